@@ -1,0 +1,24 @@
+package za.co.garvevan.business.xmlwriters;
+
+import java.io.ByteArrayOutputStream;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+
+public class SRSJAXBWriter {
+	
+	
+	/**
+	 * Marshals obj with a context built from its runtime class. The bytes are turned back into
+	 * text with the platform default charset.
+	 */
+	public static String writeXMLRoot(Object obj) throws JAXBException{
+		JAXBContext context = JAXBContext.newInstance(obj.getClass());
+		Marshaller marshaller=context.createMarshaller();
+		ByteArrayOutputStream baoStream=new ByteArrayOutputStream();
+		marshaller.marshal(obj, baoStream);
+		return baoStream.toString();
+	}
+	
+}

@@ -1,0 +1,15 @@
+package za.co.garvevan.oyl.dpe;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * No fields, so it marshals as an empty "CrfActionGroup" element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "CrfActionGroup")
+public class CrfActionGroup {
+}

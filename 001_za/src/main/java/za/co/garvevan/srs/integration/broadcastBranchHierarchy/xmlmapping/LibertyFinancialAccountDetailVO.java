@@ -1,0 +1,47 @@
+package za.co.garvevan.srs.integration.broadcastBranchHierarchy.xmlmapping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for LibertyFinancialAccountDetailVO complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyFinancialAccountDetailVO", propOrder = {
+    "externalReference"
+})
+public class LibertyFinancialAccountDetailVO {
+
+    // Marked required for the schema, but the setter accepts null and nothing here checks it. A
+    // null reference is omitted when marshalled.
+    @XmlElement(required = true)
+    protected String externalReference;
+
+    /**
+     * Gets the value of the externalReference property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getExternalReference() {
+        return externalReference;
+    }
+
+    /**
+     * Sets the value of the externalReference property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setExternalReference(String value) {
+        this.externalReference = value;
+    }
+
+}

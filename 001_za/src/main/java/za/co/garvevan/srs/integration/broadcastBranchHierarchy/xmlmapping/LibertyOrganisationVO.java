@@ -1,0 +1,37 @@
+package za.co.garvevan.srs.integration.broadcastBranchHierarchy.xmlmapping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Holds a single optional element. When legalForm is null it is omitted, and the type is written
+ * with no content.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyOrganisationVO", propOrder = { "legalForm" })
+public class LibertyOrganisationVO {
+
+	protected LibertyEnumeration legalForm;
+
+	/**
+	 * Gets the value of the legalForm property.
+	 * 
+	 * @return possible object is {@link LibertyEnumeration }
+	 * 
+	 */
+	public LibertyEnumeration getLegalForm() {
+		return legalForm;
+	}
+
+	/**
+	 * Sets the value of the legalForm property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link LibertyEnumeration }
+	 * 
+	 */
+	public void setLegalForm(LibertyEnumeration value) {
+		this.legalForm = value;
+	}
+}

@@ -1,0 +1,30 @@
+package za.co.garvevan.srs.integration.core.book.control;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java
+ * element interface generated in the
+ * za.co.garvevan.srs.integration.core.book.control package.
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the
+ * Java representation for XML content. The Java representation of XML content
+ * can consist of schema derived interfaces and classes representing the binding
+ * of schema type definitions, element declarations and model groups. Factory
+ * methods for each of these are provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    /**
+     * Create an instance of {@link Control }
+     * 
+     */
+    public Control createControl() {
+        // JAXB finds this registry when a context is built from the package name. The Control it
+        // returns has every field null, TransType included.
+        return new Control();
+    }
+
+}

@@ -1,0 +1,300 @@
+package za.co.garvevan.xml.hierarchy;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * <p>Java class for LibertyContactPointVO complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyContactPointVO", propOrder = {
+    "effectiveFrom",
+    "effectiveTo",
+    "replacementTime",
+    "creationTime",
+    "createdBy",
+    "authorisedBy",
+    "oid",
+    "isDefault",
+    "isPostalAddress",
+    "isActive",
+    "electronicAddressVO",
+    "addressVO",
+    "telephoneNumberVO"
+})
+public class LibertyContactPointVO {
+
+    // The timestamps are bound as xsd:dateTime. Here effectiveFrom precedes effectiveTo, the
+    // reverse of LibertyAgreementRoleVO, so element order differs between the two types.
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar effectiveFrom;
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar effectiveTo;
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar replacementTime;
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar creationTime;
+    // createdBy comes before authorisedBy here, unlike LibertyAgreementRoleVO. A null string
+    // leaves its element out.
+    protected String createdBy;
+    protected String authorisedBy;
+    // Because oid is a Long wrapper, null means no element, which is distinct from 0.
+    protected Long oid;
+    // Boolean wrappers keep an absent flag apart from false. Unboxing a null one throws
+    // NullPointerException.
+    protected Boolean isDefault;
+    protected Boolean isPostalAddress;
+    protected Boolean isActive;
+    // The electronic, postal-style and telephone forms are independent and all optional, and
+    // nothing here requires exactly one of them. Each has an explicit capitalised name in the
+    // stated namespace.
+    @XmlElement(name = "ElectronicAddressVO", namespace = "liberty.biztalk.prov.serv.srs.hierarchy.transforms")
+    protected LibertyElectronicAddressVO electronicAddressVO;
+    @XmlElement(name = "AddressVO", namespace = "liberty.biztalk.prov.serv.srs.hierarchy.transforms")
+    protected LibertyAddressVO addressVO;
+    @XmlElement(name = "TelephoneNumberVO", namespace = "liberty.biztalk.prov.serv.srs.hierarchy.transforms")
+    protected LibertyTelephoneNumberVO telephoneNumberVO;
+
+    /**
+     * Gets the value of the effectiveFrom property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     */
+    public XMLGregorianCalendar getEffectiveFrom() {
+        return effectiveFrom;
+    }
+
+    /**
+     * Sets the value of the effectiveFrom property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     */
+    public void setEffectiveFrom(XMLGregorianCalendar value) {
+        this.effectiveFrom = value;
+    }
+
+    /**
+     * Gets the value of the effectiveTo property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     */
+    public XMLGregorianCalendar getEffectiveTo() {
+        return effectiveTo;
+    }
+
+    /**
+     * Sets the value of the effectiveTo property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     */
+    public void setEffectiveTo(XMLGregorianCalendar value) {
+        this.effectiveTo = value;
+    }
+
+    /**
+     * Gets the value of the replacementTime property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     */
+    public XMLGregorianCalendar getReplacementTime() {
+        return replacementTime;
+    }
+
+    /**
+     * Sets the value of the replacementTime property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     */
+    public void setReplacementTime(XMLGregorianCalendar value) {
+        this.replacementTime = value;
+    }
+
+    /**
+     * Gets the value of the creationTime property.
+     *
+     * @return possible object is {@link XMLGregorianCalendar }
+     */
+    public XMLGregorianCalendar getCreationTime() {
+        return creationTime;
+    }
+
+    /**
+     * Sets the value of the creationTime property.
+     *
+     * @param value allowed object is {@link XMLGregorianCalendar }
+     */
+    public void setCreationTime(XMLGregorianCalendar value) {
+        this.creationTime = value;
+    }
+
+    /**
+     * Gets the value of the createdBy property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    /**
+     * Sets the value of the createdBy property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setCreatedBy(String value) {
+        this.createdBy = value;
+    }
+
+    /**
+     * Gets the value of the authorisedBy property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getAuthorisedBy() {
+        return authorisedBy;
+    }
+
+    /**
+     * Sets the value of the authorisedBy property.
+     *
+     * @param value allowed object is {@link String }
+     */
+    public void setAuthorisedBy(String value) {
+        this.authorisedBy = value;
+    }
+
+    /**
+     * Gets the value of the oid property.
+     *
+     * @return possible object is {@link Long }
+     */
+    public Long getOid() {
+        return oid;
+    }
+
+    /**
+     * Sets the value of the oid property.
+     *
+     * @param value allowed object is {@link Long }
+     */
+    public void setOid(Long value) {
+        this.oid = value;
+    }
+
+    /**
+     * Gets the value of the isDefault property.
+     *
+     * @return possible object is {@link Boolean }
+     */
+    public Boolean isIsDefault() {
+        // The doubled prefix follows from the field name isDefault. Bean tools may not recognise
+        // is-getters that return Boolean, while JAXB binds the field itself.
+        return isDefault;
+    }
+
+    /**
+     * Sets the value of the isDefault property.
+     *
+     * @param value allowed object is {@link Boolean }
+     */
+    public void setIsDefault(Boolean value) {
+        this.isDefault = value;
+    }
+
+    /**
+     * Gets the value of the isPostalAddress property.
+     *
+     * @return possible object is {@link Boolean }
+     */
+    public Boolean isIsPostalAddress() {
+        return isPostalAddress;
+    }
+
+    /**
+     * Sets the value of the isPostalAddress property.
+     *
+     * @param value allowed object is {@link Boolean }
+     */
+    public void setIsPostalAddress(Boolean value) {
+        this.isPostalAddress = value;
+    }
+
+    /**
+     * Gets the value of the isActive property.
+     *
+     * @return possible object is {@link Boolean }
+     */
+    public Boolean isIsActive() {
+        return isActive;
+    }
+
+    /**
+     * Sets the value of the isActive property.
+     *
+     * @param value allowed object is {@link Boolean }
+     */
+    public void setIsActive(Boolean value) {
+        this.isActive = value;
+    }
+
+    /**
+     * Gets the value of the electronicAddressVO property.
+     *
+     * @return possible object is {@link LibertyElectronicAddressVO }
+     */
+    public LibertyElectronicAddressVO getElectronicAddressVO() {
+        return electronicAddressVO;
+    }
+
+    /**
+     * Sets the value of the electronicAddressVO property.
+     *
+     * @param value allowed object is {@link LibertyElectronicAddressVO }
+     */
+    public void setElectronicAddressVO(LibertyElectronicAddressVO value) {
+        this.electronicAddressVO = value;
+    }
+
+    /**
+     * Gets the value of the addressVO property.
+     *
+     * @return possible object is {@link LibertyAddressVO }
+     */
+    public LibertyAddressVO getAddressVO() {
+        // This returns the held instance, not a copy, so changes to it show in this contact point.
+        return addressVO;
+    }
+
+    /**
+     * Sets the value of the addressVO property.
+     *
+     * @param value allowed object is {@link LibertyAddressVO }
+     */
+    public void setAddressVO(LibertyAddressVO value) {
+        this.addressVO = value;
+    }
+
+    /**
+     * Gets the value of the telephoneNumberVO property.
+     *
+     * @return possible object is {@link LibertyTelephoneNumberVO }
+     */
+    public LibertyTelephoneNumberVO getTelephoneNumberVO() {
+        return telephoneNumberVO;
+    }
+
+    /**
+     * Sets the value of the telephoneNumberVO property.
+     *
+     * @param value allowed object is {@link LibertyTelephoneNumberVO }
+     */
+    public void setTelephoneNumberVO(LibertyTelephoneNumberVO value) {
+        this.telephoneNumberVO = value;
+    }
+
+}

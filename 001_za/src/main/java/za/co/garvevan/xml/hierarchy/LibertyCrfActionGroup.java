@@ -1,0 +1,40 @@
+package za.co.garvevan.xml.hierarchy;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for LibertyCrfActionGroup complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyCrfActionGroup", propOrder = {
+    "errorInfo"
+})
+public class LibertyCrfActionGroup {
+
+    // ErrorInfo is the only child. A null leaves the group element with no content.
+    @XmlElement(name = "ErrorInfo")
+    protected LibertyErrorInfo errorInfo;
+
+    /**
+     * Gets the value of the errorInfo property.
+     *
+     * @return possible object is {@link LibertyErrorInfo }
+     */
+    public LibertyErrorInfo getErrorInfo() {
+        return errorInfo;
+    }
+
+    /**
+     * Sets the value of the errorInfo property.
+     *
+     * @param value allowed object is {@link LibertyErrorInfo }
+     */
+    public void setErrorInfo(LibertyErrorInfo value) {
+        this.errorInfo = value;
+    }
+
+}

@@ -1,0 +1,77 @@
+package za.co.garvevan.xml.hierarchy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * Written as kind first, then one value element per list item, in list order.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyDateProperty", propOrder = {
+    "kind",
+    "value"
+})
+public class LibertyDateProperty {
+
+    // Primitive, so a missing kind reads as 0 and kind is always written.
+    protected long kind;
+    // required only shapes the generated schema. An empty list writes no value element and raises
+    // no error.
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "date")
+    protected List<XMLGregorianCalendar> value;
+
+    /**
+     * Gets the value of the kind property.
+     * 
+     */
+    public long getKind() {
+        return kind;
+    }
+
+    /**
+     * Sets the value of the kind property.
+     * 
+     */
+    public void setKind(long value) {
+        this.kind = value;
+    }
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the value property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getValue().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link XMLGregorianCalendar }
+     * 
+     * 
+     */
+    public List<XMLGregorianCalendar> getValue() {
+        // Created lazily so callers can add dates without a null check.
+        if (value == null) {
+            value = new ArrayList<XMLGregorianCalendar>();
+        }
+        return this.value;
+    }
+
+}

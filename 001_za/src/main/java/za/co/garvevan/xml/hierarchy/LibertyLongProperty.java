@@ -1,0 +1,73 @@
+package za.co.garvevan.xml.hierarchy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Written as kind, then zero or more value elements.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LibertyLongProperty", propOrder = {
+    "kind",
+    "value"
+})
+public class LibertyLongProperty {
+
+    protected long kind;
+    // Boxed Long items, each of which must fit in a signed 64-bit long, unlike
+    // LibertyIntegerProperty. Not required, so the list may be empty.
+    @XmlElement(type = Long.class)
+    protected List<Long> value;
+
+    /**
+     * Gets the value of the kind property.
+     * 
+     */
+    public long getKind() {
+        return kind;
+    }
+
+    /**
+     * Sets the value of the kind property.
+     * 
+     */
+    public void setKind(long value) {
+        this.kind = value;
+    }
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the value property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getValue().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link Long }
+     * 
+     * 
+     */
+    public List<Long> getValue() {
+        // Created on first call and never null to callers.
+        if (value == null) {
+            value = new ArrayList<Long>();
+        }
+        return this.value;
+    }
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Places the root statement element and the named rowData type in the liberty/srs namespace.
+ */
+@XmlSchema(namespace = "liberty/srs")
+package za.co.garvevan.xml.incentive.practicefee;
+
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,45 @@
+package za.co.garvevan.srs.dao;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import javax.ejb.EJBContext;
+import javax.naming.NamingException;
+
+import za.co.garvevan.exceptions.ExceptionUtils;
+import za.co.garvevan.exceptions.SystemException;
+import za.co.garvevan.srs.util.LoggerTemplate;
+
+/**
+ * DAO class that returns Recruitment Overrider details a Reporting object
+ * 
+ */
+
+public class RecruitmentOverriderReportDAO {
+    
+    /**
+     * Returns the recruitment overrider rows for one incentive request. A JNDI failure surfaces as
+     * SQLException, and a query failure as SystemException.
+     */
+    public static List getDPEDetails(EJBContext ejbContext, long incentiveRequestOID) throws SQLException { 
+        // Boxed as Long to match the BIGINT parameter that RecruitmentOverriderQuery declares.
+        Object parms[] = new Object[] {new Long(incentiveRequestOID)};
+        RecruitmentOverriderQuery get = null;
+        try {
+            get = new RecruitmentOverriderQuery();
+            LoggerTemplate logger = ReportingLogger.getLogger(ejbContext);
+            // The guard stops the SQL and parameter text being built when debug is off.
+            if (logger.isDebugEnabled()) logger.debug("SQL: " + get.getSql() + " PARAMS: " + incentiveRequestOID);
+            return get.execute(parms);
+        } catch (SQLException sqle) {
+            // The wrapped error keeps the OID and SQL text for tracing.
+            throw (SystemException) ExceptionUtils.getInstance().add(sqle, 
+                "Unabled to retrieve Reqruitment Overrider log rows for OID " + incentiveRequestOID + " SQL Error: " + sqle.getMessage() + " SQL: " + get.getSql() + " PARAMS: " + incentiveRequestOID,
+                0, ExceptionUtils.ERROR, SystemException.class); 
+        } catch (NamingException e) {
+            // The naming failure is rethrown as SQLException so callers deal with a single checked
+            // type.
+            throw new SQLException("Unable to get a connection to the DB, JNDI Naming lookup error " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package za.co.garvevan.srs.dao;
+
+/**
+ * Declares no members and extends only Object.
+ */
+public class TaxBasisChangeQuery {}

@@ -1,0 +1,6 @@
+package za.co.garvevan.srs.domain.hierarchy;
+
+public class HierarchyBroadcastConstants
+{
+	public static final String PARAMETER_BROADCAST_NODE_ID = "nodeId";
+}

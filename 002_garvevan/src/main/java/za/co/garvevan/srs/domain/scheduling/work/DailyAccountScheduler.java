@@ -1,0 +1,69 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import java.rmi.RemoteException;
+import java.util.Properties;
+
+import javax.ejb.CreateException;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+
+/**
+ * Work unit that runs the daily account schedulers through the remote SchedulingManager bean.
+ */
+public class DailyAccountScheduler extends AbstractSRSWork {
+	/**
+	 * The parameter string is accepted and ignored, so any value, including null, builds the same
+	 * work.
+	 */
+	public DailyAccountScheduler(String param) {
+	}
+
+	public void release() {
+	}
+
+	/**
+	 * Returns RETURN_SUCCESS only after the remote call returns. Naming, remote and create
+	 * failures share one progress message and give RETURN_ERROR_TECHNICAL.
+	 */
+	@Override
+	public int execute() {
+		setProgress("Starting daily account schedulers ");
+
+		try {
+
+			Properties props = new Properties();
+
+			Context ctx = new InitialContext(props);
+			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
+
+			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
+					.narrow(obj, SchedulingManagerHome.class);
+
+			SchedulingManager schedulingManager = home.create();
+			schedulingManager.processDailyAccountScheduler();
+			setProgress("Daily account schedulers done");
+
+			return SchedulingConstants.RETURN_SUCCESS;
+
+		} catch (NamingException e) {
+
+			setProgress("Daily account schedulers done with errors - "
+					+ e.getMessage());
+
+		} catch (RemoteException e) {
+
+			setProgress("Daily account schedulers done with errors - " + e.getMessage());
+		} catch (CreateException e) {
+
+			setProgress("Daily account schedulers done with errors - " + e.getMessage());
+		}
+
+		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
+	}
+}

@@ -1,0 +1,80 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import java.rmi.RemoteException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Properties;
+
+import javax.ejb.CreateException;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+
+/**
+ * Processes BBFReports
+ *
+ */
+public class MonthlyBBFReports extends AbstractSRSWork {
+
+	Date scheduleDate;
+
+	/**
+	 * The param must start with a yyyy-MM-dd date, or a ParseException stops construction. A null
+	 * param throws NullPointerException.
+	 */
+	public MonthlyBBFReports(String param) throws ParseException {
+
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy-MM-dd");
+        // Lenient parsing rolls invalid days forward ("2024-02-30" becomes 1 March), and the time
+        // is midnight in the default zone.
+        scheduleDate = formatter.parse(param);           
+	}
+
+	public void release() {
+
+	}
+
+	/**
+	 * Only naming, create and remote failures map to RETURN_ERROR_TECHNICAL.
+	 */
+	public int execute() {
+
+		setProgress("Starting BBF Reports");
+
+		try {
+
+			Properties props = new Properties();
+			Context ctx = new InitialContext(props);
+
+			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
+			// narrow handles an RMI-IIOP stub, which a plain cast may reject.
+			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(obj, SchedulingManagerHome.class);
+			SchedulingManager schedulingManager = home.create();
+
+			schedulingManager.processBBFReports(scheduleDate);
+			setProgress("BBF Reports done");
+            return SchedulingConstants.RETURN_SUCCESS;
+
+		} catch(NamingException e) {
+
+			setProgress("Error processing BBF Reports: " + e.getMessage());
+
+		} catch(CreateException e) {
+
+			setProgress("Error processing BBF Reports: " + e.getMessage());
+
+		} catch(RemoteException e) {
+
+			setProgress("Error processing BBF Reports: " + e.getMessage());
+
+		}
+
+		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
+	}
+}

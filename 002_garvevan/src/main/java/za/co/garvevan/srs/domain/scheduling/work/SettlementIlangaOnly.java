@@ -1,0 +1,74 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import java.rmi.RemoteException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Properties;
+
+import javax.ejb.CreateException;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+
+/**
+ * Scheduled work that runs the Ilanga / CAL only settlement for one date through the remote
+ * SchedulingManager.
+ */
+public class SettlementIlangaOnly extends AbstractSRSWork {
+
+	Date schedulingDate;
+
+	/**
+	 * Expects yyyy-MM-dd. The formatter is lenient, so an out-of-range day rolls into the next
+	 * month, and text after the date is ignored. Bad input fails here rather than in execute.
+	 */
+	public SettlementIlangaOnly(String schedulingDate) throws ParseException {
+		SimpleDateFormat  formatter = new SimpleDateFormat  ("yyyy-MM-dd");
+		this.schedulingDate = formatter.parse(schedulingDate);
+	}
+
+	public void release() {
+	}
+
+	/**
+	 * Only naming, create and remote failures become RETURN_ERROR_TECHNICAL. Runtime exceptions
+	 * from the manager reach the caller.
+	 */
+	public int execute() {
+		setProgress("Starting Settlements for Ilanga / CAL Only");
+		
+		try 
+		{
+			Properties props=new Properties();
+			Context ctx=new InitialContext(props);
+			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
+			// A remote home is narrowed, not cast directly, because the lookup may return an IIOP
+			// stub.
+			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
+			SchedulingManager schedulingManager = home.create();
+			schedulingManager.processSettlementsIlangaOnly(this.schedulingDate);
+			setProgress("Settlements for Ilanga / CAL Only done");
+			return SchedulingConstants.RETURN_SUCCESS;
+		}
+		catch (NamingException e) 
+		{
+			setProgress("Error processing Settlements: "+e.getMessage());
+		}
+		catch (CreateException e) 
+		{
+			setProgress("Error processing Settlements: "+e.getMessage());
+		} catch (RemoteException e) {
+			setProgress("Error processing Settlements: "+e.getMessage());
+		}
+		
+		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
+		
+	}
+
+}

@@ -1,0 +1,99 @@
+package za.co.garvevan.srs.integration.bind;
+
+/**
+ * Abstract base for query bindings. It holds identifiers and an optional key group and delegates
+ * validation to Castor.
+ */
+public abstract class LibertyGenericQuery implements java.io.Serializable {
+
+    private java.lang.String _id;
+
+    /**
+     * Typed as Object, so any value can be stored. Nothing is checked until Castor marshals or
+     * validates it.
+     */
+    private java.lang.Object _refid;
+
+    private java.lang.String _externalRefid;
+
+    private java.lang.String _supertype;
+
+    private za.co.garvevan.srs.integration.bind.KeyGroup _keyGroup;
+
+    public LibertyGenericQuery()
+    {
+        super();
+    }
+
+    public java.lang.String getExternalRefid()
+    {
+        return this._externalRefid;
+    }
+
+    public java.lang.String getId()
+    {
+        return this._id;
+    }
+
+    public za.co.garvevan.srs.integration.bind.KeyGroup getKeyGroup()
+    {
+        return this._keyGroup;
+    }
+
+    public java.lang.Object getRefid()
+    {
+        return this._refid;
+    }
+
+    public java.lang.String getSupertype()
+    {
+        return this._supertype;
+    }
+
+    /**
+     * Returns false instead of throwing on a validation failure. The reason is discarded.
+     */
+    public boolean isValid()
+    {
+        try {
+            validate();
+        }
+        catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void setExternalRefid(java.lang.String externalRefid)
+    {
+        this._externalRefid= externalRefid;
+    }
+
+    public void setId(java.lang.String id)
+    {
+        this._id= id;
+    }
+
+    public void setKeyGroup(za.co.garvevan.srs.integration.bind.KeyGroup keyGroup)
+    {
+        this._keyGroup= keyGroup;
+    }
+
+    public void setRefid(java.lang.Object refid)
+    {
+        this._refid= refid;
+    }
+
+    public void setSupertype(java.lang.String supertype)
+    {
+        this._supertype= supertype;
+    }
+
+    public void validate()
+        throws org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    }
+
+}

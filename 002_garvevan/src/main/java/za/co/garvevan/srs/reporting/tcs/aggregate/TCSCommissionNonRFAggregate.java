@@ -1,0 +1,66 @@
+package za.co.garvevan.srs.reporting.tcs.aggregate;
+
+import za.co.garvevan.srs.reporting.tcs.TCSCertificate;
+import za.co.garvevan.srs.reporting.tcs.TCSCompanyProductMap;
+import za.co.garvevan.srs.reporting.tcs.TCSPayment;
+import za.co.garvevan.srs.reporting.tcs.TCSRetirementFundProductLookup;
+import za.co.garvevan.srs.util.agreement.PrimaryContractedTo;
+
+public class TCSCommissionNonRFAggregate extends TCSAggregate
+{
+
+    /** @return 'Non Retirement Fund Commission' */
+    public String getName()
+    {
+        return "Non Retirement Fund Commission";
+    }
+
+    /** @return 3606_N */
+    public String getCode()
+    {
+        return "3606_N";
+    }
+
+    public void init()
+    {
+        setTypeList("NonRetirementFundCommission");
+    }
+
+    /**
+     * Mirrors the retirement fund aggregate with the outcomes swapped. When the lookup is
+     * definite, a payment lands in only one of the two.
+     */
+    public boolean evaluatePayment(TCSPayment i_payment)
+    {
+        TCSCertificate certificate = getCertificate();
+        long companyId = -1;
+
+        // When the type id is 0 or below, the company stays -1 and can only equal a certificate
+        // company id of -1.
+        if(i_payment.getTypeId() > 0)
+        {
+            companyId = TCSCompanyProductMap
+                    .getCompanyForProduct(i_payment.getProductreference() ,
+                            PrimaryContractedTo
+                                    .getPrimaryContractedTo(getAgreement().getKind(),
+                                            i_payment.getPaymentDate()) ,
+                            i_payment.getPaymentDate());
+        }
+
+        if(companyId != certificate.getCompanyId()) return false;
+
+        // use product lookup first
+        int result = TCSRetirementFundProductLookup
+                .isRetirementFundEarning((int)i_payment.getProductreference() ,
+                        i_payment.getTypeId());
+        // A definite lookup answer wins. Any other result falls back to the
+        // NonRetirementFundCommission type list. The product reference is cast to int.
+        if(result == TCSRetirementFundProductLookup.NON_RETIREMENT_FUND) return true;
+
+        if(result == TCSRetirementFundProductLookup.RETIREMENT_FUND) return false;
+
+        // else use backup method
+        return isTypeInList(i_payment.getTypeId());
+
+    }
+}

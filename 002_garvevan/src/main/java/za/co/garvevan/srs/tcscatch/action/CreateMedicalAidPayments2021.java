@@ -1,0 +1,254 @@
+package za.co.garvevan.srs.tcscatch.action;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.srs.tcscatch.vo.AgreementRetiredStatusReasonObject;
+import za.co.garvevan.srs.tcscatch.vo.CertificateAgreement;
+import za.co.garvevan.srs.tcscatch.vo.MedicalAid;
+import za.co.garvevan.srs.tcscatch.vo.MedicalAidCalculationObject;
+import za.co.garvevan.srs.tcscatch.vo.Payment;
+import za.co.garvevan.xml.processor.NodeInstance;
+import za.co.garvevan.xml.processor.Parameter;
+import za.co.garvevan.xml.processor.XMLApplicationException;
+import za.co.garvevan.xml.processor.XMLException;
+
+/**
+ * The purpose of this class is to create the medical aid financial transactions.
+ * <p>
+ * When we get here we have the medical aid requests (request list), the
+ * medical aid calculation records (request calculation list) and the retired
+ * status reasons of the agreement.
+ *
+ * <ol>
+ * <li>If the agreement is not retired, or retired with status reason "Retired
+ * Active": for each medical aid request dated on or after the status date, and
+ * for each calculation record, a contribution payment is created.
+ * <li>A single aggregate balancing payment is created for this agreement when
+ * calculation records are present.
+ * <li>If the agreement is otherwise retired, only the balancing payment is
+ * created.
+ * </ol>
+ */
+public class CreateMedicalAidPayments2021 extends AbstractAction {
+
+    /**
+     * Field initializers run before this body, so logger is already set here. The level applies to
+     * the log4j logger that every instance of this class shares.
+     */
+    public CreateMedicalAidPayments2021() {
+        logger.setLevel(Level.DEBUG);
+    }
+    private ArrayList<Payment> result;
+    private CertificateAgreement agreement;
+    private BigDecimal firstTwoMembers;
+    private BigDecimal remainingDependants;
+    private Set<Long> pensionerContraTypeSet;
+
+    private static Set<String> retiredStatusSet = new HashSet<String>();
+    /**
+     * Compared against the first retired status reason after trimming, ignoring case.
+     */
+    private static final String RETIRED_ACTIVE_STATUS = "Retired Active";
+
+    static {
+        // load all the "retired status types"
+        for (AgreementStatusType status : AgreementStatusType.getRetiredStatus()) {
+            retiredStatusSet.add(status.getDescription().toUpperCase());
+        }
+    }
+
+    private Logger logger = Logger.getLogger(this.getClass());
+
+    @Override
+    public void execute(NodeInstance nodeInstance) throws XMLApplicationException, XMLException {
+        // get the parameters
+
+        Parameter pPensionerContraTypes = getParameter(nodeInstance, "MedicalAidContraTypes", false);
+        if (pPensionerContraTypes != null) {
+            pensionerContraTypeSet = new HashSet<Long>();
+            for (Long l : pPensionerContraTypes.getLongArrayValue()) {
+                pensionerContraTypeSet.add(l);
+            }
+        }
+
+        Parameter resultListName = getParameter(nodeInstance, "RequestListName", true);
+        Parameter calculationListName = getParameter(nodeInstance, "RequestCalculationListName", true);
+        // Required like the two above. Each value is the node result name under which a list was
+        // stored.
+        Parameter retiredStatusReasonListName = getParameter(nodeInstance, "RequestRetiredStatusReasonListName", true);
+        // get the agreement
+        agreement = (CertificateAgreement) nodeInstance.getResult("Agreement");
+        // get the current status and status date
+        String status = agreement.getStatus();
+        // Status and status date must be non-null. The status is upper-cased for the retired
+        // lookup, and every request date is compared against the status date.
+        Date statusDate = agreement.getStatusDate();
+
+        // is the agreement status retired ?
+        boolean isRetired = retiredStatusSet.contains(status.toUpperCase());
+        if (logger.isDebugEnabled())
+            logger.info("Medical aid: Get agreement status agreementNr=" + agreement.getSrsId()
+                    + "  ,status=" + agreement.getStatus() + "  ,statusDate="
+                    + agreement.getStatusDate() + "  ,isRetired=" + isRetired);
+
+        // get list of medical aids
+        Collection<MedicalAid> medicalAidRequests = (Collection<MedicalAid>) nodeInstance
+                .getResult((String) resultListName.getValue());
+        Collection<za.co.garvevan.srs.tcscatch.vo.MedicalAidCalculationObject> medicalAidCalculationRequests = (Collection<MedicalAidCalculationObject>) nodeInstance
+                .getResult((String) calculationListName.getValue());
+        Collection<AgreementRetiredStatusReasonObject> retiredStatusReasonList = (Collection<AgreementRetiredStatusReasonObject>) nodeInstance
+                .getResult((String) retiredStatusReasonListName.getValue());
+        // Stays equal to isRetired unless a retired agreement's first status reason is Retired
+        // Active. So isRetired && isRetiredReason means retired without that reason.
+        boolean isRetiredReason = isRetired;
+        String lastStatusReason = "";
+        if (isRetired) {
+            if (retiredStatusReasonList != null && retiredStatusReasonList.size() > 0) {
+                // Only the first element in the collection's iteration order is examined. A null
+                // element or a null reason leaves the agreement treated as retired.
+                AgreementRetiredStatusReasonObject obj = new ArrayList<AgreementRetiredStatusReasonObject>(retiredStatusReasonList).get(0);//get the first retired status reason
+                lastStatusReason = ((obj == null) ? null : obj.getStatusReason());
+                if (lastStatusReason != null && lastStatusReason.trim().equalsIgnoreCase(RETIRED_ACTIVE_STATUS)) {
+                    isRetiredReason = false;//retired with Retired Active (RA) reason, flip flag to active
+                }
+            }
+            // Logged at info for every retired agreement, not only when debug is enabled.
+            logger.info("Retired agreement " + agreement.getSrsId() + " retrieved status reason list size = " + ((retiredStatusReasonList != null) ? "" + retiredStatusReasonList.size() : "Null") + "    - isStatusReasonRetired =" + isRetiredReason + "    - last status Reason = '" + lastStatusReason + "'");
+        }
+        result = new ArrayList<Payment>();
+        for (MedicalAid medicalAidRequest : medicalAidRequests) {
+            // A Retired Active agreement is passed as not retired, so it gets the code 3810
+            // request payments just like an active one.
+            result.addAll(getPayments(medicalAidRequest, (isRetired && isRetiredReason), statusDate));
+            nodeInstance.log("Finished creating medical aid payments, total " + result.size(), 3);
+        }
+        // Get calculation objects - as pensioner medical aid records
+        if (medicalAidCalculationRequests != null && medicalAidCalculationRequests.size() > 0) {
+            BigDecimal totalEmployee = null;
+            BigDecimal totalContrib = null;
+            BigDecimal totalContribSum = null;
+            Date executedDate = null;
+            for (za.co.garvevan.srs.tcscatch.vo.MedicalAidCalculationObject calcRequest : medicalAidCalculationRequests) {
+                // The year-to-date totals and the executed date come from the first record only;
+                // the monthly contributions are summed over all records.
+                if (totalEmployee == null) {
+                    totalEmployee = calcRequest.getTotalEmployerYTD();
+                    totalContrib = calcRequest.getTotalContributionYTD();
+                    executedDate = calcRequest.getExecutedDate();
+                    totalContribSum = calcRequest.getContributionsPerMonth();
+                } else {
+                    totalContribSum = totalContribSum.add(calcRequest.getContributionsPerMonth());
+                }
+                // Create payments (per month per member)
+                if (isRetired && isRetiredReason)//skip retired, not Retired Active
+                {
+                    // The sum is updated before this skip, so records that get no 4005 payment
+                    // still count toward the retired balancing amount.
+                    continue;
+                }
+                result.add(createPayment(calcRequest.getContributionsPerMonth(), "4005",
+                        calcRequest.getExecutedDate(), null));
+            }
+            // Create final balancing payment (total)
+            BigDecimal value = isRetired ? totalContribSum.subtract(totalEmployee) : totalContrib.subtract(totalEmployee);
+            // For any retired agreement, Retired Active included, the amount is the summed monthly
+            // contributions minus employer YTD, e.g. 400 + 400 + 400 - 900 = 300. Otherwise it is
+            // contribution YTD minus employer YTD. The tax code follows the combined flag, so a
+            // Retired Active agreement gets 4474.
+            result.add(createPayment(value,
+                    (isRetired && isRetiredReason ? "4493" : "4474"), executedDate, null));//retired sets 4493, otherwise 4474
+        }
+        nodeInstance.log("Finished creating medical aid payments, total " + result.size(), 3);
+    }
+
+    /**
+     * Returns an empty list or one code 3810 payment. A payment is made only when the flag is
+     * false and the request is dated on or after the status date, an equal date included. Execute
+     * passes false for Retired Active agreements.
+     */
+    public Collection<Payment> getPayments(MedicalAid medicalAidRequest, boolean isRetired,
+            Date statusDate) {
+        // This local list shadows the result field; execute adds its payments to the field.
+        ArrayList<Payment> result = new ArrayList<Payment>();
+        // only requests dated on or after the agreement status date
+        // produce a payment
+        boolean isRetiredTransaction = isRetired
+                && statusDate.compareTo(medicalAidRequest.getRequestedDate()) <= 0;
+
+        if (!isRetired && (statusDate.compareTo(medicalAidRequest.getRequestedDate()) <= 0)) {
+
+            // create the contribution payment
+            // when the agreement is retired, these payments will not be
+            // created
+            BigDecimal contributionAmount = medicalAidRequest.getRequestAmount();
+            Payment contributionPayment = createPayment(contributionAmount,
+                    "3810", medicalAidRequest.getRequestedDate(),
+                    Long.valueOf(medicalAidRequest.getTypeId()));
+            result.add(contributionPayment);
+        }
+        return result;
+    }
+
+    /**
+     * This method creates the payments
+     *
+     * @param fringeBenefit
+     * @param taxCode
+     * @param requestedDate
+     * @param typeId
+     * @return the created payment
+     */
+    private Payment createPayment(BigDecimal fringeBenefit, String taxCode, Date requestedDate,
+            Long typeId) {
+        // create the payment
+        Payment payment = new Payment();
+
+        // set the medical aid transient indicator
+        payment.setMedicalAid(true);
+
+        // now set the tax code
+        payment.setTaxCode(taxCode);
+        payment.setAmount(fringeBenefit);
+
+        // this payment is not a fringe benefit
+        payment.setFringeBenefit(false);
+
+        // Set the allocation payment to a dummy
+        payment.setOid(-1L);
+
+        // dummy product reference
+        payment.setProductRef(99999L);
+
+        // the source and target accounts
+        payment.setSourceAccount(0L);
+        payment.setTargetAccount(0L);
+
+        // Add member dependant type id to the payment
+        payment.setTypeId((typeId == null) ? 99999L : typeId.longValue());
+
+        // Add payment date
+        payment.setPaymentDate(requestedDate);
+
+        return payment;
+    }
+
+    /**
+     * This method gets the result
+     */
+    @Override
+    public Object getResult(String resultName) {
+        // The name is ignored. Every name yields the same list, which is null until execute has
+        // run.
+        return result;
+    }
+
+}

@@ -1,0 +1,5 @@
+package za.co.garvevan.srs.util.command;
+
+public interface Command {
+  void execute() throws CommandException;
+}
