@@ -3,7 +3,7 @@ package za.co.garvevan.srs.dao;
 import javax.ejb.EJBContext;
 
 import za.co.garvevan.common.logging.HeaderVO;
-import za.co.garvevan.intermediary.util.HeaderVOFactory;
+import za.co.garvevan.srs.util.HeaderVOFactory;
 import za.co.garvevan.srs.config.SRSContext;
 import za.co.garvevan.srs.config.SRSLoggerFactory;
 import za.co.garvevan.srs.util.LoggerTemplate;

@@ -2,7 +2,7 @@ package za.co.garvevan.srs.dao;
 
 import javax.naming.NamingException;
 
-import za.co.garvevan.agreement.util.jdbc.SqlUpdate;
+import za.co.garvevan.srs.util.jdbc.SqlUpdate;
 import za.co.garvevan.srs.util.jdbc.DataSourceUtil;
 
 /**

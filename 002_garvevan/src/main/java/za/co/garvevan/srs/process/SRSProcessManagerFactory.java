@@ -6,11 +6,11 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
-import za.co.garvevan.common.factory.home.AbstractEJBHomeFactory;
 import za.co.garvevan.common.factory.home.HomeFactory;
 import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.system.ServiceNotAvailableChainedException;
 import za.co.garvevan.srs.config.SRSHomeMetaDataFactory;
+import za.co.garvevan.srs.util.AbstractEJBHomeFactory;
 
 /**
  * Client-side factory that implements the home interface itself. It forwards create to the real

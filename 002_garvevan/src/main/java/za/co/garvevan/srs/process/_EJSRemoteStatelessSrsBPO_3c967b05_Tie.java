@@ -409,7 +409,7 @@ org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStr
             throw ex; 
         }   
         catch ( Throwable ex ) {   
-            throw new org.omg.CORBA.UnknownException(ex); 
+            throw new org.omg.CORBA.portable.UnknownException(ex); 
         }   
 
     }   

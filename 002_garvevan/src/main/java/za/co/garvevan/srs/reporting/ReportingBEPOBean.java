@@ -50,7 +50,7 @@ import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.fatal.CommunicationException;
 import za.co.garvevan.exceptions.integration.MessengerException;
-import za.co.garvevan.ftx.ratingutil.DateUtil;
+import za.co.garvevan.srs.util.DateUtil;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
 import za.co.garvevan.integration.bind.ls.LongService;
 import za.co.garvevan.integration.bind.retire.DueToRetire;

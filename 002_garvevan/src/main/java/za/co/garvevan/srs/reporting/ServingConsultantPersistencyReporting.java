@@ -37,7 +37,7 @@ import za.co.garvevan.agreement.logic.aggregation.ServicingPersitencyFilter;
 import za.co.garvevan.agreement.process.AgreementManagerBPOHome;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.exceptions.SystemException;
-import za.co.garvevan.ftx.ratingutil.DateUtil;
+import za.co.garvevan.srs.util.DateUtil;
 import za.co.garvevan.integration.bind.newci.servicingpersitency.ConsultantFinancePersistency;
 import za.co.garvevan.integration.bind.newci.servicingpersitency.ConsultantFinanceRator;
 import za.co.garvevan.integration.bind.newci.servicingpersitency.IntermediaryDetail;

@@ -21,7 +21,7 @@ import za.co.garvevan.agreement.common.exceptions.ProductNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.SpecificationDoesNotSupportActualsException;
 import za.co.garvevan.agreement.common.exceptions.SpecificationViolationException;
 import za.co.garvevan.agreement.common.exceptions.VOtoDOConversionException;
-import za.co.garvevan.agreement.domain.spec.util.party.PartyUtil;
+import za.co.garvevan.srs.util.party.PartyUtil;
 import za.co.garvevan.agreement.process.AgreementManagerBPO;
 import za.co.garvevan.business.agreement.IAgreementManagement;
 import za.co.garvevan.business.party.IPartyManagement;

@@ -45,7 +45,7 @@ import za.co.garvevan.helpers.communication.MailHelper;
 import za.co.garvevan.helpers.communication.SMSHelper;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
 import za.co.garvevan.intermediary.exceptions.IntermediaryException;
-import za.co.garvevan.intermediary.util.agreement.AgreementUtil;
+import za.co.garvevan.srs.util.agreement.AgreementUtil;
 import za.co.garvevan.party.exceptions.InvalidPartyRegException;
 import za.co.garvevan.party.exceptions.InvalidRolePlayerException;
 import za.co.garvevan.party.exceptions.MissingDataException;

@@ -11,7 +11,7 @@ import javax.naming.NamingException;
 
 import org.apache.log4j.Logger;
 
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;

@@ -1,6 +1,6 @@
 package za.co.garvevan.srs.reporting.commstmt;
 
-import common.Logger;
+import org.apache.log4j.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -25,7 +25,7 @@ import za.co.garvevan.account.domain.vo.AccountEntryVO;
 import za.co.garvevan.account.domain.vo.AccountSearchCriteriaVO;
 import za.co.garvevan.account.domain.vo.BalanceVO;
 import za.co.garvevan.account.exception.AccountEntryNotFoundException;
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.agreement.client.bd.AgreementBD;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
 import za.co.garvevan.agreement.client.vo.AgreementVO;

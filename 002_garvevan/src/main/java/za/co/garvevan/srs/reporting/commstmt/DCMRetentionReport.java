@@ -11,14 +11,14 @@ import java.util.Iterator;
 
 import za.co.garvevan.account.domain.vo.BalanceVO;
 import za.co.garvevan.account.exception.AccountEntryNotFoundException;
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
-import za.co.garvevan.ftx.domain.exception.PMPNotFoundException;
+import za.co.garvevan.srs.util.ftx.exception.PMPNotFoundException;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionElementVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.account.VATRateType;

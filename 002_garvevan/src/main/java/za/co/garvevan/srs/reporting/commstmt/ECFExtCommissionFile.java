@@ -15,7 +15,7 @@ import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
-import za.co.garvevan.ftx.domain.exception.PMPNotFoundException;
+import za.co.garvevan.srs.util.ftx.exception.PMPNotFoundException;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionElementVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.account.VATRateType;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.rmi.RemoteException;
 
 import za.co.garvevan.account.domain.vo.AccountVO;
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.SystemException;

@@ -11,7 +11,7 @@ import org.apache.log4j.Logger;
 import za.co.garvevan.account.domain.enumeration.DebitCreditEnumeration;
 import za.co.garvevan.account.domain.vo.BalanceVO;
 import za.co.garvevan.account.exception.AccountEntryNotFoundException;
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;

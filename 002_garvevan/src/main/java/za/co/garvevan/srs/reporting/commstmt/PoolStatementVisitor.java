@@ -11,7 +11,7 @@ import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
-import za.co.garvevan.ftx.domain.exception.MPENotFoundException;
+import za.co.garvevan.srs.util.ftx.exception.MPENotFoundException;
 import za.co.garvevan.ftx.domain.exception.MoneyProvisionNotFoundException;
 import za.co.garvevan.ftx.domain.vo.AccountBasedProvisionVO;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionElementVO;

@@ -14,7 +14,7 @@ import za.co.garvevan.account.domain.vo.AccountSearchCriteriaVO;
 import za.co.garvevan.account.domain.vo.AccountVO;
 import za.co.garvevan.account.domain.vo.BalanceVO;
 import za.co.garvevan.account.exception.AccountEntryNotFoundException;
-import za.co.garvevan.account.exception.AccountNotFoundException;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.account.exception.AccountSchedulerNotFoundException;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.CurrencyAmount;
@@ -58,8 +58,6 @@ public class AccountComponentUtil {
             // exception type; only the message text tells them apart.
             return accountManagerBPO.getAccount(appContext, accountRef);
         } catch (AccountNotFoundException anf) {
-            // This is the account component's AccountNotFoundException, not the one in
-            // za.co.garvevan.srs.util.account.exception.
             throw (SystemException)ExceptionUtils.getInstance().add(anf, "Account Not Found Exception in AccountManagerBPO.", 
                     					0, ExceptionUtils.FATAL, SystemException.class);
         } catch (ValidationChainedException vce) {

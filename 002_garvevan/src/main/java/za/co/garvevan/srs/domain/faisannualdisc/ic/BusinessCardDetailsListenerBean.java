@@ -32,7 +32,7 @@ import za.co.garvevan.helpers.communication.MailingException;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
 import za.co.garvevan.integration.xml.CharsetHelper;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
-import za.co.garvevan.interfaces.services.ServiceSearchType;
+import za.co.garvevan.xml.autoreply.request.ServiceSearchType;
 import za.co.garvevan.persistence.agreement.IAgreementEntityManager;
 import za.co.garvevan.persistence.agreement.entity.fastlane.AgreementStatusFLO;
 import za.co.garvevan.persistence.party.IPartyEntityManager;

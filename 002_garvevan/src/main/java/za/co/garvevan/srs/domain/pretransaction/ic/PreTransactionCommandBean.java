@@ -28,7 +28,7 @@ public class PreTransactionCommandBean extends AbstractCommandMessageBean implem
 	 * Always the shared SRS context.
 	 */
 	public ComponentContext getComponentContext() {
-		return SRSContext.getSRSContext();
+		return (ComponentContext) SRSContext.getSRSContext();
 	}
 
 }

@@ -24,7 +24,7 @@ public class StanlibDPECommandBean extends AbstractCommandMessageBean implements
 	}
 
 	public ComponentContext getComponentContext() {
-		return SRSContext.getSRSContext();
+		return (ComponentContext) SRSContext.getSRSContext();
 	}
 
 }

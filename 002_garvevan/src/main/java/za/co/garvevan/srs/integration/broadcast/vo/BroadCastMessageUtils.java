@@ -2012,8 +2012,10 @@ public class BroadCastMessageUtils {
 			libertyRolePlayerVO.setPartyRegistrationVO(partyRegistrationVO);
 		}
 
-		// The AttachedPartyRoleVOList is always set.
-		libertyRolePlayerVO.setAttachedPartyRoleVO(attachedPartyRoleVOList);
+		// A party without attached roles has none to set.
+		if(attachedPartyRoleVOList != null){
+			libertyRolePlayerVO.setAttachedPartyRoleVO(attachedPartyRoleVOList);
+		}
 
 		return libertyRolePlayerVO;
 	}

@@ -1,12 +1,8 @@
 package za.co.garvevan.srs.util.rating.bank;
 
-import za.co.garvevan.ftx.ratingutil.TableProxy;
+import za.co.garvevan.srs.util.rating.TableProxy;
 import za.co.garvevan.rating.vo.Table;
 
-/**
- * Extends the TableProxy from za.co.garvevan.ftx.ratingutil, not the one in srs.util.rating that
- * the other bank tables use.
- */
 public class BankCodesViewTable extends TableProxy {
 	public static final String SRS_BANK_CODES_VIEW_TABLE = "SRS.BANK_CODES";
 	public static final String SRS_AGREEMENT_CODE = "SRS_AGREEMENT_CODE";

@@ -1,0 +1,36 @@
+package za.co.garvevan.integration.bind.commstmt;
+
+/**
+ * Class ATEADEntry.
+ */
+public class ATEADEntry extends BasicEntryType implements java.io.Serializable {
+
+
+    public ATEADEntry() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static ATEADEntry unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (ATEADEntry) org.exolab.castor.xml.Unmarshaller.unmarshal(ATEADEntry.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,45 @@
+package za.co.garvevan.integration.bind.commstmt;
+
+/**
+ * Class TEADEntry.
+ */
+public class TEADEntry implements java.io.Serializable {
+
+    private java.math.BigDecimal _amount;
+
+    public TEADEntry() {
+        super();
+    }
+
+    public java.math.BigDecimal getAmount() {
+        return this._amount;
+    }
+
+    public void setAmount(java.math.BigDecimal amount) {
+        this._amount = amount;
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static TEADEntry unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (TEADEntry) org.exolab.castor.xml.Unmarshaller.unmarshal(TEADEntry.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.account.domain.bpo;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface AccountManagerBPOHome extends EJBHome {
+
+    AccountManagerBPO create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,11 @@
+package za.co.garvevan.activity.bpo;
+
+import java.rmi.RemoteException;
+import javax.ejb.EJBObject;
+import za.co.garvevan.activity.vo.ActivityVO;
+import za.co.garvevan.common.exceptions.ServiceNotFoundException;
+
+public interface ActivityManagerBPO extends EJBObject {
+
+    long addActivity(ActivityVO activityVO) throws RemoteException, ServiceNotFoundException;
+}

@@ -1,0 +1,21 @@
+package za.co.garvevan.agreement.domain.spec.util.agreement;
+
+import javax.ejb.FinderException;
+
+import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
+import za.co.garvevan.agreement.domain.actual.OnlyActualDO;
+import za.co.garvevan.agreement.domain.actual.RequestDO;
+
+/**
+ * The parts of a distribute policy earning request.
+ */
+public final class DistributePolicyEarningUtil {
+
+    private DistributePolicyEarningUtil() {
+    }
+
+    /** The component the earning was distributed to. */
+    public static OnlyActualDO getTargetActual(RequestDO request) throws OnlyActualNotFoundException, FinderException {
+        return request.getTargetActual();
+    }
+}

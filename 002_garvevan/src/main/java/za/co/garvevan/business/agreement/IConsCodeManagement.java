@@ -1,0 +1,7 @@
+package za.co.garvevan.business.agreement;
+
+/**
+ * Consultant code service, looked up through ServiceLocator.
+ */
+public interface IConsCodeManagement {
+}

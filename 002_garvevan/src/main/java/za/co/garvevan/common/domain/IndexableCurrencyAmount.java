@@ -1,0 +1,12 @@
+package za.co.garvevan.common.domain;
+
+/**
+ * An amount of money that an index may escalate; it starts at the amount given.
+ */
+public class IndexableCurrencyAmount extends CurrencyAmount
+{
+	public IndexableCurrencyAmount(CurrencyAmount currencyAmount)
+	{
+		super(currencyAmount.getValue(), currencyAmount.getCurrencyCode());
+	}
+}

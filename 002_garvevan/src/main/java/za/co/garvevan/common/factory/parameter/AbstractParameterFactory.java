@@ -1,0 +1,38 @@
+package za.co.garvevan.common.factory.parameter;
+
+import java.util.StringTokenizer;
+
+import za.co.garvevan.common.context.ComponentContextI;
+import za.co.garvevan.common.exceptions.ServiceNotFoundException;
+import za.co.garvevan.jndi.JndiObjectFactory;
+
+/**
+ * Reads settings from the component's settings bundle.
+ */
+public abstract class AbstractParameterFactory implements ParameterFactoryI
+{
+	protected abstract ComponentContextI getComponentContext();
+
+	public String getParameter(String parameterName)
+	{
+		try
+		{
+			return JndiObjectFactory.getParameterData(parameterName, getComponentContext().getComponentConfig()).getValue();
+		}
+		catch (ServiceNotFoundException e)
+		{
+			return null;
+		}
+	}
+
+	public int[] getIntArrayParameter(String parameterName)
+	{
+		StringTokenizer tokens = new StringTokenizer(getParameter(parameterName), ",", false);
+		int[] values = new int[tokens.countTokens()];
+		for (int i = 0; i < values.length; i++)
+		{
+			values[i] = Integer.parseInt(tokens.nextToken());
+		}
+		return values;
+	}
+}

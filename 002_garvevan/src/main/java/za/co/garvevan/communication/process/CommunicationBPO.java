@@ -1,0 +1,10 @@
+package za.co.garvevan.communication.process;
+
+import java.rmi.RemoteException;
+import javax.ejb.EJBObject;
+import za.co.garvevan.common.domain.ObjectReference;
+
+public interface CommunicationBPO extends EJBObject {
+
+    void addContextForContent(ObjectReference context, Long contentOid) throws RemoteException;
+}

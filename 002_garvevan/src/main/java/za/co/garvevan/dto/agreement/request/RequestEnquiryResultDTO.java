@@ -1,0 +1,19 @@
+package za.co.garvevan.dto.agreement.request;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of the rows a request enquiry found.
+ */
+public class RequestEnquiryResultDTO implements Serializable {
+    private List resultList;
+
+    public List getResultList() {
+        return resultList;
+    }
+
+    public void setResultList(List resultList) {
+        this.resultList = resultList;
+    }
+}

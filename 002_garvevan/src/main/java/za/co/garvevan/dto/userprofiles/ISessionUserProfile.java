@@ -1,0 +1,6 @@
+package za.co.garvevan.dto.userprofiles;
+
+public interface ISessionUserProfile {
+
+    long getPartyOid();
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.ftx.domain.bpo;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface FtxManagerBPOHome extends EJBHome {
+
+    FtxManagerBPO create() throws CreateException, RemoteException;
+}

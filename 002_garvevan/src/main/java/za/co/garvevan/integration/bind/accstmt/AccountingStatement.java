@@ -1,0 +1,36 @@
+package za.co.garvevan.integration.bind.accstmt;
+
+/**
+ * Class AccountingStatement.
+ */
+public class AccountingStatement implements java.io.Serializable {
+
+
+    public AccountingStatement() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static AccountingStatement unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (AccountingStatement) org.exolab.castor.xml.Unmarshaller.unmarshal(AccountingStatement.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,62 @@
+package za.co.garvevan.integration.bind.ci.pers;
+
+/**
+ * Class Month4to12.
+ */
+public class Month4to12 implements java.io.Serializable {
+
+    private java.util.ArrayList _policyCountDetailList = new java.util.ArrayList();
+
+    public Month4to12() {
+        super();
+    }
+
+    public void addPolicyCountDetail(PolicyCountDetail vPolicyCountDetail) {
+        _policyCountDetailList.add(vPolicyCountDetail);
+    }
+
+    public PolicyCountDetail getPolicyCountDetail(int index) {
+        return (PolicyCountDetail) _policyCountDetailList.get(index);
+    }
+
+    public PolicyCountDetail[] getPolicyCountDetail() {
+        return (PolicyCountDetail[]) _policyCountDetailList.toArray(new PolicyCountDetail[_policyCountDetailList.size()]);
+    }
+
+    public int getPolicyCountDetailCount() {
+        return _policyCountDetailList.size();
+    }
+
+    public void setPolicyCountDetail(int index, PolicyCountDetail vPolicyCountDetail) {
+        _policyCountDetailList.set(index, vPolicyCountDetail);
+    }
+
+    public void setPolicyCountDetail(PolicyCountDetail[] policyCountDetailArray) {
+        _policyCountDetailList.clear();
+        _policyCountDetailList.addAll(java.util.Arrays.asList(policyCountDetailArray));
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static Month4to12 unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (Month4to12) org.exolab.castor.xml.Unmarshaller.unmarshal(Month4to12.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

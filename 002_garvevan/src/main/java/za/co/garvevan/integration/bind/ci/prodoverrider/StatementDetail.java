@@ -1,0 +1,54 @@
+package za.co.garvevan.integration.bind.ci.prodoverrider;
+
+/**
+ * Class StatementDetail.
+ */
+public class StatementDetail implements java.io.Serializable {
+
+    private org.exolab.castor.types.Date _statementDate;
+    private java.lang.String _statementHeading;
+
+    public StatementDetail() {
+        super();
+    }
+
+    public org.exolab.castor.types.Date getStatementDate() {
+        return this._statementDate;
+    }
+
+    public void setStatementDate(org.exolab.castor.types.Date statementDate) {
+        this._statementDate = statementDate;
+    }
+
+    public java.lang.String getStatementHeading() {
+        return this._statementHeading;
+    }
+
+    public void setStatementHeading(java.lang.String statementHeading) {
+        this._statementHeading = statementHeading;
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static StatementDetail unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (StatementDetail) org.exolab.castor.xml.Unmarshaller.unmarshal(StatementDetail.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,7 @@
+package za.co.garvevan.interfaces.persistence.agreement.request;
+
+/**
+ * A request that a request enquiry finds.
+ */
+public interface IRequestEnquiryRow {
+}

@@ -1,0 +1,4 @@
+package za.co.garvevan.intermediary.maintainpaymentdetails.ip.broker;
+
+public interface IaaXmlBroker {
+}

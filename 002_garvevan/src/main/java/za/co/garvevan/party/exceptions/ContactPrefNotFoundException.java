@@ -1,0 +1,21 @@
+package za.co.garvevan.party.exceptions;
+
+import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
+import za.co.garvevan.exceptions.ChainDetailI;
+
+public class ContactPrefNotFoundException extends LogicExecutionException {
+
+    private static final long serialVersionUID = 1L;
+
+    public ContactPrefNotFoundException() {
+        super();
+    }
+
+    public ContactPrefNotFoundException(ChainDetailI detail) {
+        super(detail);
+    }
+
+    public ContactPrefNotFoundException(String details, int detailLocation, int detailStatus) {
+        super(details, detailLocation, detailStatus);
+    }
+}

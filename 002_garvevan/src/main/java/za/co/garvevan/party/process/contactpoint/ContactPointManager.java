@@ -1,0 +1,7 @@
+package za.co.garvevan.party.process.contactpoint;
+
+import javax.ejb.EJBObject;
+
+public interface ContactPointManager extends EJBObject {
+
+}

@@ -1,0 +1,6 @@
+package za.co.garvevan.persistence.account.entity.fastlane;
+
+public interface IFtxAccountEntityManager {
+
+    Long getRoleplayerOidUsingPaymentSchedulerOid(Long paymentSchedulerOid);
+}

@@ -1,0 +1,7 @@
+package za.co.garvevan.persistence.agreement;
+
+/**
+ * Reads processed policy earnings (contracts) for enquiries.
+ */
+public interface IContractEnquiryEntityManager {
+}

@@ -1,0 +1,19 @@
+package za.co.garvevan.persistence.rating.entity.fastlane;
+
+import java.io.Serializable;
+
+public class EntrepreneurManFeeRatesPerCategoryFLO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String categoryDescription;
+    private long categoryID;
+
+    public String getCategoryDescription() {
+        return categoryDescription;
+    }
+
+    public long getCategoryID() {
+        return categoryID;
+    }
+}

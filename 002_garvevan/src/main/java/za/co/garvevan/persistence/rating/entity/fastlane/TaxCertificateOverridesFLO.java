@@ -1,0 +1,15 @@
+package za.co.garvevan.persistence.rating.entity.fastlane;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class TaxCertificateOverridesFLO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private BigDecimal amount;
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+}

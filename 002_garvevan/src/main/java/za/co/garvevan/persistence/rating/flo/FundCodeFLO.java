@@ -1,0 +1,19 @@
+package za.co.garvevan.persistence.rating.flo;
+
+import java.io.Serializable;
+
+public class FundCodeFLO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer productCode;
+    private Integer reference;
+
+    public Integer getProductCode() {
+        return productCode;
+    }
+
+    public Integer getReference() {
+        return reference;
+    }
+}

@@ -1,0 +1,24 @@
+package za.co.garvevan.persistence.rating.flo;
+
+import java.io.Serializable;
+
+public class ProductCodeFLO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String batch;
+    private String productDescription;
+    private Integer reference;
+
+    public String getBatch() {
+        return batch;
+    }
+
+    public String getProductDescription() {
+        return productDescription;
+    }
+
+    public Integer getReference() {
+        return reference;
+    }
+}

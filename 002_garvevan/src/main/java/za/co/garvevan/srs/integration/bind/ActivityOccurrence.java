@@ -1,0 +1,36 @@
+package za.co.garvevan.srs.integration.bind;
+
+/**
+ * Class ActivityOccurrence.
+ */
+public class ActivityOccurrence extends LibertyActivityOccurrence implements java.io.Serializable {
+
+
+    public ActivityOccurrence() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static ActivityOccurrence unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (ActivityOccurrence) org.exolab.castor.xml.Unmarshaller.unmarshal(ActivityOccurrence.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,36 @@
+package za.co.garvevan.srs.integration.bind;
+
+/**
+ * Class PaymentAmount.
+ */
+public class PaymentAmount extends LibertyCurrencyAmount implements java.io.Serializable {
+
+
+    public PaymentAmount() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static PaymentAmount unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (PaymentAmount) org.exolab.castor.xml.Unmarshaller.unmarshal(PaymentAmount.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,45 @@
+package za.co.garvevan.srs.integration.bind;
+
+/**
+ * Class SettlementPaymentRequest.
+ */
+public class SettlementPaymentRequest extends LibertyCommandRequestBase implements java.io.Serializable {
+
+    private APayment _APayment;
+
+    public SettlementPaymentRequest() {
+        super();
+    }
+
+    public APayment getAPayment() {
+        return this._APayment;
+    }
+
+    public void setAPayment(APayment APayment) {
+        this._APayment = APayment;
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static SettlementPaymentRequest unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (SettlementPaymentRequest) org.exolab.castor.xml.Unmarshaller.unmarshal(SettlementPaymentRequest.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,36 @@
+package za.co.garvevan.srs.integration.bind;
+
+/**
+ * Class ValueRangeStart.
+ */
+public class ValueRangeStart implements java.io.Serializable {
+
+
+    public ValueRangeStart() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public static ValueRangeStart unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (ValueRangeStart) org.exolab.castor.xml.Unmarshaller.unmarshal(ValueRangeStart.class, reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        new org.exolab.castor.xml.Validator().validate(this);
+    }
+
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.activity.bpo;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface ActivityManagerBPOHome extends EJBHome {
+
+    ActivityManagerBPO create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,7 @@
+package za.co.garvevan.party.process.admin;
+
+import javax.ejb.EJBObject;
+
+public interface AdminManager extends EJBObject {
+
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.party.process.admin;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface AdminManagerHome extends EJBHome {
+
+    AdminManager create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.party.process.party;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface PartyInterfaceHome extends EJBHome {
+
+    PartyInterface create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,10 @@
+package za.co.garvevan.party.process.partymanager;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface PartyManagerHome extends EJBHome {
+
+    PartyManager create() throws CreateException, RemoteException;
+}

@@ -1,0 +1,64 @@
+package za.co.garvevan.account.domain.bpo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import za.co.garvevan.account.domain.vo.AccountVO;
+import za.co.garvevan.account.domain.vo.BalanceVO;
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.exceptions.ExceptionUtils;
+import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
+import za.co.garvevan.standin.Ledger;
+import za.co.garvevan.standin.StandInBean;
+
+/**
+ * Stand-in for the account system's AccountManagerBPO bean: accounts kept in the stand-in
+ * ledger.
+ */
+public class AccountManagerBPOBean extends StandInBean implements AccountManagerBPO {
+
+    private final Ledger ledger = Ledger.getInstance();
+
+    /**
+     * Schedules interest on each given account: answers each account's balance today, by its oid.
+     */
+    public HashMap scheduleAccounts(ApplicationContext appContext, Map accountAndInterestRateMap) {
+        HashMap<Object, BalanceVO> result = new HashMap<Object, BalanceVO>();
+        for (Object key : accountAndInterestRateMap.keySet()) {
+            long oid = key instanceof ObjectReference ? ((ObjectReference) key).getObjectOid() : ((Number) key).longValue();
+            result.put(key, ledger.balance(oid, new java.util.Date()));
+        }
+        return result;
+    }
+
+    public AccountVO getAccount(ApplicationContext appContext, ObjectReference accountRef) throws AccountNotFoundException {
+        synchronized (ledger) {
+            AccountVO account = ledger.accounts().get(accountRef.getObjectOid());
+            if (account == null) {
+                throw new AccountNotFoundException("No account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
+            }
+            return account;
+        }
+    }
+
+    public AccountVO createAccount(ApplicationContext appContext, AccountVO accountVO) {
+        long oid = ledger.nextOid();
+        accountVO.setObjectReference(new ObjectReference(0, accountVO.getTypeOid(), oid));
+        synchronized (ledger) {
+            ledger.accounts().put(oid, accountVO);
+        }
+        return accountVO;
+    }
+
+    /**
+     * The roles of the accounts kept here.
+     */
+    public Collection getAccountRolesDueForInterestCalc(ApplicationContext appContext) {
+        synchronized (ledger) {
+            return new ArrayList<Object>(ledger.accountRoles().values());
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package za.co.garvevan.standin;
+
+import javax.naming.Context;
+import javax.naming.NamingException;
+
+import za.co.garvevan.account.domain.bpo.AccountBPOBean;
+import za.co.garvevan.account.domain.bpo.AccountBPOHome;
+import za.co.garvevan.account.domain.bpo.AccountManagerBPOBean;
+import za.co.garvevan.account.domain.bpo.AccountManagerBPOHome;
+import za.co.garvevan.activity.bpo.ActivityManagerBPOBean;
+import za.co.garvevan.activity.bpo.ActivityManagerBPOHome;
+import za.co.garvevan.communication.process.CommunicationBPOBean;
+import za.co.garvevan.communication.process.CommunicationBPOHome;
+import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
+import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
+import za.co.garvevan.ftx.domain.bpo.FtxBPOBean;
+import za.co.garvevan.ftx.domain.bpo.FtxBPOHome;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
+import za.co.garvevan.ftx.domain.bpo.MoneyProvisionBPOBean;
+import za.co.garvevan.ftx.domain.bpo.MoneyProvisionBPOHome;
+import za.co.garvevan.ftx.domain.bpo.MoneySchedulerBPOBean;
+import za.co.garvevan.ftx.domain.bpo.MoneySchedulerBPOHome;
+import za.co.garvevan.party.process.admin.AdminManagerBean;
+import za.co.garvevan.party.process.admin.AdminManagerHome;
+import za.co.garvevan.party.process.contactpoint.ContactPointManagerBean;
+import za.co.garvevan.party.process.contactpoint.ContactPointManagerHome;
+import za.co.garvevan.party.process.party.PartyInterfaceBean;
+import za.co.garvevan.party.process.party.PartyInterfaceHome;
+import za.co.garvevan.party.process.partymanager.PartyManagerBean;
+import za.co.garvevan.party.process.partymanager.PartyManagerHome;
+import za.co.garvevan.party.process.partyrole.PartyRoleBPOBean;
+import za.co.garvevan.party.process.partyrole.PartyRoleBPOLocal;
+import za.co.garvevan.party.process.partyrole.PartyRoleManagerBean;
+import za.co.garvevan.party.process.partyrole.PartyRoleManagerHome;
+import za.co.garvevan.party.process.roleplayer.RolePlayerManagerBean;
+import za.co.garvevan.party.process.roleplayer.RolePlayerManagerHome;
+import za.co.garvevan.persistence.account.FtxEntityManagerBean;
+import za.co.garvevan.persistence.account.IAccountEntryEntityManager;
+import za.co.garvevan.persistence.account.IFtxEntityManager;
+import za.co.garvevan.persistence.account.entity.fastlane.IFtxAccountEntityManager;
+import za.co.garvevan.persistence.party.IPartyEntityManager;
+import za.co.garvevan.persistence.party.PartyEntityManagerBean;
+import za.co.garvevan.persistence.rating.FundCodeEntityManager;
+import za.co.garvevan.persistence.rating.IBankCodesEntityManager;
+import za.co.garvevan.persistence.rating.IDescriptionEntityManager;
+import za.co.garvevan.persistence.rating.IDifferentialFactorEntityManager;
+import za.co.garvevan.persistence.rating.IFranchiseInterestEntityManager;
+import za.co.garvevan.persistence.rating.IPoolTransferQualifyingProductsEntityManager;
+import za.co.garvevan.persistence.rating.IRatingEntityManager;
+import za.co.garvevan.persistence.rating.ProductCodesEntityManager;
+import za.co.garvevan.persistence.rating.RatingEntityManagerBean;
+import za.co.garvevan.rating.bpo.RatingBPOBean;
+import za.co.garvevan.rating.bpo.RatingBPOHome;
+
+/**
+ * Stand-in for the deployment of the party, account, FTX, rating, activity and communication
+ * systems: binds their stand-in homes under ejb/NAME (the default name of SRS's home meta data)
+ * and their local beans and entity managers under ejblocal: and the interface's name (what
+ * ServiceLocator looks up).
+ */
+public final class StandInServices {
+
+    private StandInServices() {
+    }
+
+    public static void bindAll(Context context) throws NamingException {
+        context.rebind("ejb/AccountBPO", StandInHome.of(AccountBPOHome.class, new AccountBPOBean()));
+        context.rebind("ejb/AccountManagerBPO", StandInHome.of(AccountManagerBPOHome.class, new AccountManagerBPOBean()));
+        context.rebind("ejb/FtxBPO", StandInHome.of(FtxBPOHome.class, new FtxBPOBean()));
+        context.rebind("ejb/FtxManagerBPO", StandInHome.of(FtxManagerBPOHome.class, new FtxManagerBPOBean()));
+        context.rebind("ejb/MoneyProvisionBPO", StandInHome.of(MoneyProvisionBPOHome.class, new MoneyProvisionBPOBean()));
+        context.rebind("ejb/MoneySchedulerBPO", StandInHome.of(MoneySchedulerBPOHome.class, new MoneySchedulerBPOBean()));
+        context.rebind("ejb/RatingBPO", StandInHome.of(RatingBPOHome.class, new RatingBPOBean()));
+        context.rebind("ejb/PartyManager", StandInHome.of(PartyManagerHome.class, new PartyManagerBean()));
+        context.rebind("ejb/PartyRoleManager", StandInHome.of(PartyRoleManagerHome.class, new PartyRoleManagerBean()));
+        context.rebind("ejb/RolePlayerManager", StandInHome.of(RolePlayerManagerHome.class, new RolePlayerManagerBean()));
+        context.rebind("ejb/PartyInterface", StandInHome.of(PartyInterfaceHome.class, new PartyInterfaceBean()));
+        context.rebind("ejb/ContactPointManager", StandInHome.of(ContactPointManagerHome.class, new ContactPointManagerBean()));
+        context.rebind("ejb/AdminManager", StandInHome.of(AdminManagerHome.class, new AdminManagerBean()));
+        context.rebind("ejb/ActivityManagerBPO", StandInHome.of(ActivityManagerBPOHome.class, new ActivityManagerBPOBean()));
+        context.rebind("ejb/CommunicationBPO", StandInHome.of(CommunicationBPOHome.class, new CommunicationBPOBean()));
+        context.rebind("ejb/CommunicationManagerBPO", StandInHome.of(CommunicationManagerBPOHome.class, new CommunicationManagerBPOBean()));
+        context.rebind(local(PartyRoleBPOLocal.class), new PartyRoleBPOBean());
+        context.rebind(local(IPartyEntityManager.class), new PartyEntityManagerBean());
+        FtxEntityManagerBean ftx = new FtxEntityManagerBean();
+        for (Class<?> type : new Class<?>[] { IFtxEntityManager.class, IAccountEntryEntityManager.class, IFtxAccountEntityManager.class }) {
+            context.rebind(local(type), ftx);
+        }
+        RatingEntityManagerBean rating = new RatingEntityManagerBean();
+        for (Class<?> type : new Class<?>[] { IRatingEntityManager.class, IBankCodesEntityManager.class, IDescriptionEntityManager.class,
+                IPoolTransferQualifyingProductsEntityManager.class, IFranchiseInterestEntityManager.class, IDifferentialFactorEntityManager.class,
+                FundCodeEntityManager.class, ProductCodesEntityManager.class }) {
+            context.rebind(local(type), rating);
+        }
+    }
+
+    private static String local(Class<?> type) {
+        return "ejblocal:" + type.getName();
+    }
+}
