@@ -2,6 +2,7 @@ package za.co.garvevan.dto.transaction;
 
 import java.io.Serializable;
 import java.util.Date;
+import za.co.garvevan.common.domain.CurrencyAmount;
 
 public class ExternalPaymentRequestDTO implements Serializable {
 
@@ -10,7 +11,10 @@ public class ExternalPaymentRequestDTO implements Serializable {
     private String description;
     private String directiveNumber;
     private long earningType;
+    private CurrencyAmount fullAmount;
+    private CurrencyAmount it88Amount;
     private Date requestedDate;
+    private CurrencyAmount taxAmount;
 
     public void setDescription(String description) {
         this.description = description;
@@ -24,7 +28,19 @@ public class ExternalPaymentRequestDTO implements Serializable {
         this.earningType = earningType;
     }
 
+    public void setFullAmount(CurrencyAmount fullAmount) {
+        this.fullAmount = fullAmount;
+    }
+
+    public void setIt88Amount(CurrencyAmount it88Amount) {
+        this.it88Amount = it88Amount;
+    }
+
     public void setRequestedDate(Date requestedDate) {
         this.requestedDate = requestedDate;
+    }
+
+    public void setTaxAmount(CurrencyAmount taxAmount) {
+        this.taxAmount = taxAmount;
     }
 }

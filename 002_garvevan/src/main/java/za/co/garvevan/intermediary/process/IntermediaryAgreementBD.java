@@ -1,11 +1,13 @@
 package za.co.garvevan.intermediary.process;
 
 import java.rmi.RemoteException;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import javax.ejb.CreateException;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.agreement.common.exceptions.ConformanceTypeViolationException;
@@ -29,7 +31,7 @@ import za.co.garvevan.srs.util.gui.RequestValuesVO;
 /**
  * Business delegate of the intermediary agreement service: looks its home up by name and passes each call on.
  */
-public class IntermediaryAgreementBD {
+public class IntermediaryAgreementBD implements IntermediaryAgreementBPO {
 
     /** The name under which the IntermediaryAgreementBPO home is bound. */
     public static final String JNDI_NAME = "ejb/IntermediaryAgreementBPO";
@@ -72,8 +74,8 @@ public class IntermediaryAgreementBD {
         return getService().getDueSchedulers(ctx, dueDate);
     }
 
-    public void processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
-        getService().processAllLoanFringeBenefits(ctx, requestValues);
+    public Collection processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+        return getService().processAllLoanFringeBenefits(ctx, requestValues);
     }
 
     public RequestVO processInterestOnlyRepayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ComponentNotFoundException, ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
@@ -98,5 +100,13 @@ public class IntermediaryAgreementBD {
 
     public RequestVO settlePayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().settlePayment(ctx, agreement, requestValues);
+    }
+
+    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName) throws RemoteException {
+        return getService().calculateIncentive(ctx, agreement, runDate, effectiveDate, productName);
+    }
+
+    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName, Date startDate, Date endDate) throws RemoteException {
+        return getService().calculateIncentive(ctx, agreement, runDate, effectiveDate, productName, startDate, endDate);
     }
 }

@@ -1,9 +1,9 @@
 package za.co.garvevan.intermediary.process;
 
 import java.rmi.RemoteException;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import javax.ejb.EJBObject;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
@@ -26,9 +26,9 @@ import za.co.garvevan.srs.util.agreement.exception.RoleKindNotFoundException;
 import za.co.garvevan.srs.util.gui.RequestValuesVO;
 
 /**
- * Remote interface of the intermediary agreement service: the processes run on an intermediary agreement.
+ * The intermediary agreement service: the processes run on an intermediary agreement.
  */
-public interface IntermediaryAgreementBPO extends EJBObject {
+public interface IntermediaryAgreementBPO {
 
     PaymentScheduleVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO paymentSchedule) throws RemoteException;
 
@@ -44,7 +44,7 @@ public interface IntermediaryAgreementBPO extends EJBObject {
 
     List getDueSchedulers(ApplicationContext ctx, Date dueDate) throws RemoteException;
 
-    void processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException;
+    Collection processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException;
 
     RequestVO processInterestOnlyRepayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ComponentNotFoundException, ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException;
 

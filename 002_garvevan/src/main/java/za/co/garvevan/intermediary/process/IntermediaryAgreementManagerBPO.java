@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import javax.ejb.EJBObject;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
@@ -20,9 +19,9 @@ import za.co.garvevan.intermediary.exceptions.RequestNotFoundException;
 import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
 
 /**
- * Remote interface of the intermediary agreement manager service.
+ * The intermediary agreement manager service.
  */
-public interface IntermediaryAgreementManagerBPO extends EJBObject {
+public interface IntermediaryAgreementManagerBPO {
 
     IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws ProductNotFoundException, RemoteException, SpecificationDoesNotSupportActualsException;
 

@@ -23,5 +23,5 @@ public interface ProcessControlManager extends EJBObject {
 
     RequestVO request(ApplicationContext ctx, UserSecurityProfile profile, RequestKindEnumeration kind, RequestVO targetRequest, RequestValuesVO requestValues) throws IntermediaryException, RemoteException;
 
-    Object view(ApplicationContext ctx, UserSecurityProfile profile, OnlyActualVO actual, RequestVO request, String viewName) throws IntermediaryException, RemoteException;
+    boolean view(ApplicationContext ctx, UserSecurityProfile profile, OnlyActualVO actual, RequestVO request, String viewName) throws IntermediaryException, RemoteException;
 }

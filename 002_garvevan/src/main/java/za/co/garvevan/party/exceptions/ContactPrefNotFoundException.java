@@ -1,9 +1,9 @@
 package za.co.garvevan.party.exceptions;
 
-import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
+import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
-public class ContactPrefNotFoundException extends LogicExecutionException {
+public class ContactPrefNotFoundException extends ApplicationException {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,9 +1,9 @@
 package za.co.garvevan.party.exceptions;
 
-import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
+import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
-public class InvalidPartyRegException extends LogicExecutionException {
+public class InvalidPartyRegException extends ApplicationException {
 
     private static final long serialVersionUID = 1L;
 

@@ -7,6 +7,9 @@ import za.co.garvevan.dto.persistence.party.flow.PartyRoleRolePlayerFLO;
 import za.co.garvevan.interfaces.party.IPartyNameAndIdFLO;
 import za.co.garvevan.persistence.party.entity.fastlane.PartyNameAndIDFLO;
 
+/**
+ * Entity manager of the party system, looked up as ejblocal: and this interface's name.
+ */
 public interface IPartyEntityManager {
 
     List<Long> findAllActivePartiesWithRegistrationtypeAuthorityEffectivedate(long registrationType, Long authority, Date effectiveDate);

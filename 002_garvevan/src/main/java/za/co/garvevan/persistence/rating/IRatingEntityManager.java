@@ -12,6 +12,9 @@ import za.co.garvevan.persistence.rating.entity.fastlane.ProductionClubStatusCon
 import za.co.garvevan.persistence.rating.entity.fastlane.RiskBenefitFLO;
 import za.co.garvevan.persistence.rating.entity.fastlane.TaxCertificateOverridesFLO;
 
+/**
+ * Entity manager of the rating system, looked up as ejblocal: and this interface's name.
+ */
 public interface IRatingEntityManager {
 
     List<IDValueDTO> getAllAQCGroups();

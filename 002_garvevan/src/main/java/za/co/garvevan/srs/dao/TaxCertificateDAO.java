@@ -528,10 +528,10 @@ public class TaxCertificateDAO
     }
     
     /**
-     * Runs the TCSAddressPrepare update with an empty parameter array. NamingException is declared
-     * directly here rather than wrapped as SQLException.
+     * Runs the TCSAddressPrepare update with an empty parameter array. NamingException and the
+     * update's SQLException are declared directly here.
      */
-    public static void prepareAddres() throws NamingException {
+    public static void prepareAddres() throws NamingException, SQLException {
         TCSAddressPrepare pr = new TCSAddressPrepare();
         pr.update(new Object[0]);
     }

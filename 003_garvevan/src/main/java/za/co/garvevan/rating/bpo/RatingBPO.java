@@ -10,6 +10,9 @@ import za.co.garvevan.rating.sql.PreparedStatementHolder;
 import za.co.garvevan.rating.vo.Table;
 import za.co.garvevan.rating.vo.TableMetaData;
 
+/**
+ * Remote interface of the rating system's RatingBPO bean, with the methods SRS calls.
+ */
 public interface RatingBPO extends EJBObject {
 
     Table getTable(ApplicationContext appContext, String tableId, List tableQueryKeys)

@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the rating system's RatingBPO bean.
+ */
 public interface RatingBPOHome extends EJBHome {
 
     RatingBPO create() throws CreateException, RemoteException;

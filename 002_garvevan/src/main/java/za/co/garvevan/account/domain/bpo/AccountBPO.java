@@ -14,6 +14,9 @@ import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
 import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 
+/**
+ * Remote interface of the account system's AccountBPO bean, with the methods SRS calls.
+ */
 public interface AccountBPO extends EJBObject {
 
     BalanceVO getHistoricBalance(ApplicationContext appContext, ObjectReference accountRef, Date date)

@@ -13,6 +13,9 @@ import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
 import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 
+/**
+ * Remote interface of the account system's AccountManagerBPO bean, with the methods SRS calls.
+ */
 public interface AccountManagerBPO extends EJBObject {
 
     HashMap scheduleAccounts(ApplicationContext appContext, Map accountAndInterestRateMap) throws RemoteException;

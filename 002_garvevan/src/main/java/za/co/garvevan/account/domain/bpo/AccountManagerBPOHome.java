@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the account system's AccountManagerBPO bean.
+ */
 public interface AccountManagerBPOHome extends EJBHome {
 
     AccountManagerBPO create() throws CreateException, RemoteException;

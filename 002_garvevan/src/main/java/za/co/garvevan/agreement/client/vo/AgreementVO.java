@@ -34,5 +34,5 @@ public interface AgreementVO extends OnlyActualVO {
 
     long getTopLevelAgreementId();
 
-    int getVersionNumber();
+    String getVersionNumber();
 }

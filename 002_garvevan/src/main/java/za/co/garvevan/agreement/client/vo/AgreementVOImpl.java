@@ -34,7 +34,7 @@ public class AgreementVOImpl implements AgreementVO {
     private String externalReference;
     private String productName;
     private long topLevelAgreementId;
-    private int versionNumber;
+    private String versionNumber;
 
     public AgreementVOImpl(long objectOid) {
         objectReference = new AgreementObjectReference();
@@ -122,6 +122,15 @@ public class AgreementVOImpl implements AgreementVO {
             roles.put(Integer.valueOf(roleKind), ofKind);
         }
         ofKind.add(role);
+    }
+
+    /** Every role the actual has, of all kinds. */
+    public List<AgreementRoleVO> allRoles() {
+        List<AgreementRoleVO> all = new ArrayList<AgreementRoleVO>();
+        for (List<AgreementRoleVO> ofKind : roles.values()) {
+            all.addAll(ofKind);
+        }
+        return all;
     }
 
     public OnlyActualVO[] getComponentsOfKind(int kind) throws KindNotFoundException {
@@ -244,11 +253,11 @@ public class AgreementVOImpl implements AgreementVO {
         this.topLevelAgreementId = topLevelAgreementId == null ? 0 : topLevelAgreementId.longValue();
     }
 
-    public int getVersionNumber() {
+    public String getVersionNumber() {
         return versionNumber;
     }
 
-    public void setVersionNumber(int versionNumber) {
+    public void setVersionNumber(String versionNumber) {
         this.versionNumber = versionNumber;
     }
 }

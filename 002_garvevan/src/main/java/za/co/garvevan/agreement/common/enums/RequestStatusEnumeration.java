@@ -6,7 +6,7 @@ package za.co.garvevan.agreement.common.enums;
  */
 public final class RequestStatusEnumeration extends Enumeration {
 
-    private static final String[] descriptions = {"None", "DECLINED", "EXECUTED", "RAISED"};
+    private static final String[] descriptions = {"None", "Declined", "Executed", "Raised"};
 
     public static final int _DECLINED = 1;
     public static final int _EXECUTED = 2;

@@ -7,13 +7,13 @@ import java.util.List;
  * One page of the rows a request enquiry found.
  */
 public class RequestEnquiryResultDTO implements Serializable {
-    private List resultList;
+    private List<RequestEnquiryRowDTO> resultList;
 
-    public List getResultList() {
+    public List<RequestEnquiryRowDTO> getResultList() {
         return resultList;
     }
 
-    public void setResultList(List resultList) {
+    public void setResultList(List<RequestEnquiryRowDTO> resultList) {
         this.resultList = resultList;
     }
 }

@@ -22,6 +22,9 @@ import za.co.garvevan.srs.util.ftx.exception.MoneySchedulerNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PMPNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PaymentNotFoundException;
 
+/**
+ * Remote interface of the FTX (money) system's FtxManagerBPO bean, with the methods SRS calls.
+ */
 public interface FtxManagerBPO extends EJBObject {
 
     Collection accountForAndSettleMoneyProvision(ApplicationContext appContext, ObjectReference paymentSchedulerRef, Collection moneyProvisionTypes, String externalReference)

@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the FTX (money) system's FtxManagerBPO bean.
+ */
 public interface FtxManagerBPOHome extends EJBHome {
 
     FtxManagerBPO create() throws CreateException, RemoteException;

@@ -17,6 +17,9 @@ import za.co.garvevan.srs.util.ftx.exception.MPENotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PMPNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PaymentNotFoundException;
 
+/**
+ * Remote interface of the FTX (money) system's MoneyProvisionBPO bean, with the methods SRS calls.
+ */
 public interface MoneyProvisionBPO extends EJBObject {
 
     MoneyProvisionElementVO createContraMoneyProvisionElement(ApplicationContext appContext, ObjectReference mpeRef)

@@ -26,6 +26,9 @@ import za.co.garvevan.srs.util.ftx.exception.MoneySchedulerNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PMPNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PaymentNotFoundException;
 
+/**
+ * Remote interface of the FTX (money) system's MoneySchedulerBPO bean, with the methods SRS calls.
+ */
 public interface MoneySchedulerBPO extends EJBObject {
 
     PaymentSchedulerVO addPaymentSchedule(ApplicationContext appContext, ObjectReference paymentSchedulerRef, PaymentScheduleVO paymentSchedule)

@@ -15,6 +15,9 @@ import za.co.garvevan.party.exceptions.MissingDataException;
 import za.co.garvevan.party.vo.FinancialAccountDetailVO;
 import za.co.garvevan.party.vo.PartyRegistrationVO;
 
+/**
+ * Remote interface of the party system's PartyInterface bean, with the methods SRS calls.
+ */
 public interface PartyInterface extends EJBObject {
 
     Collection getPartyRegistration(ApplicationContext appContext, ObjectReference partyRef, long type)

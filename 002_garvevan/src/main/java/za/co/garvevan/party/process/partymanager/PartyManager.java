@@ -8,6 +8,9 @@ import za.co.garvevan.party.exceptions.InvalidDataException;
 import za.co.garvevan.party.exceptions.InvalidPartyRegException;
 import za.co.garvevan.party.vo.PartyVO;
 
+/**
+ * Remote interface of the party system's PartyManager bean, with the methods SRS calls.
+ */
 public interface PartyManager extends EJBObject {
 
     PartyVO getParty(ApplicationContext appContext, ObjectReference partyRef, short requiredEntities)

@@ -10,11 +10,14 @@ import za.co.garvevan.party.exceptions.InvalidRolePlayerException;
 import za.co.garvevan.party.exceptions.MissingDataException;
 import za.co.garvevan.party.vo.PartyVO;
 
+/**
+ * Remote interface of the party system's PartyRoleManager bean, with the methods SRS calls.
+ */
 public interface PartyRoleManager extends EJBObject {
 
     PartyVO getParty(ApplicationContext appContext, ObjectReference rolePlayerRef, short requiredEntities)
             throws RemoteException, MissingDataException, InvalidRolePlayerException, InvalidPartyRegException;
 
     ObjectReference getContext(ApplicationContext appContext, ObjectReference rolePlayerRef, TypeVO contextType)
-            throws RemoteException, InvalidRolePlayerException, InvalidPartyRegException;
+            throws RemoteException, InvalidPartyRegException;
 }

@@ -11,6 +11,9 @@ import za.co.garvevan.party.exceptions.InvalidRolePlayerException;
 import za.co.garvevan.party.exceptions.MissingDataException;
 import za.co.garvevan.party.vo.EmployeeVO;
 
+/**
+ * Remote interface of the party system's RolePlayerManager bean, with the methods SRS calls.
+ */
 public interface RolePlayerManager extends EJBObject {
 
     Collection getPartyRole(ApplicationContext appContext, ObjectReference partyRef, Collection roleTypes)

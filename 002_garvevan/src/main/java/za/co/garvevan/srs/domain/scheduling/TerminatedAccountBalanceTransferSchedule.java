@@ -109,7 +109,6 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
 	}
 
 	
-	@Override
 	public void executeCalculation(ApplicationContext applicationContext) throws LogicExecutionException {
 		logger.info("Executing Terminated Franchise Advisors Balance Transfer Calculation");
 		Timestamp startTime = new Timestamp(System.currentTimeMillis());

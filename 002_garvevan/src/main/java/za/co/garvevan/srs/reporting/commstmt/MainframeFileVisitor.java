@@ -98,7 +98,7 @@ public class MainframeFileVisitor extends ConglomerateStatementVisitor {
         // fileTypes decides which transactions are sent at all. visit also needs a branch for
         // every type added here.
         fileTypes.addAll(VATRateType.getVATTypes());
-        fileTypes.addAll(ConglomerateStatementVisitor.dpeTypes);
+        fileTypes.addAll(dpeTypes);
         this.fileDates = fileDates;
 
         // One sequence value is taken per visitor, even if no record is sent later.

@@ -87,9 +87,9 @@ public interface PolicyInformationTransactionVO extends Serializable {
 
 	public void setInfoKind(String infoKind);
 
-	public int getInfoKindType();
+	public Integer getInfoKindType();
 
-	public void setInfoKindType(int infoKindType);
+	public void setInfoKindType(Integer infoKindType);
 
 	public Integer getInvestmentSource();
 

@@ -28,7 +28,7 @@ public class PolicyInformationTransactionVOImpl implements PolicyInformationTran
 	private BigDecimal fundUnitCount;
 	private BigDecimal fundUnitPrice;
 	private String infoKind;
-	private int infoKindType;
+	private Integer infoKindType;
 	private Integer investmentSource;
 	private Integer isLapse;
 	private String latestProperAgreementCode;
@@ -214,11 +214,11 @@ public class PolicyInformationTransactionVOImpl implements PolicyInformationTran
 		this.infoKind = infoKind;
 	}
 
-	public int getInfoKindType() {
+	public Integer getInfoKindType() {
 		return infoKindType;
 	}
 
-	public void setInfoKindType(int infoKindType) {
+	public void setInfoKindType(Integer infoKindType) {
 		this.infoKindType = infoKindType;
 	}
 

@@ -83,9 +83,9 @@ public interface PreTransactionVO extends Serializable {
 
 	public void setGrowthPensionIndicator(String growthPensionIndicator);
 
-	public String getGuaranteeSelected();
+	public int getGuaranteeSelected();
 
-	public void setGuaranteeSelected(String guaranteeSelected);
+	public void setGuaranteeSelected(int guaranteeSelected);
 
 	public String getGuardBankFundCode();
 

@@ -27,7 +27,7 @@ public class PreTransactionVOImpl implements PreTransactionVO {
 	private String description;
 	private String gLCompanyCode;
 	private String growthPensionIndicator;
-	private String guaranteeSelected;
+	private int guaranteeSelected;
 	private String guardBankFundCode;
 	private Integer investmentSource;
 	private String lifeAssuredName;
@@ -199,11 +199,11 @@ public class PreTransactionVOImpl implements PreTransactionVO {
 		this.growthPensionIndicator = growthPensionIndicator;
 	}
 
-	public String getGuaranteeSelected() {
+	public int getGuaranteeSelected() {
 		return guaranteeSelected;
 	}
 
-	public void setGuaranteeSelected(String guaranteeSelected) {
+	public void setGuaranteeSelected(int guaranteeSelected) {
 		this.guaranteeSelected = guaranteeSelected;
 	}
 

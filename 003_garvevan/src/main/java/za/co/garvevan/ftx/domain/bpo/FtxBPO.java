@@ -21,6 +21,9 @@ import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.MoneySchedulerNotFoundException;
 import za.co.garvevan.srs.util.ftx.exception.PaymentNotFoundException;
 
+/**
+ * Remote interface of the FTX (money) system's FtxBPO bean, with the methods SRS calls.
+ */
 public interface FtxBPO extends EJBObject {
 
     FtxRoleVO createFinancialTransactionRole(ApplicationContext appContext, FtxRoleVO ftxRoleVO)

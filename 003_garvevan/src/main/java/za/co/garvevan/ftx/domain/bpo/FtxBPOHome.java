@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the FTX (money) system's FtxBPO bean.
+ */
 public interface FtxBPOHome extends EJBHome {
 
     FtxBPO create() throws CreateException, RemoteException;

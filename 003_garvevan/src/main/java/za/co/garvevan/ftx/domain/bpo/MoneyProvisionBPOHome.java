@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the FTX (money) system's MoneyProvisionBPO bean.
+ */
 public interface MoneyProvisionBPOHome extends EJBHome {
 
     MoneyProvisionBPO create() throws CreateException, RemoteException;

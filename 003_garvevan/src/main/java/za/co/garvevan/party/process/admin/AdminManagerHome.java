@@ -4,6 +4,9 @@ import java.rmi.RemoteException;
 import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
+/**
+ * Home of the party system's AdminManager bean.
+ */
 public interface AdminManagerHome extends EJBHome {
 
     AdminManager create() throws CreateException, RemoteException;

@@ -5,11 +5,10 @@ import java.math.BigDecimal;
 import za.co.garvevan.rating.vo.Table;
 
 /**
- * Typed row access for SRS.CATEGORYPERCENTAGE. This extends the ftx TableProxy, not the one in
- * this package, and attaches the table through setTable.
+ * Typed row access for SRS.CATEGORYPERCENTAGE. It attaches the table through setTable.
  */
 public class CategoryPercentageTable extends 
-		za.co.garvevan.ftx.ratingutil.TableProxy {
+		TableProxy {
 
 	public static String CATEGORY_PERCENTAGE_TABLE = "SRS.CATEGORYPERCENTAGE";
 	

@@ -6,7 +6,7 @@ import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.domain.TypeVO;
 import za.co.garvevan.exceptions.ExceptionUtils;
-import za.co.garvevan.party.exceptions.InvalidRolePlayerException;
+import za.co.garvevan.party.exceptions.InvalidPartyRegException;
 import za.co.garvevan.party.exceptions.MissingDataException;
 import za.co.garvevan.party.vo.PartyRoleVO;
 import za.co.garvevan.party.vo.PartyVO;
@@ -29,10 +29,10 @@ public class PartyRoleManagerBean extends StandInBean implements PartyRoleManage
         return party;
     }
 
-    public ObjectReference getContext(ApplicationContext appContext, ObjectReference rolePlayerRef, TypeVO contextType) throws InvalidRolePlayerException {
+    public ObjectReference getContext(ApplicationContext appContext, ObjectReference rolePlayerRef, TypeVO contextType) throws InvalidPartyRegException {
         List<PartyRoleVO> roles = store.rolesOf(rolePlayerRef.getObjectOid(), contextType.getOid());
         if (roles.isEmpty()) {
-            throw new InvalidRolePlayerException("No role " + contextType.getOid() + " for " + rolePlayerRef.getObjectOid(), 0, ExceptionUtils.ERROR);
+            throw new InvalidPartyRegException("No role " + contextType.getOid() + " for " + rolePlayerRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
         return new ObjectReference(0, roles.get(0).getContextType(), roles.get(0).getContextId());
     }

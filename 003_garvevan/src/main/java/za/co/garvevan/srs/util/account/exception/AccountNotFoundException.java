@@ -7,10 +7,6 @@ import za.co.garvevan.exceptions.ChainDetailI;
  * account not found exception
  */
 public class AccountNotFoundException extends LogicExecutionException {
-	/**
-	 * Distinct from za.co.garvevan.account.exception.AccountNotFoundException, which
-	 * AccountComponentUtil catches; this one extends LogicExecutionException.
-	 */
 	public AccountNotFoundException() {
 		super();
 	}

@@ -1,0 +1,68 @@
+package za.co.garvevan.srs.start;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.sql.DataSource;
+
+import org.h2.jdbcx.JdbcDataSource;
+import org.h2.tools.RunScript;
+
+/**
+ * The one database that stands in for SRS's DB2 databases: H2 in DB2 mode, in a folder. The
+ * schema (srs-schema.sql) is created when the database is new. The same data source serves every
+ * data source name the code looks up.
+ */
+public final class Database {
+
+	private static final String SCHEMA_RESOURCE = "/srs-schema.sql";
+
+	private static final String[] NAMES = {"jdbc/SrsDataSource", "jdbc/SRSDataSource", "jdbc/SRS",
+			"jdbc/AgreementDB", "jdbc/AgreementDB03", "jdbc/AccountDS", "jdbc/AccountDS03",
+			"jdbc/PartyDataSource", "jdbc/PartyDS03", "jdbc/rating/RatingDataSource", "jdbc/RatingDS03",
+			"jdbc/common/CommonDataSource", "jdbc/common/CommonDataSource03",
+			"jdbc/IntermediaryDataSource", "jdbc/db2/activity/activityDS"};
+
+	private Database() {
+	}
+
+	/**
+	 * Opens the database in the folder (the start's setting srs.db.dir names it).
+	 */
+	public static DataSource open(File folder) throws SQLException, IOException {
+		JdbcDataSource dataSource = new JdbcDataSource();
+		// MONTH, YEAR and VALUE are column names in the code's SQL; DB2 does not reserve them.
+		dataSource.setURL("jdbc:h2:" + new File(folder, "srs").getAbsolutePath()
+				+ ";MODE=DB2;NON_KEYWORDS=MONTH,YEAR,VALUE;DB_CLOSE_DELAY=-1");
+		try (Connection connection = dataSource.getConnection();
+				ResultSet schema = connection.getMetaData().getSchemas(null, "SRSEJB")) {
+			if (!schema.next()) {
+				try (Reader ddl = new InputStreamReader(Database.class.getResourceAsStream(SCHEMA_RESOURCE),
+						StandardCharsets.UTF_8)) {
+					RunScript.execute(connection, ddl);
+				}
+			}
+		}
+		return dataSource;
+	}
+
+	/**
+	 * The names to bind the data source under, each with and without java:comp/env/.
+	 */
+	public static List<String> names() {
+		List<String> names = new ArrayList<String>();
+		for (String name : NAMES) {
+			names.add(name);
+			names.add("java:comp/env/" + name);
+		}
+		return names;
+	}
+}

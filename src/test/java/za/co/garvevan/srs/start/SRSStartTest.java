@@ -1,0 +1,80 @@
+package za.co.garvevan.srs.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.naming.Context;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.srs.domain.AgreementCodesVO;
+import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocal;
+import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocalHome;
+import za.co.garvevan.srs.reporting.ReportAgreementControl;
+
+/**
+ * The start comes up: a session bean found in naming under the name the code looks up keeps an
+ * agreement code through its entity bean in the database, and a message sent with "send" reaches
+ * the message bean on that queue.
+ */
+public class SRSStartTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private SRSStart start;
+
+    @After
+    public void stop() throws Exception {
+        if (start != null) {
+            start.stop();
+        }
+        System.clearProperty("srs.db.dir");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void beansAreReachedThroughNamingAndQueues() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+
+        LookupManagerBEPOLocal lookup = ((LookupManagerBEPOLocalHome) start.getNaming()
+                .lookup("ejblocal:ejb/za/co/garvevan/srs/process/lookup/LookupManagerBEPOLocalHome")).create();
+        lookup.createAgreementCode(4711L, 123456L, 77);
+        AgreementCodesVO codes = lookup.lookupAgreementCode(123456L);
+        assertEquals(4711L, codes.getObjectId());
+        assertEquals(77, codes.getIntermediaryKind());
+
+        // As the scheduler does: count the report message, which the message bean counts off when done.
+        ReportAgreementControl control = ReportAgreementControl.getInstance();
+        control.registerMessage();
+        File message = folder.newFile("report.txt");
+        Files.write(message.toPath(), "not a report request".getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream answers = new ByteArrayOutputStream();
+        start.readCommands(new BufferedReader(new StringReader("jobs\nsend jms/out/reportingMultiThread " + message + "\nquit\n")),
+                new PrintStream(answers, true, "UTF-8"));
+        control.waitForCompletion(50, 10000);
+
+        assertEquals(0, control.getMessagesOutstanding());
+        String said = answers.toString("UTF-8");
+        assertTrue(said, said.contains("expected: send QUEUE FILE | job NR [PARAM] | quit"));
+        assertTrue(said, said.contains("sent " + message + " to jms/out/reportingMultiThread"));
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for DB2's built-in scalar functions that the code's SQL calls and that H2 lacks. The
+ * schema (srs-schema.sql) makes each one an H2 function alias, so the SQL runs as written.
+ */
+package COM.ibm.db2.jdbc.app;
+
+public final class DB2Functions {
+
+	private DB2Functions() {
+	}
+
+	/**
+	 * DB2's DATE(x): the date part of a date, a timestamp or a string that starts with yyyy-mm-dd
+	 * (DB2's yyyy-mm-dd-hh.mm.ss form included); null gives null.
+	 */
+	public static java.sql.Date date(String value) {
+		if (value == null) {
+			return null;
+		}
+		String s = value.trim();
+		return java.sql.Date.valueOf(s.length() > 10 ? s.substring(0, 10) : s);
+	}
+}

@@ -1,0 +1,282 @@
+// Stand-in for the maker's intermediary system (the beans behind IntermediaryAgreementBPO,
+// IntermediaryAgreementManagerBPO and ProcessControlManager), which cannot be had. Each process it
+// is asked to run becomes a request of the matching kind, raised and executed on the agreement
+// stand-in with the values given. Processes whose request kind no enumeration names (early
+// debits, one percent bond, payment schedules, advances, incentives) are worked out by the maker's
+// logic, which is not kept here: those say so.
+package za.co.garvevan.intermediary.stub;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+
+import za.co.garvevan.agreement.client.vo.AgreementVO;
+import za.co.garvevan.agreement.client.vo.AgreementVOImpl;
+import za.co.garvevan.agreement.client.vo.OnlyActualVO;
+import za.co.garvevan.agreement.client.vo.RequestVO;
+import za.co.garvevan.agreement.common.AgreementObjectReference;
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
+import za.co.garvevan.agreement.common.exceptions.ConformanceTypeViolationException;
+import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
+import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
+import za.co.garvevan.agreement.stub.AgreementServiceBean;
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.ftx.domain.vo.PaymentScheduleVO;
+import za.co.garvevan.intermediary.exceptions.IntermediaryException;
+import za.co.garvevan.intermediary.process.IntermediaryAgreementBPO;
+import za.co.garvevan.intermediary.process.IntermediaryAgreementManagerBPO;
+import za.co.garvevan.intermediary.process.ProcessControlManager;
+import za.co.garvevan.intermediary.util.IntermediaryUtil;
+import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
+import za.co.garvevan.security.UserSecurityProfile;
+import za.co.garvevan.srs.util.gui.RequestValuesVO;
+
+public class IntermediaryServiceBean implements IntermediaryAgreementBPO, IntermediaryAgreementManagerBPO, ProcessControlManager {
+
+    private final AgreementServiceBean agreements;
+
+    public IntermediaryServiceBean(AgreementServiceBean agreements) {
+        this.agreements = agreements;
+    }
+
+    // ---- processes on an intermediary agreement
+
+    public RequestVO calculateBridgingFinance(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._CALCULATEBRIDGINGFINANCE, agreement, values);
+    }
+
+    public RequestVO calculateLapseSuspense(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._CALCULATELAPSESUSPENSE, agreement, values);
+    }
+
+    public RequestVO processInterestOnlyRepayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values)
+            throws RemoteException {
+        return run(ctx, RequestKindEnumeration._LOANREPAYMENT, agreement, values);
+    }
+
+    public RequestVO processPaymentReply(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._RELEASEPAYMENT, agreement, values);
+    }
+
+    public RequestVO settlePayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._SETTLE, agreement, values);
+    }
+
+    public RequestVO processVariableEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind,
+            RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS, component(ctx, agreement, componentKind), values);
+    }
+
+    public RequestVO registerFixedEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind,
+            RequestValuesVO values) throws RemoteException {
+        return run(ctx, RequestKindEnumeration._REGISTERFIXEDEARNINGSORDEDUCTIONS, component(ctx, agreement, componentKind), values);
+    }
+
+    public RequestVO distribute(ApplicationContext ctx, int requestKind, AgreementObjectReference agreement, int componentKind,
+            int distributionKind, RequestValuesVO values) throws RemoteException {
+        return run(ctx, requestKind, component(ctx, agreement, componentKind), values);
+    }
+
+    /** A taxable fringe benefit for every agreement that has taken a loan; the failures come back. */
+    public Collection processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO values) throws RemoteException {
+        List<Exception> failures = new ArrayList<Exception>();
+        Collection loans = agreements.findRequestReferencesByKindsAndTargetActualKindsAndStatusesAndDates(ctx,
+                new RequestKindEnumeration[] {RequestKindEnumeration.ADDLOANFORINTERMEDIARY}, null, null, null, null, null, null, null);
+        List<Long> done = new ArrayList<Long>();
+        for (Object loan : loans) {
+            try {
+                AgreementObjectReference target = agreements.getRequest(ctx, (AgreementObjectReference) loan).getTargetActual();
+                if (target != null && !done.contains(Long.valueOf(target.getObjectOid()))) {
+                    done.add(Long.valueOf(target.getObjectOid()));
+                    run(ctx, RequestKindEnumeration._TAXABLEFRINGEBENEFIT, target, values);
+                }
+            } catch (OnlyActualNotFoundException | RemoteException e) {
+                failures.add(e);
+            }
+        }
+        return failures;
+    }
+
+    public RequestVO determineEarlyDebits(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) {
+        throw notKept("early debits");
+    }
+
+    public RequestVO processOnePercentBond(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO values) {
+        throw notKept("the one percent bond");
+    }
+
+    public PaymentScheduleVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO schedule) {
+        throw notKept("payment schedules");
+    }
+
+    public List getDueAdvances(ApplicationContext ctx, Date dueDate) {
+        throw notKept("advances");
+    }
+
+    public List getDueSchedulers(ApplicationContext ctx, Date dueDate) {
+        throw notKept("payment schedulers");
+    }
+
+    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName) {
+        throw notKept("incentive calculations");
+    }
+
+    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName,
+            Date startDate, Date endDate) {
+        throw notKept("incentive calculations");
+    }
+
+    // ---- intermediary agreements
+
+    public IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) {
+        IntermediaryAgreementVO agreement = new IntermediaryAgreementVO();
+        agreement.setAgreement(new AgreementVOImpl(new AgreementObjectReference(), new ProductKindEnumeration(productName).getValue()));
+        return agreement;
+    }
+
+    public IntermediaryAgreementVO getIntermediaryAgreement(ApplicationContext ctx, AgreementObjectReference reference) throws RemoteException,
+            IntermediaryException {
+        try {
+            AgreementVO agreement = agreements.getAgreement(ctx, reference);
+            IntermediaryAgreementVO intermediaryAgreement = new IntermediaryAgreementVO();
+            intermediaryAgreement.setAgreement(agreement);
+            intermediaryAgreement.setAgreementNo(String.valueOf(reference.getObjectOid()));
+            return intermediaryAgreement;
+        } catch (OnlyActualNotFoundException e) {
+            throw new IntermediaryException("No intermediary agreement " + reference.getObjectOid(), 0, 0, e);
+        }
+    }
+
+    public IntermediaryAgreementVO findIntermediaryAgreement(ApplicationContext ctx, String agreementNo) throws RemoteException {
+        AgreementObjectReference reference = new AgreementObjectReference();
+        reference.setObjectOid(agreementNo);
+        try {
+            return getIntermediaryAgreement(ctx, reference);
+        } catch (IntermediaryException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+    }
+
+    public Collection findRequestReferencesByKindsAndPropertiesAndDates(ApplicationContext ctx, RequestKindEnumeration[] kinds,
+            int[] targetActualKinds, PropertyKindEnumeration[] propertyKinds, Object[] propertyValues, Date requestDateFrom, Date requestDateTo,
+            Date requestedDateFrom, Date requestedDateTo, Date executedDateFrom, Date executedDateTo, AgreementObjectReference[] topLevelOnlyActuals,
+            String[] statusNames) throws RemoteException {
+        return agreements.findRequestReferencesByKindsAndTargetActualKindsAndPropertiesAndDatesAndTopLevelOnlyActuals(ctx, kinds,
+                targetActualKinds, propertyKinds, propertyValues, requestDateFrom, requestDateTo, requestedDateFrom, requestedDateTo,
+                executedDateFrom, executedDateTo, topLevelOnlyActuals, statusNames);
+    }
+
+    public AgreementVO getAgreement(ApplicationContext ctx, AgreementObjectReference reference) throws RemoteException, IntermediaryException {
+        return getIntermediaryAgreement(ctx, reference).getAgreement();
+    }
+
+    public RequestVO getRequestVO(ApplicationContext ctx, AgreementObjectReference request) throws RemoteException, IntermediaryException {
+        try {
+            return agreements.getRequest(ctx, request);
+        } catch (OnlyActualNotFoundException e) {
+            throw new IntermediaryException("No request " + request.getObjectOid(), 0, 0, e);
+        }
+    }
+
+    public List getRequestVOs(ApplicationContext ctx, List requests) throws RemoteException {
+        List found = new ArrayList();
+        try {
+            for (Object request : requests) {
+                found.add(getRequestVO(ctx, (AgreementObjectReference) request));
+            }
+        } catch (IntermediaryException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+        return found;
+    }
+
+    public void updateAgreement(ApplicationContext ctx, AgreementVO agreement) throws RemoteException {
+        agreements.updateAgreement(ctx, agreement);
+    }
+
+    // ---- process control
+
+    public RequestVO request(ApplicationContext ctx, UserSecurityProfile profile, RequestKindEnumeration kind, OnlyActualVO targetActual,
+            RequestValuesVO values) throws RemoteException, IntermediaryException {
+        return raise(ctx, kind.getValue(), targetActual.getObjectReference(), values);
+    }
+
+    public RequestVO request(ApplicationContext ctx, UserSecurityProfile profile, RequestKindEnumeration kind, RequestVO targetRequest,
+            RequestValuesVO values) throws RemoteException, IntermediaryException {
+        return raise(ctx, kind.getValue(), targetRequest.getObjectReference(), values);
+    }
+
+    public RequestVO authorise(ApplicationContext ctx, UserSecurityProfile profile, RequestVO request) throws RemoteException {
+        return agreements.executeRequest(ctx, request);
+    }
+
+    public RequestVO decline(ApplicationContext ctx, UserSecurityProfile profile, RequestVO request) throws RemoteException {
+        ((AgreementVOImpl) request).setCurrentStatus(RequestStatusEnumeration.DECLINED.getDescription());
+        return agreements.save(request);
+    }
+
+    /** Any user may view any process here: the stand-in keeps no authorisations. */
+    public boolean view(ApplicationContext ctx, UserSecurityProfile profile, OnlyActualVO actual, RequestVO request, String viewName) {
+        return true;
+    }
+
+    // ---- helpers
+
+    private RequestVO run(ApplicationContext ctx, int requestKind, AgreementObjectReference target, RequestValuesVO values) throws RemoteException {
+        RequestVO request = raise(ctx, requestKind, target, values);
+        return agreements.executeRequest(ctx, request);
+    }
+
+    private RequestVO raise(ApplicationContext ctx, int requestKind, AgreementObjectReference target, RequestValuesVO values) throws RemoteException {
+        RequestVO request = agreements.raiseEmptyRequestOfKind(ctx, requestKind, target);
+        try {
+            if (values != null) {
+                IntermediaryUtil.populateRequest(request, values);
+            }
+        } catch (KindNotFoundException | ConformanceTypeViolationException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+        return agreements.raiseRequest(ctx, request);
+    }
+
+    private AgreementObjectReference component(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind)
+            throws RemoteException {
+        AgreementObjectReference[] components = agreements.getComponentsForAgreementAndKind(ctx, agreement, componentKind);
+        return components.length > 0 ? components[0] : agreement;
+    }
+
+    private static UnsupportedOperationException notKept(String what) {
+        return new UnsupportedOperationException("The intermediary stand-in does not work out " + what
+                + ": the maker's intermediary logic does");
+    }
+
+    // ---- the container's part of a remote object
+
+    public EJBHome getEJBHome() {
+        return null;
+    }
+
+    public Object getPrimaryKey() {
+        return null;
+    }
+
+    public void remove() {
+    }
+
+    public Handle getHandle() {
+        return null;
+    }
+
+    public boolean isIdentical(EJBObject other) {
+        return other == this;
+    }
+}
