@@ -1,6 +1,7 @@
 -- The SRS schema for H2 in DB2 mode (MODE=DB2): the tables that the code's SQL, the CMP entity
 -- beans and the rating tables use, with the columns they name.
 SET NON_KEYWORDS MONTH, YEAR, VALUE;
+SET BUILTIN_ALIAS_OVERRIDE TRUE;
 
 CREATE SCHEMA SRSEJB;
 CREATE SCHEMA SRS;
@@ -16,6 +17,8 @@ CREATE SCHEMA SYSIBM;
 
 -- DB2's DATE(x), which H2 lacks
 CREATE ALIAS DATE FOR "COM.ibm.db2.jdbc.app.DB2Functions.date";
+-- DB2's CHAR(x), in place of H2's
+CREATE ALIAS CHAR FOR "COM.ibm.db2.jdbc.app.DB2Functions.chr";
 
 -- DB2's one-row table
 CREATE TABLE SYSIBM.SYSDUMMY1 (

@@ -1,6 +1,7 @@
 package za.co.garvevan.agreement.process;
 
 import java.rmi.RemoteException;
+import javax.ejb.CreateException;
 import javax.ejb.EJBObject;
 import za.co.garvevan.agreement.client.bd.AgreementAbstractInterface;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
@@ -22,9 +23,9 @@ import za.co.garvevan.exceptions.application.CreateChainedException;
  */
 public interface AgreementBPO extends EJBObject, AgreementAbstractInterface {
 
-    OnlyActualVO addRoleOfKind(ApplicationContext ctx, RequestVO actual, AgreementRoleVO role) throws CardinalityViolationException, CreateChainedException, KindNotFoundException, RemoteException, SpecNotFoundException;
+    OnlyActualVO addRoleOfKind(ApplicationContext ctx, RequestVO actual, AgreementRoleVO role) throws CardinalityViolationException, CreateChainedException, CreateException, KindNotFoundException, RemoteException, SpecNotFoundException;
 
-    AgreementRoleVO createEmptyRoleOfKind(ApplicationContext ctx, int roleKind, AgreementObjectReference actual) throws CardinalityViolationException, CreateChainedException, KindNotFoundException, RemoteException, SpecNotFoundException;
+    AgreementRoleVO createEmptyRoleOfKind(ApplicationContext ctx, int roleKind, AgreementObjectReference actual) throws CardinalityViolationException, CreateChainedException, CreateException, KindNotFoundException, RemoteException, SpecNotFoundException;
 
     RequestVO executeRequest(ApplicationContext ctx, RequestVO request, LogicContext logicContext) throws LogicExecutionException, LogicNotFoundException, RemoteException, RuleEvaluationException;
 }

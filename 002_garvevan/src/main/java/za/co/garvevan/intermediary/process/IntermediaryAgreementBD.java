@@ -18,7 +18,9 @@ import za.co.garvevan.agreement.common.exceptions.SpecNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.SpecificationViolationException;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
+import za.co.garvevan.exceptions.application.ValidationChainedException;
 import za.co.garvevan.ftx.domain.vo.PaymentScheduleVO;
+import za.co.garvevan.ftx.domain.vo.PaymentSchedulerVO;
 import za.co.garvevan.intermediary.exceptions.ComponentNotFoundException;
 import za.co.garvevan.intermediary.exceptions.RequestNotFoundException;
 import za.co.garvevan.srs.util.agreement.exception.AgreementOrComponentNotFoundException;
@@ -46,59 +48,59 @@ public class IntermediaryAgreementBD implements IntermediaryAgreementBPO {
         }
     }
 
-    public PaymentScheduleVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO paymentSchedule) throws RemoteException {
+    public PaymentSchedulerVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO paymentSchedule) throws CreateException, RemoteException {
         return getService().addPaymentSchedule(ctx, agreement, paymentSchedule);
     }
 
-    public RequestVO calculateBridgingFinance(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO calculateBridgingFinance(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().calculateBridgingFinance(ctx, agreement, requestValues);
     }
 
-    public RequestVO calculateLapseSuspense(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO calculateLapseSuspense(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().calculateLapseSuspense(ctx, agreement, requestValues);
     }
 
-    public RequestVO determineEarlyDebits(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO determineEarlyDebits(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().determineEarlyDebits(ctx, agreement, requestValues);
     }
 
-    public RequestVO distribute(ApplicationContext ctx, int requestKind, AgreementObjectReference agreement, int componentKind, int distributionKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, ComponentNotFoundException, ConformanceTypeViolationException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO distribute(ApplicationContext ctx, int requestKind, AgreementObjectReference agreement, int componentKind, int distributionKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, ComponentNotFoundException, ConformanceTypeViolationException, CreateException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().distribute(ctx, requestKind, agreement, componentKind, distributionKind, requestValues);
     }
 
-    public List getDueAdvances(ApplicationContext ctx, Date dueDate) throws RemoteException {
+    public List getDueAdvances(ApplicationContext ctx, Date dueDate) throws CreateException, RemoteException {
         return getService().getDueAdvances(ctx, dueDate);
     }
 
-    public List getDueSchedulers(ApplicationContext ctx, Date dueDate) throws RemoteException {
+    public List getDueSchedulers(ApplicationContext ctx, Date dueDate) throws CreateException, RemoteException {
         return getService().getDueSchedulers(ctx, dueDate);
     }
 
-    public Collection processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public Collection processAllLoanFringeBenefits(ApplicationContext ctx, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecificationViolationException {
         return getService().processAllLoanFringeBenefits(ctx, requestValues);
     }
 
-    public RequestVO processInterestOnlyRepayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ComponentNotFoundException, ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO processInterestOnlyRepayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ComponentNotFoundException, ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().processInterestOnlyRepayment(ctx, agreement, requestValues);
     }
 
-    public RequestVO processOnePercentBond(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO processOnePercentBond(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().processOnePercentBond(ctx, agreement, componentKind, requestValues);
     }
 
-    public RequestVO processPaymentReply(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO processPaymentReply(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().processPaymentReply(ctx, agreement, requestValues);
     }
 
-    public RequestVO processVariableEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, ConformanceTypeViolationException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO processVariableEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, ConformanceTypeViolationException, CreateException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().processVariableEarningDeduction(ctx, agreement, componentKind, requestValues);
     }
 
-    public RequestVO registerFixedEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO registerFixedEarningDeduction(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO requestValues) throws AgreementOrComponentNotFoundException, CreateException, InvalidAgreementObjectReferenceException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, PropertyKindNotFoundException, RemoteException, RequestKindNotFoundException, RequestNotFoundException, RoleKindNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException, ValidationChainedException {
         return getService().registerFixedEarningDeduction(ctx, agreement, componentKind, requestValues);
     }
 
-    public RequestVO settlePayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
+    public RequestVO settlePayment(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO requestValues) throws ConformanceTypeViolationException, CreateException, KindNotFoundException, LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RequestNotFoundException, RuleEvaluationException, SpecNotFoundException, SpecificationViolationException {
         return getService().settlePayment(ctx, agreement, requestValues);
     }
 

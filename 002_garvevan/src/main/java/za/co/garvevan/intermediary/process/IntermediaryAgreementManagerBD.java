@@ -39,7 +39,7 @@ public class IntermediaryAgreementManagerBD implements IntermediaryAgreementMana
         }
     }
 
-    public IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws ProductNotFoundException, RemoteException, SpecificationDoesNotSupportActualsException {
+    public IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws CreateException, ProductNotFoundException, RemoteException, SpecificationDoesNotSupportActualsException {
         return getService().createEmptyIntermediaryAgreement(ctx, productName);
     }
 
@@ -47,8 +47,8 @@ public class IntermediaryAgreementManagerBD implements IntermediaryAgreementMana
         return getService().getIntermediaryAgreement(ctx, agreement);
     }
 
-    public IntermediaryAgreementVO findIntermediaryAgreement(ApplicationContext ctx, String agreementNo) throws RemoteException {
-        return getService().findIntermediaryAgreement(ctx, agreementNo);
+    public AgreementObjectReference[] findIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException {
+        return getService().findIntermediaryAgreement(ctx, productName);
     }
 
     public Collection findRequestReferencesByKindsAndPropertiesAndDates(ApplicationContext ctx, RequestKindEnumeration[] kinds, int[] targetActualKinds, PropertyKindEnumeration[] propertyKinds, Object[] propertyValues, Date requestDateFrom, Date requestDateTo, Date requestedDateFrom, Date requestedDateTo, Date executedDateFrom, Date executedDateTo, AgreementObjectReference[] topLevelOnlyActuals, String[] statusNames) throws IntermediaryException, RemoteException {

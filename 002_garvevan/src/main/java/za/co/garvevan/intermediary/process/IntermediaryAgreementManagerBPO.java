@@ -4,6 +4,7 @@ import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import javax.ejb.CreateException;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
@@ -23,11 +24,11 @@ import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
  */
 public interface IntermediaryAgreementManagerBPO {
 
-    IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws ProductNotFoundException, RemoteException, SpecificationDoesNotSupportActualsException;
+    IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws CreateException, ProductNotFoundException, RemoteException, SpecificationDoesNotSupportActualsException;
 
     IntermediaryAgreementVO getIntermediaryAgreement(ApplicationContext ctx, AgreementObjectReference agreement) throws IntermediaryException, RemoteException;
 
-    IntermediaryAgreementVO findIntermediaryAgreement(ApplicationContext ctx, String agreementNo) throws RemoteException;
+    AgreementObjectReference[] findIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException;
 
     Collection findRequestReferencesByKindsAndPropertiesAndDates(ApplicationContext ctx, RequestKindEnumeration[] kinds, int[] targetActualKinds, PropertyKindEnumeration[] propertyKinds, Object[] propertyValues, Date requestDateFrom, Date requestDateTo, Date requestedDateFrom, Date requestedDateTo, Date executedDateFrom, Date executedDateTo, AgreementObjectReference[] topLevelOnlyActuals, String[] statusNames) throws IntermediaryException, RemoteException;
 

@@ -10,6 +10,7 @@ import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
  * Keeps the reporting status of statements and the replies of the document store.
  */
 public interface IReportingStatusEntityManager {
+
 	public List<ReportingStatusEntity> findReportingStatusByDocumentId(long documentId);
 
 	public void persistReportingReply(ReportingReplyEntity reply);

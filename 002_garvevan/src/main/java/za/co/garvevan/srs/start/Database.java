@@ -39,9 +39,10 @@ public final class Database {
 	 */
 	public static DataSource open(File folder) throws SQLException, IOException {
 		JdbcDataSource dataSource = new JdbcDataSource();
-		// MONTH, YEAR and VALUE are column names in the code's SQL; DB2 does not reserve them.
+		// MONTH, YEAR and VALUE are column names in the code's SQL; DB2 does not reserve them. The
+		// schema puts DB2's CHAR function in place of H2's.
 		dataSource.setURL("jdbc:h2:" + new File(folder, "srs").getAbsolutePath()
-				+ ";MODE=DB2;NON_KEYWORDS=MONTH,YEAR,VALUE;DB_CLOSE_DELAY=-1");
+				+ ";MODE=DB2;NON_KEYWORDS=MONTH,YEAR,VALUE;BUILTIN_ALIAS_OVERRIDE=TRUE;DB_CLOSE_DELAY=-1");
 		try (Connection connection = dataSource.getConnection();
 				ResultSet schema = connection.getMetaData().getSchemas(null, "SRSEJB")) {
 			if (!schema.next()) {

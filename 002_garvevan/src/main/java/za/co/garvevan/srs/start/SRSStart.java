@@ -47,12 +47,15 @@ import com.ibm.ejs.container.EJSContainer;
 import com.ibm.ejs.container.EJSHome;
 import com.ibm.websphere.asynchbeans.CommonjWorkManager;
 
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+
 /**
  * The start of SRS: what WebSphere did for it. It opens the database, fills naming, starts the
  * message broker with its queues, deploys the beans and attaches the message beans to their queues as
  * the table srs-start.txt says, then reads commands on standard input until "quit":
  * "send QUEUE FILE" puts the file's text on the queue, "job NR [PARAM]" starts a scheduled job.
- * Settings come from srs-start.properties; a system property of the same key overrides one.
+ * Settings come from srs-start.properties; a system property of the same key overrides one. The answers
+ * to commands, the program's own printing and its log4j log all go to standard output.
  */
 public class SRSStart
 {
@@ -65,7 +68,7 @@ public class SRSStart
 	private BrokerService broker;
 	private ActiveMQConnectionFactory connectionFactory;
 	private Connection connection;
-	private final List<String> deployed = new ArrayList<String>();
+	private int deployed;
 	private final List<String> skipped = new ArrayList<String>();
 
 	public SRSStart(Properties settings)
@@ -131,7 +134,7 @@ public class SRSStart
 			try
 			{
 				apply(row);
-				deployed.add(String.join(" ", row));
+				deployed++;
 			}
 			catch (ClassNotFoundException | NoClassDefFoundError e)
 			{
@@ -149,7 +152,7 @@ public class SRSStart
 		{
 			LOG.warn("left out: " + s);
 		}
-		LOG.info("SRS is up: " + deployed.size() + " rows of srs-start.txt set up, " + skipped.size() + " left out, "
+		LOG.info("SRS is up: " + deployed + " rows of srs-start.txt set up, " + skipped.size() + " left out, "
 			+ queues.size() + " queues on broker " + broker.getBrokerName());
 	}
 
@@ -218,6 +221,20 @@ public class SRSStart
 			for (int i = 2; i < row.length; i++)
 			{
 				naming.rebind(row[i], workManager);
+			}
+			break;
+		case "mail":
+			Properties mail = new Properties();
+			for (String key : settings.stringPropertyNames())
+			{
+				if (key.startsWith("mail."))
+				{
+					mail.setProperty(key, settings.getProperty(key));
+				}
+			}
+			for (int i = 1; i < row.length; i++)
+			{
+				naming.rebind(row[i], javax.mail.Session.getInstance(mail));
 			}
 			break;
 		case "binder":
@@ -374,9 +391,7 @@ public class SRSStart
 	/** SchedulingManager.startJob(nr, param) through the bean's home, as the enterprise scheduler did. */
 	public void job(int nr, String param) throws Exception
 	{
-		Object home = naming.lookup(SCHEDULING_MANAGER_HOME);
-		Object manager = home.getClass().getMethod("create").invoke(home);
-		manager.getClass().getMethod("startJob", int.class, String.class).invoke(manager, nr, param);
+		((SchedulingManagerHome) naming.lookup(SCHEDULING_MANAGER_HOME)).create().startJob(nr, param);
 	}
 
 	public Context getNaming()

@@ -20,4 +20,11 @@ public final class DB2Functions {
 		String s = value.trim();
 		return java.sql.Date.valueOf(s.length() > 10 ? s.substring(0, 10) : s);
 	}
+
+	/**
+	 * DB2's CHAR(x) of a number or a date: its text (H2's own CHAR gives the character of a code).
+	 */
+	public static String chr(String value) {
+		return value;
+	}
 }

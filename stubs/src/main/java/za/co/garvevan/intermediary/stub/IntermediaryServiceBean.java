@@ -31,6 +31,7 @@ import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 import za.co.garvevan.agreement.stub.AgreementServiceBean;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.ftx.domain.vo.PaymentScheduleVO;
+import za.co.garvevan.ftx.domain.vo.PaymentSchedulerVO;
 import za.co.garvevan.intermediary.exceptions.IntermediaryException;
 import za.co.garvevan.intermediary.process.IntermediaryAgreementBPO;
 import za.co.garvevan.intermediary.process.IntermediaryAgreementManagerBPO;
@@ -114,7 +115,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         throw notKept("the one percent bond");
     }
 
-    public PaymentScheduleVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO schedule) {
+    public PaymentSchedulerVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO schedule) {
         throw notKept("payment schedules");
     }
 
@@ -156,14 +157,10 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         }
     }
 
-    public IntermediaryAgreementVO findIntermediaryAgreement(ApplicationContext ctx, String agreementNo) throws RemoteException {
-        AgreementObjectReference reference = new AgreementObjectReference();
-        reference.setObjectOid(agreementNo);
-        try {
-            return getIntermediaryAgreement(ctx, reference);
-        } catch (IntermediaryException e) {
-            throw new RemoteException(e.getMessage(), e);
-        }
+    /** The intermediary agreements of the product of that name. */
+    public AgreementObjectReference[] findIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException {
+        Collection found = agreements.findAgreementReferencesByKind(ctx, new ProductKindEnumeration(productName));
+        return (AgreementObjectReference[]) found.toArray(new AgreementObjectReference[0]);
     }
 
     public Collection findRequestReferencesByKindsAndPropertiesAndDates(ApplicationContext ctx, RequestKindEnumeration[] kinds,

@@ -1,6 +1,7 @@
 package za.co.garvevan.agreement.client.bd;
 
 import java.rmi.RemoteException;
+import javax.ejb.CreateException;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
 import za.co.garvevan.agreement.client.vo.OnlyActualVO;
 import za.co.garvevan.agreement.client.vo.RequestVO;
@@ -40,7 +41,7 @@ public interface AgreementAbstractInterface {
 
     AgreementRoleVO[] getRolesOfKind(ApplicationContext ctx, int roleKind, AgreementObjectReference actual) throws KindNotFoundException, OnlyActualNotFoundException, RemoteException;
 
-    Object getValueOfPropertyOfKind(ApplicationContext ctx, int propertyKind, AgreementObjectReference actual) throws ConformanceTypeViolationException, IntermediaryException, KindNotFoundException, LogicExecutionException, LogicNotFoundException, ObjectNotFoundChainedException, OnlyActualNotFoundException, RemoteException;
+    Object getValueOfPropertyOfKind(ApplicationContext ctx, int propertyKind, AgreementObjectReference actual) throws ConformanceTypeViolationException, CreateException, IntermediaryException, KindNotFoundException, LogicExecutionException, LogicNotFoundException, ObjectNotFoundChainedException, OnlyActualNotFoundException, RemoteException;
 
     RequestVO raiseAndExecuteRequest(ApplicationContext ctx, RequestVO request, boolean validateOnly, boolean commit) throws LogicExecutionException, ObjectNotFoundChainedException, RemoteException, RuleEvaluationException, SpecificationViolationException, VOtoDOConversionException;
 

@@ -72,7 +72,7 @@ public class AgreementBD implements AgreementAbstractInterface {
         return getService().getRolesOfKind(ctx, roleKind, actual);
     }
 
-    public Object getValueOfPropertyOfKind(ApplicationContext ctx, int propertyKind, AgreementObjectReference actual) throws ConformanceTypeViolationException, IntermediaryException, KindNotFoundException, LogicExecutionException, LogicNotFoundException, ObjectNotFoundChainedException, OnlyActualNotFoundException, RemoteException {
+    public Object getValueOfPropertyOfKind(ApplicationContext ctx, int propertyKind, AgreementObjectReference actual) throws ConformanceTypeViolationException, CreateException, IntermediaryException, KindNotFoundException, LogicExecutionException, LogicNotFoundException, ObjectNotFoundChainedException, OnlyActualNotFoundException, RemoteException {
         return getService().getValueOfPropertyOfKind(ctx, propertyKind, actual);
     }
 

@@ -1,12 +1,11 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
 /**
- * Names the case SpecificationDoesNotSupportActuals; all behaviour comes from ApplicationException.
+ * A specification violation: the specification allows no actuals to conform to it.
  */
-public class SpecificationDoesNotSupportActualsException extends ApplicationException {
+public class SpecificationDoesNotSupportActualsException extends SpecificationViolationException {
 
     public SpecificationDoesNotSupportActualsException() {
     }

@@ -1,7 +1,5 @@
 package za.co.garvevan.agreement.domain.actual;
 
-import javax.ejb.FinderException;
-
 import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 
 /**
@@ -10,5 +8,5 @@ import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 public interface RequestDO extends OnlyActualDO {
 
     /** The actual the request was raised against. */
-    OnlyActualDO getTargetActual() throws OnlyActualNotFoundException, FinderException;
+    OnlyActualDO getTargetActual() throws OnlyActualNotFoundException;
 }

@@ -33,4 +33,12 @@ public class JobTitleVO implements Serializable {
     public void setValue(short value) {
         this.value = value;
     }
+
+
+    public JobTitleVO() {
+    }
+
+    public JobTitleVO(short value) {
+        this.value = value;
+    }
 }

@@ -10,7 +10,7 @@ public class DPETransactionQueryObject {
     private String movementCode;
     private Integer AQCIndex;
     private Integer investmentSource;
-    private String guaranteeSelected;
+    private int guaranteeSelected;
 
     public long getSrsAgreementnumber() {
         return srsAgreementnumber;
@@ -60,11 +60,11 @@ public class DPETransactionQueryObject {
         this.investmentSource = investmentSource;
     }
 
-    public String getGuaranteeSelected() {
+    public int getGuaranteeSelected() {
         return guaranteeSelected;
     }
 
-    public void setGuaranteeSelected(String guaranteeSelected) {
+    public void setGuaranteeSelected(int guaranteeSelected) {
         this.guaranteeSelected = guaranteeSelected;
     }
 }

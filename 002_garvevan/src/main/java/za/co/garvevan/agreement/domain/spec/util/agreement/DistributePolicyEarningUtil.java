@@ -1,7 +1,5 @@
 package za.co.garvevan.agreement.domain.spec.util.agreement;
 
-import javax.ejb.FinderException;
-
 import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 import za.co.garvevan.agreement.domain.actual.OnlyActualDO;
 import za.co.garvevan.agreement.domain.actual.RequestDO;
@@ -15,7 +13,7 @@ public final class DistributePolicyEarningUtil {
     }
 
     /** The component the earning was distributed to. */
-    public static OnlyActualDO getTargetActual(RequestDO request) throws OnlyActualNotFoundException, FinderException {
+    public static OnlyActualDO getTargetActual(RequestDO request) throws OnlyActualNotFoundException {
         return request.getTargetActual();
     }
 }
