@@ -674,7 +674,7 @@ public class DB2ScriptInterpreter {
 				if (database.contains("rtg03")) {
 					dataSourceName = "jdbc/RatingDS03";
 				} else {
-					dataSourceName = "jdbc/rating/RatingDataSource ";
+					dataSourceName = "jdbc/rating/RatingDataSource";
 				}
 			} else if (database.contains("com")) {
 				if (database.contains("com03")) {

@@ -1,12 +1,11 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
 /**
- * Names the case KindNotFound; all behaviour comes from ApplicationException.
+ * A specification not found: the specification has no part (property, role, rule, request) of the kind asked for.
  */
-public class KindNotFoundException extends ApplicationException {
+public class KindNotFoundException extends SpecNotFoundException {
 
     public KindNotFoundException() {
     }

@@ -1,12 +1,11 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
 /**
- * Names the case SpecNotFound; all behaviour comes from ApplicationException.
+ * A specification violation: no specification of that kind is found.
  */
-public class SpecNotFoundException extends ApplicationException {
+public class SpecNotFoundException extends SpecificationViolationException {
 
     public SpecNotFoundException() {
     }

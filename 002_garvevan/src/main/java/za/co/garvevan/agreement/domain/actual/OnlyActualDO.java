@@ -31,5 +31,5 @@ public interface OnlyActualDO {
 
     ObjectReference[] getRolePlayersOfKind(int roleKind) throws KindNotFoundException;
 
-    AgreementRoleDO addRolePlayerOfKind(ObjectReference rolePlayer, int roleKind) throws KindNotFoundException;
+    AgreementRoleDO addRolePlayerOfKind(ObjectReference rolePlayer, int roleKind);
 }

@@ -1,6 +1,5 @@
 package za.co.garvevan.agreement.domain.spec.util.agreement;
 
-import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.domain.actual.RequestDO;
 import za.co.garvevan.common.domain.ApplicationContext;
 
@@ -12,8 +11,7 @@ public final class DistributePolicyEarningPropertyUtil {
     private DistributePolicyEarningPropertyUtil() {
     }
 
-    public static int getIntegerPropertyOfKind(ApplicationContext appContext, RequestDO request, int kind)
-            throws KindNotFoundException {
+    public static int getIntegerPropertyOfKind(ApplicationContext appContext, RequestDO request, int kind) {
         return PropertyUtil.getIntValuePropertyOfKind(appContext, request, kind);
     }
 }

@@ -1,6 +1,5 @@
 package za.co.garvevan.agreement.domain.spec.util.agreement;
 
-import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.domain.actual.AgreementRoleDO;
 import za.co.garvevan.agreement.domain.actual.OnlyActualDO;
 import za.co.garvevan.common.domain.ApplicationContext;
@@ -15,7 +14,7 @@ public final class OnlyActualUtil {
     }
 
     public static AgreementRoleDO addRolePlayerOfKind(ApplicationContext appContext, OnlyActualDO onlyActual,
-            ObjectReference rolePlayer, int roleKind) throws KindNotFoundException {
+            ObjectReference rolePlayer, int roleKind) {
         return onlyActual.addRolePlayerOfKind(rolePlayer, roleKind);
     }
 }
