@@ -227,9 +227,9 @@ public class AgreementTables {
             values.put("id", Long.valueOf(id));
             values.put("kind", Integer.valueOf(request.getKind()));
             values.put("targetactual_id", request.getTargetActual() == null ? null : Long.valueOf(request.getTargetActual().getObjectOid()));
-            values.put("requestdate", sqlDate(request.getRequestDate()));
-            values.put("requesteddate", sqlDate(request.getRequestedDate()));
-            values.put("executeddate", sqlDate(request.getExecutedDate()));
+            values.put("requestdate", timestamp(request.getRequestDate()));
+            values.put("requesteddate", timestamp(request.getRequestedDate()));
+            values.put("executeddate", timestamp(request.getExecutedDate()));
             values.put("currentstatus_id", request.getCurrentStatus() == null ? null
                     : Long.valueOf(("Status" + request.getCurrentStatus()).hashCode()));
             long topLevel = ((AgreementVO) request).getTopLevelAgreementId();
@@ -495,6 +495,10 @@ public class AgreementTables {
             }
         }
         return null;
+    }
+
+    private static Timestamp timestamp(Date date) {
+        return date == null ? null : new Timestamp(date.getTime());
     }
 
     static java.sql.Date sqlDate(Date date) {

@@ -109,7 +109,6 @@ public final class ProductKindEnumeration extends Enumeration {
     public static final ProductKindEnumeration ACCELERATEDCOMMISSION = new ProductKindEnumeration(_ACCELERATEDCOMMISSION);
     public static final ProductKindEnumeration ADDITIONALPRODUCTIONOVERRIDERPRODUCT = new ProductKindEnumeration(_ADDITIONALPRODUCTIONOVERRIDERPRODUCT);
     public static final ProductKindEnumeration ADHOCINTERMEDIARYFEEPRODUCT = new ProductKindEnumeration(_ADHOCINTERMEDIARYFEEPRODUCT);
-    public static final ProductKindEnumeration ADMINISTRATIONALLOWANCEPRODUCT = new ProductKindEnumeration(_ADMINISTRATIONALLOWANCEPRODUCT);
     public static final ProductKindEnumeration AGENCYPOOLACCOUNTOUTPRODUCT = new ProductKindEnumeration(_AGENCYPOOLACCOUNTOUTPRODUCT);
     public static final ProductKindEnumeration AGENCYPOOLACCOUNTPRODUCT = new ProductKindEnumeration(_AGENCYPOOLACCOUNTPRODUCT);
     public static final ProductKindEnumeration AGENTINTERMEDIARYAGREEMENT = new ProductKindEnumeration(_AGENTINTERMEDIARYAGREEMENT);
@@ -143,7 +142,6 @@ public final class ProductKindEnumeration extends Enumeration {
     public static final ProductKindEnumeration DISCRETIONARYPRODUCTIONBONUSPRODUCT = new ProductKindEnumeration(_DISCRETIONARYPRODUCTIONBONUSPRODUCT);
     public static final ProductKindEnumeration EARNINGS = new ProductKindEnumeration(_EARNINGS);
     public static final ProductKindEnumeration ENTREPRENEURMANAGEMENTFEEPRODUCT = new ProductKindEnumeration(_ENTREPRENEURMANAGEMENTFEEPRODUCT);
-    public static final ProductKindEnumeration ESTABLISHMENTALLOWANCEPRODUCT = new ProductKindEnumeration(_ESTABLISHMENTALLOWANCEPRODUCT);
     public static final ProductKindEnumeration FIRSTYEARCOMMISSION = new ProductKindEnumeration(_FIRSTYEARCOMMISSION);
     public static final ProductKindEnumeration FIRSTYEARPERSISTENCYPRODUCT = new ProductKindEnumeration(_FIRSTYEARPERSISTENCYPRODUCT);
     public static final ProductKindEnumeration FRANCHISECOMPETITIONPOOLPRODUCT = new ProductKindEnumeration(_FRANCHISECOMPETITIONPOOLPRODUCT);
@@ -164,7 +162,6 @@ public final class ProductKindEnumeration extends Enumeration {
     public static final ProductKindEnumeration INTRODUCTORYCOMMISSION = new ProductKindEnumeration(_INTRODUCTORYCOMMISSION);
     public static final ProductKindEnumeration LAPSESUSPENSEPRODUCT = new ProductKindEnumeration(_LAPSESUSPENSEPRODUCT);
     public static final ProductKindEnumeration LEADMANAGEMENTSERVICEFEEPRODUCT = new ProductKindEnumeration(_LEADMANAGEMENTSERVICEFEEPRODUCT);
-    public static final ProductKindEnumeration LEGACYE2000MANAGEMENTFEERECOVERIESPRODUCT = new ProductKindEnumeration(_LEGACYE2000MANAGEMENTFEERECOVERIESPRODUCT);
     public static final ProductKindEnumeration LEGACYMANAGEMENTFEEPRODUCT = new ProductKindEnumeration(_LEGACYMANAGEMENTFEEPRODUCT);
     public static final ProductKindEnumeration LEGACYMANAGEMENTFEERECOVERIESPRODUCT = new ProductKindEnumeration(_LEGACYMANAGEMENTFEERECOVERIESPRODUCT);
     public static final ProductKindEnumeration LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT = new ProductKindEnumeration(_LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT);
@@ -184,11 +181,9 @@ public final class ProductKindEnumeration extends Enumeration {
     public static final ProductKindEnumeration PRACTICEBUILDINGSUBSIDYPRODUCT = new ProductKindEnumeration(_PRACTICEBUILDINGSUBSIDYPRODUCT);
     public static final ProductKindEnumeration PRACTICEFEEPRODUCT = new ProductKindEnumeration(_PRACTICEFEEPRODUCT);
     public static final ProductKindEnumeration PREISSUECOMMISSION = new ProductKindEnumeration(_PREISSUECOMMISSION);
-    public static final ProductKindEnumeration PRODUCTIONCLUBSTATUSPRODUCT = new ProductKindEnumeration(_PRODUCTIONCLUBSTATUSPRODUCT);
     public static final ProductKindEnumeration PRODUCTIONCREDITS = new ProductKindEnumeration(_PRODUCTIONCREDITS);
     public static final ProductKindEnumeration PRODUCTIONOVERRIDERBASEDBONUSPRODUCT = new ProductKindEnumeration(_PRODUCTIONOVERRIDERBASEDBONUSPRODUCT);
     public static final ProductKindEnumeration PRODUCTIONOVERRIDERPRODUCT = new ProductKindEnumeration(_PRODUCTIONOVERRIDERPRODUCT);
-    public static final ProductKindEnumeration PROVIDENTFUNDVALUESPRODUCT = new ProductKindEnumeration(_PROVIDENTFUNDVALUESPRODUCT);
     public static final ProductKindEnumeration QUALITYBONUSPRODUCT = new ProductKindEnumeration(_QUALITYBONUSPRODUCT);
     public static final ProductKindEnumeration QUARTERLYPRODUCTIONBONUSPRODUCT = new ProductKindEnumeration(_QUARTERLYPRODUCTIONBONUSPRODUCT);
     public static final ProductKindEnumeration RECRUITMENTOVERRIDERPRODUCT = new ProductKindEnumeration(_RECRUITMENTOVERRIDERPRODUCT);

@@ -446,7 +446,6 @@ public final class PropertyKindEnumeration extends Enumeration {
     public static final PropertyKindEnumeration ADDITIONALPRODUCTIONOVERRIDERPAIDTODATE = new PropertyKindEnumeration(_ADDITIONALPRODUCTIONOVERRIDERPAIDTODATE);
     public static final PropertyKindEnumeration ADDITIONALPRODUCTIONOVERRIDERRATEPERMILLE = new PropertyKindEnumeration(_ADDITIONALPRODUCTIONOVERRIDERRATEPERMILLE);
     public static final PropertyKindEnumeration ADDITIONALREBATEANDTHRESHOLDAGE = new PropertyKindEnumeration(_ADDITIONALREBATEANDTHRESHOLDAGE);
-    public static final PropertyKindEnumeration ADDITIONALTAXCREDITTODATEDUE = new PropertyKindEnumeration(_ADDITIONALTAXCREDITTODATEDUE);
     public static final PropertyKindEnumeration ADDITIONALYEARSOFSERVICE = new PropertyKindEnumeration(_ADDITIONALYEARSOFSERVICE);
     public static final PropertyKindEnumeration ADVISORQUALITYCODE = new PropertyKindEnumeration(_ADVISORQUALITYCODE);
     public static final PropertyKindEnumeration ADVISORYFEEINDICATOR = new PropertyKindEnumeration(_ADVISORYFEEINDICATOR);
@@ -552,7 +551,6 @@ public final class PropertyKindEnumeration extends Enumeration {
     public static final PropertyKindEnumeration COMPASSTRANSACTIONCODE = new PropertyKindEnumeration(_COMPASSTRANSACTIONCODE);
     public static final PropertyKindEnumeration COMPONENTID = new PropertyKindEnumeration(_COMPONENTID);
     public static final PropertyKindEnumeration CONSULTANTFINANCEACCOUNTINTERMEDIATEBALANCE = new PropertyKindEnumeration(_CONSULTANTFINANCEACCOUNTINTERMEDIATEBALANCE);
-    public static final PropertyKindEnumeration CONSULTANTFINANCEADVANCEENDDATE = new PropertyKindEnumeration(_CONSULTANTFINANCEADVANCEENDDATE);
     public static final PropertyKindEnumeration CONSULTANTSTATUS = new PropertyKindEnumeration(_CONSULTANTSTATUS);
     public static final PropertyKindEnumeration CONTRACTNUMBER = new PropertyKindEnumeration(_CONTRACTNUMBER);
     public static final PropertyKindEnumeration CONTRIBUTIONINCREASEINDICATOR = new PropertyKindEnumeration(_CONTRIBUTIONINCREASEINDICATOR);
@@ -583,7 +581,6 @@ public final class PropertyKindEnumeration extends Enumeration {
     public static final PropertyKindEnumeration EARNINGTYPE = new PropertyKindEnumeration(_EARNINGTYPE);
     public static final PropertyKindEnumeration EFFECTIVEDATE = new PropertyKindEnumeration(_EFFECTIVEDATE);
     public static final PropertyKindEnumeration EFFECTIVEINTOAGENCYPOOLRATE = new PropertyKindEnumeration(_EFFECTIVEINTOAGENCYPOOLRATE);
-    public static final PropertyKindEnumeration EMPLOYEENUMBER = new PropertyKindEnumeration(_EMPLOYEENUMBER);
     public static final PropertyKindEnumeration EMPLOYEETAXBASIS = new PropertyKindEnumeration(_EMPLOYEETAXBASIS);
     public static final PropertyKindEnumeration EMPLOYERCONTRIBUTIONS = new PropertyKindEnumeration(_EMPLOYERCONTRIBUTIONS);
     public static final PropertyKindEnumeration ENDDATE = new PropertyKindEnumeration(_ENDDATE);
@@ -843,7 +840,6 @@ public final class PropertyKindEnumeration extends Enumeration {
     public static final PropertyKindEnumeration TARGETACCOUNTTYPE = new PropertyKindEnumeration(_TARGETACCOUNTTYPE);
     public static final PropertyKindEnumeration TARGETEDWASTAGEFACTOR = new PropertyKindEnumeration(_TARGETEDWASTAGEFACTOR);
     public static final PropertyKindEnumeration TAXAMOUNT = new PropertyKindEnumeration(_TAXAMOUNT);
-    public static final PropertyKindEnumeration TAXCREDITTODATEDUE = new PropertyKindEnumeration(_TAXCREDITTODATEDUE);
     public static final PropertyKindEnumeration TAXPERIODSTARTDATE = new PropertyKindEnumeration(_TAXPERIODSTARTDATE);
     public static final PropertyKindEnumeration TEMPLATE = new PropertyKindEnumeration(_TEMPLATE);
     public static final PropertyKindEnumeration TEMPLATEDISTRIBUTIONFACTOR = new PropertyKindEnumeration(_TEMPLATEDISTRIBUTIONFACTOR);

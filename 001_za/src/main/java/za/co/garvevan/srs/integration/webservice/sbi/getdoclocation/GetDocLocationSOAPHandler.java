@@ -68,9 +68,8 @@ class GetDocLocationSOAPHandler implements SOAPHandler<SOAPMessageContext> {
                 SOAPElement toElem =
                         soapFactory.createElement("To", prefix, uri);
                 toElem.addTextNode(this.endpoint);
-                // If the envelope already has a header, addHeader throws. The exception is only
-                // printed and the message is sent on without these headers.
-                SOAPHeader header = env.addHeader();
+                // The headers go into the envelope's header, added when it has none.
+                SOAPHeader header = env.getHeader() != null ? env.getHeader() : env.addHeader();
                 header.addNamespaceDeclaration("wsa", uri);
                 header.addChildElement(actionElem);
                 header.addChildElement(toElem);
