@@ -4,6 +4,25 @@ import javax.naming.Context;
 import javax.naming.NamingException;
 
 import za.co.garvevan.account.domain.bpo.AccountBPOBean;
+import za.co.garvevan.business.broadcast.AstuteIntegrationControllerBean;
+import za.co.garvevan.business.broadcast.FitAndProperIntegrationControllerBean;
+import za.co.garvevan.business.broadcast.IAstuteIntegrationController;
+import za.co.garvevan.business.broadcast.IFitAndProperIntegrationController;
+import za.co.garvevan.business.common.IMessageSender;
+import za.co.garvevan.business.common.MessageSender;
+import za.co.garvevan.business.core.CoreRequestManagerBean;
+import za.co.garvevan.business.core.ICoreRequestManager;
+import za.co.garvevan.business.dpe.stanlib.IMetaDataManagement;
+import za.co.garvevan.business.dpe.stanlib.MetaDataManagementBean;
+import za.co.garvevan.business.hierarchy.HierarchyBroadcastServicesBean;
+import za.co.garvevan.business.hierarchy.IHierarchyBroadcastHelper;
+import za.co.garvevan.business.hierarchy.IHierarchyNodeBroadcastController;
+import za.co.garvevan.business.hierarchy.integration.IIntegrationObjectTransformer;
+import za.co.garvevan.business.hierarchy.vo.IHierarchyNodeVOHelper;
+import za.co.garvevan.business.security.ISecurityManagement;
+import za.co.garvevan.business.security.SecurityManagementBean;
+import za.co.garvevan.business.userprofiles.AgreementPrivilegeManagementBean;
+import za.co.garvevan.business.userprofiles.IAgreementPrivilegeManagement;
 import za.co.garvevan.account.domain.bpo.AccountBPOHome;
 import za.co.garvevan.account.domain.bpo.AccountManagerBPOBean;
 import za.co.garvevan.account.domain.bpo.AccountManagerBPOHome;
@@ -57,7 +76,9 @@ import za.co.garvevan.rating.bpo.RatingBPOHome;
  * Stand-in for the deployment of the party, account, FTX, rating, activity and communication
  * systems: binds their stand-in homes under ejb/NAME (the default name of SRS's home meta data)
  * and their local beans and entity managers under ejblocal: and the interface's name (what
- * ServiceLocator looks up).
+ * ServiceLocator looks up), with the stand-ins of the maker's business services (Core, Astute,
+ * fit and proper, security, agreement privileges, hierarchy, DPE meta data) and SRS's own
+ * MessageSender.
  */
 public final class StandInServices {
 
@@ -92,6 +113,18 @@ public final class StandInServices {
                 IPoolTransferQualifyingProductsEntityManager.class, IFranchiseInterestEntityManager.class, IDifferentialFactorEntityManager.class,
                 FundCodeEntityManager.class, ProductCodesEntityManager.class }) {
             context.rebind(local(type), rating);
+        }
+        context.rebind(local(IMessageSender.class), new MessageSender());
+        context.rebind(local(ICoreRequestManager.class), new CoreRequestManagerBean());
+        context.rebind(local(IAstuteIntegrationController.class), new AstuteIntegrationControllerBean());
+        context.rebind(local(IFitAndProperIntegrationController.class), new FitAndProperIntegrationControllerBean());
+        context.rebind(local(ISecurityManagement.class), new SecurityManagementBean());
+        context.rebind(local(IAgreementPrivilegeManagement.class), new AgreementPrivilegeManagementBean());
+        context.rebind(local(IMetaDataManagement.class), new MetaDataManagementBean());
+        HierarchyBroadcastServicesBean hierarchy = new HierarchyBroadcastServicesBean();
+        for (Class<?> type : new Class<?>[] { IHierarchyNodeBroadcastController.class, IHierarchyBroadcastHelper.class,
+                IHierarchyNodeVOHelper.class, IIntegrationObjectTransformer.class }) {
+            context.rebind(local(type), hierarchy);
         }
     }
 

@@ -9,16 +9,16 @@ import javax.ejb.SessionContext;
  */
 public abstract class AbstractStatelessSessionBean implements SessionBean
 {
-	private SessionContext sessionContext;
+	protected SessionContext context;
 
 	public void setSessionContext(SessionContext sessionContext)
 	{
-		this.sessionContext = sessionContext;
+		this.context = sessionContext;
 	}
 
 	protected SessionContext getSessionContext()
 	{
-		return sessionContext;
+		return context;
 	}
 
 	public void ejbCreate() throws CreateException

@@ -2,12 +2,14 @@ package za.co.garvevan.dto.contracting;
 
 import java.io.Serializable;
 
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+
 public class ResultAgreementDTO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     private String agreementDivision;
-    private String agreementStatusType;
+    private AgreementStatusType agreementStatusType;
     private long oid;
     private String salesCategory;
 
@@ -15,7 +17,7 @@ public class ResultAgreementDTO implements Serializable {
         return agreementDivision;
     }
 
-    public String getAgreementStatusType() {
+    public AgreementStatusType getAgreementStatusType() {
         return agreementStatusType;
     }
 

@@ -24,4 +24,10 @@ public class ValidationException extends RuntimeException
 	{
 		super(cause);
 	}
+
+	/** The first of the validation errors: the message it was thrown with. */
+	public String getFirstErrorMessage()
+	{
+		return getMessage();
+	}
 }

@@ -11,6 +11,7 @@ public class PolicyCommEntry implements java.io.Serializable {
     private java.lang.String _lifeAssured;
     private java.lang.String _lifeAssuredName;
     private java.lang.String _productReference;
+    private java.lang.String _product;
 
     public PolicyCommEntry() {
         super();
@@ -62,6 +63,14 @@ public class PolicyCommEntry implements java.io.Serializable {
 
     public void setProductReference(java.lang.String productReference) {
         this._productReference = productReference;
+    }
+
+    public java.lang.String getProduct() {
+        return this._product;
+    }
+
+    public void setProduct(java.lang.String product) {
+        this._product = product;
     }
 
     public boolean isValid() {

@@ -1,12 +1,12 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
+import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
 /**
- * Names the case ConformanceTypeViolation; all behaviour comes from ApplicationException.
+ * Names the case ConformanceTypeViolation; all behaviour comes from SystemException (callers need not catch it).
  */
-public class ConformanceTypeViolationException extends ApplicationException {
+public class ConformanceTypeViolationException extends SystemException {
 
     public ConformanceTypeViolationException() {
     }

@@ -1,12 +1,12 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
+import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.ChainDetailI;
 
 /**
- * Names the case VOtoDOConversion; all behaviour comes from ApplicationException.
+ * Names the case VOtoDOConversion; all behaviour comes from SystemException (callers need not catch it).
  */
-public class VOtoDOConversionException extends ApplicationException {
+public class VOtoDOConversionException extends SystemException {
 
     public VOtoDOConversionException() {
     }

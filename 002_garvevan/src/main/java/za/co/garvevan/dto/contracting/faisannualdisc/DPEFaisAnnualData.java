@@ -1,16 +1,17 @@
 package za.co.garvevan.dto.contracting.faisannualdisc;
 
 import java.io.Serializable;
-import java.util.Date;
+
+import za.co.garvevan.common.domain.CurrencyAmount;
 
 public class DPEFaisAnnualData implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private Date amtPaidToDate;
+    private CurrencyAmount amtPaidToDate;
     private int commissionKind;
 
-    public Date getAmtPaidToDate() {
+    public CurrencyAmount getAmtPaidToDate() {
         return amtPaidToDate;
     }
 

@@ -6,9 +6,13 @@ public class MedicalAidVO extends PartyRegistrationVO {
 
     private static final long serialVersionUID = 1L;
 
-    private String medicalAidDetail;
+    private MedicalAidDetailVO medicalAidDetail;
 
-    public String getMedicalAidDetail() {
+    public MedicalAidDetailVO getMedicalAidDetail() {
         return medicalAidDetail;
+    }
+
+    public void setMedicalAidDetail(MedicalAidDetailVO medicalAidDetail) {
+        this.medicalAidDetail = medicalAidDetail;
     }
 }

@@ -1,14 +1,15 @@
 package za.co.garvevan.persistence.rating.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class DifferentialFactorEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String maxUpfrontCommPercent;
+    private BigDecimal maxUpfrontCommPercent;
 
-    public String getMaxUpfrontCommPercent() {
+    public BigDecimal getMaxUpfrontCommPercent() {
         return maxUpfrontCommPercent;
     }
 }

@@ -89,7 +89,7 @@ public class ReportRS246 implements WorkListener {
 		AgreementWorker aw = null;
 		try {
 			aw = (AgreementWorker)we.getWorkItem().getResult();
-		} catch (WorkException e) {
+		} catch (RuntimeException e) { // the served commonj WorkItem.getResult() declares no WorkException
 			e.printStackTrace();
 		}
 		workers.remove(aw);

@@ -8,6 +8,7 @@ public class BusinessUnitDetail implements java.io.Serializable {
     private java.util.ArrayList _distributionKindDetailList = new java.util.ArrayList();
     private java.math.BigDecimal _totalManagementFee;
     private java.math.BigDecimal _totalPaidtoConsultant;
+    private java.lang.String _BUnitName;
 
     public BusinessUnitDetail() {
         super();
@@ -52,6 +53,14 @@ public class BusinessUnitDetail implements java.io.Serializable {
 
     public void setTotalPaidtoConsultant(java.math.BigDecimal totalPaidtoConsultant) {
         this._totalPaidtoConsultant = totalPaidtoConsultant;
+    }
+
+    public java.lang.String getBUnitName() {
+        return this._BUnitName;
+    }
+
+    public void setBUnitName(java.lang.String BUnitName) {
+        this._BUnitName = BUnitName;
     }
 
     public boolean isValid() {

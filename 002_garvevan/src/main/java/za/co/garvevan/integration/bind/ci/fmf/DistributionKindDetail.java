@@ -9,6 +9,7 @@ public class DistributionKindDetail implements java.io.Serializable {
     private java.math.BigDecimal _totalCommission;
     private java.math.BigDecimal _totalManagementFee;
     private java.math.BigDecimal _totalPaidtoConsultant;
+    private java.lang.String _name;
 
     public DistributionKindDetail() {
         super();
@@ -61,6 +62,14 @@ public class DistributionKindDetail implements java.io.Serializable {
 
     public void setTotalPaidtoConsultant(java.math.BigDecimal totalPaidtoConsultant) {
         this._totalPaidtoConsultant = totalPaidtoConsultant;
+    }
+
+    public java.lang.String getName() {
+        return this._name;
+    }
+
+    public void setName(java.lang.String name) {
+        this._name = name;
     }
 
     public boolean isValid() {

@@ -27,6 +27,8 @@ public class SecretarialAllowance implements java.io.Serializable {
     private java.math.BigDecimal _paidYTD;
     private java.math.BigDecimal _totalIncentiveEarned;
     private int _yearsOfService;
+    private java.lang.String _effectiveMonth;
+    private java.math.BigDecimal _bonusPercentage;
 
     public SecretarialAllowance() {
         super();
@@ -223,6 +225,22 @@ public class SecretarialAllowance implements java.io.Serializable {
 
     public void setYearsOfService(int yearsOfService) {
         this._yearsOfService = yearsOfService;
+    }
+
+    public java.lang.String getEffectiveMonth() {
+        return this._effectiveMonth;
+    }
+
+    public void setEffectiveMonth(java.lang.String effectiveMonth) {
+        this._effectiveMonth = effectiveMonth;
+    }
+
+    public java.math.BigDecimal getBonusPercentage() {
+        return this._bonusPercentage;
+    }
+
+    public void setBonusPercentage(java.math.BigDecimal bonusPercentage) {
+        this._bonusPercentage = bonusPercentage;
     }
 
     public boolean isValid() {
