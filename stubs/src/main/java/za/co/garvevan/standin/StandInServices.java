@@ -4,10 +4,14 @@ import javax.naming.Context;
 import javax.naming.NamingException;
 
 import za.co.garvevan.account.domain.bpo.AccountBPOBean;
+import za.co.garvevan.business.admin.IServerManagement;
+import za.co.garvevan.business.admin.ServerManagementBean;
 import za.co.garvevan.business.broadcast.AstuteIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.FitAndProperIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.IAstuteIntegrationController;
 import za.co.garvevan.business.broadcast.IFitAndProperIntegrationController;
+import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
+import za.co.garvevan.business.broadcast.ScheduledCommunicationTimerServiceBean;
 import za.co.garvevan.business.common.IMessageSender;
 import za.co.garvevan.business.common.MessageSender;
 import za.co.garvevan.business.core.CoreRequestManagerBean;
@@ -19,8 +23,14 @@ import za.co.garvevan.business.hierarchy.IHierarchyBroadcastHelper;
 import za.co.garvevan.business.hierarchy.IHierarchyNodeBroadcastController;
 import za.co.garvevan.business.hierarchy.integration.IIntegrationObjectTransformer;
 import za.co.garvevan.business.hierarchy.vo.IHierarchyNodeVOHelper;
+import za.co.garvevan.business.messaging.fees.DebatchManagerBean;
+import za.co.garvevan.business.messaging.fees.IDPEDebatchManager;
+import za.co.garvevan.business.messaging.fees.IPolicyInfoDebatchManager;
+import za.co.garvevan.business.reporting.IFAISDetailsReportController;
 import za.co.garvevan.business.security.ISecurityManagement;
+import za.co.garvevan.business.security.ITimedRoleUpdate;
 import za.co.garvevan.business.security.SecurityManagementBean;
+import za.co.garvevan.business.security.TimedRoleUpdateBean;
 import za.co.garvevan.business.userprofiles.AgreementPrivilegeManagementBean;
 import za.co.garvevan.business.userprofiles.IAgreementPrivilegeManagement;
 import za.co.garvevan.account.domain.bpo.AccountBPOHome;
@@ -33,6 +43,8 @@ import za.co.garvevan.communication.process.CommunicationBPOHome;
 import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
 import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
 import za.co.garvevan.ftx.domain.bpo.FtxBPOBean;
+import za.co.garvevan.integration.common.DatagramMessengerBean;
+import za.co.garvevan.integration.common.SynchronousMessengerBean;
 import za.co.garvevan.ftx.domain.bpo.FtxBPOHome;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
@@ -77,8 +89,9 @@ import za.co.garvevan.rating.bpo.RatingBPOHome;
  * systems: binds their stand-in homes under ejb/NAME (the default name of SRS's home meta data)
  * and their local beans and entity managers under ejblocal: and the interface's name (what
  * ServiceLocator looks up), with the stand-ins of the maker's business services (Core, Astute,
- * fit and proper, security, agreement privileges, hierarchy, DPE meta data) and SRS's own
- * MessageSender.
+ * fit and proper, security, agreement privileges, hierarchy, DPE meta data, server mode,
+ * timers, fees debatching), and SRS's own
+ * MessageSender and messengers (the homes that SRS's IP beans send through).
  */
 public final class StandInServices {
 
@@ -115,12 +128,22 @@ public final class StandInServices {
             context.rebind(local(type), rating);
         }
         context.rebind(local(IMessageSender.class), new MessageSender());
+        context.rebind("ejb/DatagramMessenger", new DatagramMessengerBean());
+        context.rebind("ejb/SynchronousMessenger", new SynchronousMessengerBean());
         context.rebind(local(ICoreRequestManager.class), new CoreRequestManagerBean());
-        context.rebind(local(IAstuteIntegrationController.class), new AstuteIntegrationControllerBean());
+        AstuteIntegrationControllerBean astute = new AstuteIntegrationControllerBean();
+        context.rebind(local(IAstuteIntegrationController.class), astute);
+        context.rebind(local(IFAISDetailsReportController.class), astute);
         context.rebind(local(IFitAndProperIntegrationController.class), new FitAndProperIntegrationControllerBean());
         context.rebind(local(ISecurityManagement.class), new SecurityManagementBean());
         context.rebind(local(IAgreementPrivilegeManagement.class), new AgreementPrivilegeManagementBean());
         context.rebind(local(IMetaDataManagement.class), new MetaDataManagementBean());
+        context.rebind(local(IServerManagement.class), new ServerManagementBean());
+        context.rebind(local(IScheduledCommunicationTimerService.class), new ScheduledCommunicationTimerServiceBean());
+        context.rebind(local(ITimedRoleUpdate.class), new TimedRoleUpdateBean());
+        DebatchManagerBean debatch = new DebatchManagerBean();
+        context.rebind(local(IDPEDebatchManager.class), debatch);
+        context.rebind(local(IPolicyInfoDebatchManager.class), debatch);
         HierarchyBroadcastServicesBean hierarchy = new HierarchyBroadcastServicesBean();
         for (Class<?> type : new Class<?>[] { IHierarchyNodeBroadcastController.class, IHierarchyBroadcastHelper.class,
                 IHierarchyNodeVOHelper.class, IIntegrationObjectTransformer.class }) {

@@ -9,15 +9,20 @@ import java.util.TreeSet;
 
 import org.apache.log4j.Logger;
 
+import za.co.garvevan.business.reporting.IFAISDetailsReportController;
+import za.co.garvevan.helpers.communication.MailHelper;
+import za.co.garvevan.helpers.communication.MailingException;
 import za.co.garvevan.xml.astute.registration.response.RegResponse;
 import za.co.garvevan.xml.astute.reppublicationdelta.FSPREPPublicationResponse;
 
 /**
  * Stand-in for the maker's Astute (FSB register) integration controller (ejblocal:
  * za.co.garvevan.business.broadcast.IAstuteIntegrationController): keeps the FSB publication
- * batches and the registration results that Astute sends, in memory, and tallies them.
+ * batches and the registration results that Astute sends, in memory, and tallies them; as the FAIS
+ * details report (ejblocal: za.co.garvevan.business.reporting.IFAISDetailsReportController) it mails
+ * the representatives whose registration the FSB has not accepted.
  */
-public class AstuteIntegrationControllerBean implements IAstuteIntegrationController {
+public class AstuteIntegrationControllerBean implements IAstuteIntegrationController, IFAISDetailsReportController {
 
 	private static final Logger logger = Logger.getLogger(AstuteIntegrationControllerBean.class);
 
@@ -84,6 +89,23 @@ public class AstuteIntegrationControllerBean implements IAstuteIntegrationContro
 			} else if (includeResubmitRetries) {
 				logger.info("FSB publication " + entry.getKey() + ": all " + entry.getValue().size() + " batches received");
 			}
+		}
+	}
+
+	public void sendOutReportOnFSBNonUpdate() {
+		StringBuilder report = new StringBuilder();
+		synchronized (this) {
+			for (Map.Entry<String, Integer> result : registrationResults.entrySet()) {
+				if (result.getValue() != 0) {
+					report.append(result.getKey()).append(": result ").append(result.getValue()).append('\n');
+				}
+			}
+		}
+		try {
+			new MailHelper().sendErrorEmailToLDAPErrorRecipients("Pending FSB updates",
+					report.length() == 0 ? "No representatives pending." : report.toString(), null);
+		} catch (MailingException e) {
+			logger.error("Could not mail the pending FSB update report", e);
 		}
 	}
 
