@@ -6,10 +6,15 @@ import javax.naming.NamingException;
 import za.co.garvevan.account.domain.bpo.AccountBPOBean;
 import za.co.garvevan.business.admin.IServerManagement;
 import za.co.garvevan.business.admin.ServerManagementBean;
+import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
+import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.AstuteIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.FitAndProperIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.IAstuteIntegrationController;
 import za.co.garvevan.business.broadcast.IFitAndProperIntegrationController;
+import za.co.garvevan.business.broadcast.IPartyIntegrationController;
+import za.co.garvevan.business.broadcast.PartyIntegrationControllerBean;
+import za.co.garvevan.business.broadcast.IScheduledCommunicationController;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
 import za.co.garvevan.business.broadcast.ScheduledCommunicationTimerServiceBean;
 import za.co.garvevan.business.common.IMessageSender;
@@ -23,10 +28,16 @@ import za.co.garvevan.business.hierarchy.IHierarchyBroadcastHelper;
 import za.co.garvevan.business.hierarchy.IHierarchyNodeBroadcastController;
 import za.co.garvevan.business.hierarchy.integration.IIntegrationObjectTransformer;
 import za.co.garvevan.business.hierarchy.vo.IHierarchyNodeVOHelper;
+import za.co.garvevan.business.messaging.agreementcontact.AgreementContactManagerBean;
+import za.co.garvevan.business.messaging.agreementcontact.IAgreementContactManager;
 import za.co.garvevan.business.messaging.fees.DebatchManagerBean;
 import za.co.garvevan.business.messaging.fees.IDPEDebatchManager;
 import za.co.garvevan.business.messaging.fees.IPolicyInfoDebatchManager;
+import za.co.garvevan.business.party.IPartyManagement;
+import za.co.garvevan.business.party.PartyManagementBean;
 import za.co.garvevan.business.reporting.IFAISDetailsReportController;
+import za.co.garvevan.business.request.IRequestTransactionManagement;
+import za.co.garvevan.business.request.RequestTransactionManagementBean;
 import za.co.garvevan.business.security.ISecurityManagement;
 import za.co.garvevan.business.security.ITimedRoleUpdate;
 import za.co.garvevan.business.security.SecurityManagementBean;
@@ -83,13 +94,15 @@ import za.co.garvevan.persistence.rating.ProductCodesEntityManager;
 import za.co.garvevan.persistence.rating.RatingEntityManagerBean;
 import za.co.garvevan.rating.bpo.RatingBPOBean;
 import za.co.garvevan.rating.bpo.RatingBPOHome;
+import za.co.garvevan.common.type.TypeManagerInterfaceBPOBean;
+import za.co.garvevan.common.type.TypeManagerInterfaceBPOHome;
 
 /**
  * Stand-in for the deployment of the party, account, FTX, rating, activity and communication
  * systems: binds their stand-in homes under ejb/NAME (the default name of SRS's home meta data)
  * and their local beans and entity managers under ejblocal: and the interface's name (what
  * ServiceLocator looks up), with the stand-ins of the maker's business services (Core, Astute,
- * fit and proper, security, agreement privileges, hierarchy, DPE meta data, server mode,
+ * fit and proper, party broadcasts and management, agreement contact replies, security, agreement privileges, hierarchy, DPE meta data, server mode,
  * timers, fees debatching), and SRS's own
  * MessageSender and messengers (the homes that SRS's IP beans send through).
  */
@@ -106,6 +119,7 @@ public final class StandInServices {
         context.rebind("ejb/MoneyProvisionBPO", StandInHome.of(MoneyProvisionBPOHome.class, new MoneyProvisionBPOBean()));
         context.rebind("ejb/MoneySchedulerBPO", StandInHome.of(MoneySchedulerBPOHome.class, new MoneySchedulerBPOBean()));
         context.rebind("ejb/RatingBPO", StandInHome.of(RatingBPOHome.class, new RatingBPOBean()));
+        context.rebind("ejb/TypeManagerInterfaceBPO", StandInHome.of(TypeManagerInterfaceBPOHome.class, new TypeManagerInterfaceBPOBean()));
         context.rebind("ejb/PartyManager", StandInHome.of(PartyManagerHome.class, new PartyManagerBean()));
         context.rebind("ejb/PartyRoleManager", StandInHome.of(PartyRoleManagerHome.class, new PartyRoleManagerBean()));
         context.rebind("ejb/RolePlayerManager", StandInHome.of(RolePlayerManagerHome.class, new RolePlayerManagerBean()));
@@ -135,11 +149,18 @@ public final class StandInServices {
         context.rebind(local(IAstuteIntegrationController.class), astute);
         context.rebind(local(IFAISDetailsReportController.class), astute);
         context.rebind(local(IFitAndProperIntegrationController.class), new FitAndProperIntegrationControllerBean());
+        context.rebind(local(IPartyIntegrationController.class), new PartyIntegrationControllerBean());
+        context.rebind(local(IPartyManagement.class), new PartyManagementBean());
+        context.rebind(local(IAgreementContactManager.class), new AgreementContactManagerBean());
         context.rebind(local(ISecurityManagement.class), new SecurityManagementBean());
         context.rebind(local(IAgreementPrivilegeManagement.class), new AgreementPrivilegeManagementBean());
         context.rebind(local(IMetaDataManagement.class), new MetaDataManagementBean());
+        context.rebind(local(IBulkLoadAgreementManagement.class), new BulkLoadAgreementManagementBean());
+        context.rebind(local(IRequestTransactionManagement.class), new RequestTransactionManagementBean());
         context.rebind(local(IServerManagement.class), new ServerManagementBean());
-        context.rebind(local(IScheduledCommunicationTimerService.class), new ScheduledCommunicationTimerServiceBean());
+        ScheduledCommunicationTimerServiceBean communications = new ScheduledCommunicationTimerServiceBean();
+        context.rebind(local(IScheduledCommunicationTimerService.class), communications);
+        context.rebind(local(IScheduledCommunicationController.class), communications);
         context.rebind(local(ITimedRoleUpdate.class), new TimedRoleUpdateBean());
         DebatchManagerBean debatch = new DebatchManagerBean();
         context.rebind(local(IDPEDebatchManager.class), debatch);

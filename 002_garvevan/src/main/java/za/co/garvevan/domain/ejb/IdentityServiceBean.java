@@ -7,6 +7,8 @@ import java.sql.Statement;
 
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
+import javax.naming.Context;
+import javax.naming.NamingException;
 
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
 import za.co.garvevan.common.factory.resource.ResourceFactoryI;
@@ -18,6 +20,12 @@ import za.co.garvevan.exceptions.ExceptionUtils;
  */
 public class IdentityServiceBean implements IdentityServiceLocal, IdentityServiceHomeLocal
 {
+	/** Binds the service under the name that SRSHomeMetaDataFactory gives "IdentityService". */
+	public static void bindAll(Context naming) throws NamingException
+	{
+		naming.rebind("ejb/IdentityService", new IdentityServiceBean());
+	}
+
 	public IdentityServiceLocal create()
 	{
 		return this;

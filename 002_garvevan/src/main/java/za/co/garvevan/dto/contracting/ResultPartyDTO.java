@@ -41,4 +41,32 @@ public class ResultPartyDTO implements Serializable {
     public long getTypeOid() {
         return typeOid;
     }
+
+    public void setExternalReference(String externalReference) {
+        this.externalReference = externalReference;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOid(long oid) {
+        this.oid = oid;
+    }
+
+    public void setPartyOid(long partyOid) {
+        this.partyOid = partyOid;
+    }
+
+    public void setTypeOid(long typeOid) {
+        this.typeOid = typeOid;
+    }
 }

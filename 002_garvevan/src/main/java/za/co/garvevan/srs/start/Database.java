@@ -4,12 +4,17 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -30,6 +35,9 @@ public final class Database {
 			"jdbc/PartyDataSource", "jdbc/PartyDS03", "jdbc/rating/RatingDataSource", "jdbc/RatingDS03",
 			"jdbc/common/CommonDataSource", "jdbc/common/CommonDataSource03",
 			"jdbc/IntermediaryDataSource", "jdbc/db2/activity/activityDS"};
+
+	/** DB2's labeled durations ("current timestamp - 5 days", "+ 12 months"), which H2 does not parse. */
+	private static final Pattern DURATION = Pattern.compile("([-+])\\s*(\\d+)\\s+(DAY|MONTH|YEAR)S?\\b", Pattern.CASE_INSENSITIVE);
 
 	private Database() {
 	}
@@ -52,7 +60,32 @@ public final class Database {
 				}
 			}
 		}
-		return dataSource;
+		return (DataSource) inH2Terms(dataSource, DataSource.class);
+	}
+
+	/** The SQL as H2 reads it: each labeled duration as an interval ("- 5 days" as "- INTERVAL '5' DAY"). */
+	static String inH2Terms(String sql) {
+		return DURATION.matcher(sql).replaceAll("$1 INTERVAL '$2' $3");
+	}
+
+	/** The data source, its connections and their statements, handing the SQL they are given on in H2's terms. */
+	private static Object inH2Terms(final Object target, Class<?> type) {
+		return Proxy.newProxyInstance(Database.class.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+			if (args != null && args.length > 0 && args[0] instanceof String
+					&& method.getName().matches("prepare\\w*|execute\\w*|addBatch|nativeSQL")) {
+				args[0] = inH2Terms((String) args[0]);
+			}
+			Object result;
+			try {
+				result = method.invoke(target, args);
+			} catch (InvocationTargetException e) {
+				throw e.getCause();
+			}
+			if (result instanceof Connection) {
+				return inH2Terms(result, Connection.class);
+			}
+			return result instanceof Statement && !(result instanceof PreparedStatement) ? inH2Terms(result, Statement.class) : result;
+		});
 	}
 
 	/**

@@ -163,6 +163,15 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         return actual;
     }
 
+    /** A new agreement of the product kind, kept with its own id and no properties yet. */
+    public AgreementVO createEmptyAgreement(int productKind) throws RemoteException {
+        try {
+            return tables.createAgreement(productKind);
+        } catch (SQLException e) {
+            throw new RemoteException("An agreement of kind " + productKind + " could not be written", e);
+        }
+    }
+
     public void updateAgreement(ApplicationContext ctx, AgreementVO agreement) throws RemoteException {
         try {
             tables.saveChangedProperties(agreement);

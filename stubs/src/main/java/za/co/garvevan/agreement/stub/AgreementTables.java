@@ -250,6 +250,18 @@ public class AgreementTables {
         }
     }
 
+    /** Writes a new agreement of the kind, with the next free id, and returns it as read back. */
+    public AgreementVOImpl createAgreement(int kind) throws SQLException {
+        try (Connection connection = connect()) {
+            long id = nextId(connection);
+            Map<String, Object> values = new LinkedHashMap<String, Object>();
+            values.put("id", Long.valueOf(id));
+            values.put("kind", Integer.valueOf(kind));
+            insert(connection, "agreement.agreement", values);
+            return load(connection, id, false);
+        }
+    }
+
     /** Writes the properties of an agreement that were changed. */
     public void saveChangedProperties(AgreementVO agreement) throws SQLException {
         List<PropertyVO> changed = new ArrayList<PropertyVO>();

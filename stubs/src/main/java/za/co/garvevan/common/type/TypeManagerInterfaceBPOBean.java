@@ -14,10 +14,12 @@ import za.co.garvevan.standin.StandInBean;
 /**
  * Stand-in for the maker's type manager service (TypeManagerInterfaceBPO), bound by the start
  * under ejb/TypeManagerInterfaceBPO. Its types are SRSType's: each field's name and code. Every
- * type sits under the root (code 0) but the incentive role types (codes from 10000 on), which
- * SRSType groups by name: FRINGEBENEFIT... under FRINGEBENEFIT, VARIABLEEARNING..., VARIABLE_EARNING...
+ * type sits under the root (code 0) but the incentive role types (codes from 10000 on) and the
+ * policy information kinds, which SRSType groups by name: FRINGEBENEFIT... under FRINGEBENEFIT, VARIABLEEARNING..., VARIABLE_EARNING...
  * and FIXEDEARNING... under EARNINGTRANSACTION, VARIABLEDEDUCTION... and FIXEDDEDUCTION... under
- * DEDUCTIONTRANSACTION. A name or code that is no type's gives IllegalArgumentException.
+ * DEDUCTIONTRANSACTION; and the policy information kinds: POLICYINFORMATION_PREMIUM_... under
+ * POLICYINFORMATION_PREMIUM, the other POLICYINFORMATION_... under POLICYINFORMATION_TRANSACTION.
+ * A name or code that is no type's gives IllegalArgumentException.
  */
 public class TypeManagerInterfaceBPOBean extends StandInBean implements TypeManagerInterfaceBPO {
 
@@ -36,7 +38,7 @@ public class TypeManagerInterfaceBPOBean extends StandInBean implements TypeMana
                 throw new IllegalStateException(e);
             }
             type.setDescription(field.getName());
-            type.setParentOid(type.getOid() < 10000 ? 0 : parentOf(field.getName()));
+            type.setParentOid(type.getOid() < 10000 && !field.getName().startsWith("POLICYINFORMATION_") ? 0 : parentOf(field.getName()));
             byName.put(field.getName(), type);
             if (!byOid.containsKey(type.getOid())) {
                 byOid.put(type.getOid(), type);
@@ -51,6 +53,10 @@ public class TypeManagerInterfaceBPOBean extends StandInBean implements TypeMana
             return SRSType.EARNINGTRANSACTION;
         } else if (name.startsWith("VARIABLEDEDUCTION") || name.startsWith("FIXEDDEDUCTION")) {
             return SRSType.DEDUCTIONTRANSACTION;
+        } else if (name.startsWith("POLICYINFORMATION_PREMIUM_")) {
+            return SRSType.POLICYINFORMATION_PREMIUM;
+        } else if (name.startsWith("POLICYINFORMATION_") && !name.equals("POLICYINFORMATION_TRANSACTION")) {
+            return SRSType.POLICYINFORMATION_TRANSACTION;
         }
         return 0;
     }

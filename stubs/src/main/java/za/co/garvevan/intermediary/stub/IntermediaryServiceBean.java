@@ -30,6 +30,7 @@ import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 import za.co.garvevan.agreement.stub.AgreementServiceBean;
 import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.ftx.domain.vo.PaymentScheduleVO;
 import za.co.garvevan.ftx.domain.vo.PaymentSchedulerVO;
 import za.co.garvevan.intermediary.exceptions.IntermediaryException;
@@ -40,6 +41,7 @@ import za.co.garvevan.intermediary.util.IntermediaryUtil;
 import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
 import za.co.garvevan.security.UserSecurityProfile;
 import za.co.garvevan.srs.util.gui.RequestValuesVO;
+import za.co.garvevan.standin.Ledger;
 
 public class IntermediaryServiceBean implements IntermediaryAgreementBPO, IntermediaryAgreementManagerBPO, ProcessControlManager {
 
@@ -123,8 +125,20 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         throw notKept("advances");
     }
 
+    /** The payment schedulers in the FTX ledger with a payment schedule effective by the due date. */
     public List getDueSchedulers(ApplicationContext ctx, Date dueDate) {
-        throw notKept("payment schedulers");
+        List<ObjectReference> due = new ArrayList<ObjectReference>();
+        Ledger ledger = Ledger.getInstance();
+        synchronized (ledger) {
+            for (Object[] schedule : ledger.paymentSchedules().values()) {
+                Date effective = ((PaymentScheduleVO) schedule[1]).getEffectiveDate();
+                ObjectReference scheduler = Ledger.reference((Long) schedule[0]);
+                if ((effective == null || !effective.after(dueDate)) && !due.contains(scheduler)) {
+                    due.add(scheduler);
+                }
+            }
+        }
+        return due;
     }
 
     public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName) {
@@ -138,9 +152,9 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
 
     // ---- intermediary agreements
 
-    public IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) {
+    public IntermediaryAgreementVO createEmptyIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException {
         IntermediaryAgreementVO agreement = new IntermediaryAgreementVO();
-        agreement.setAgreement(new AgreementVOImpl(new AgreementObjectReference(), new ProductKindEnumeration(productName).getValue()));
+        agreement.setAgreement(agreements.createEmptyAgreement(new ProductKindEnumeration(productName).getValue()));
         return agreement;
     }
 

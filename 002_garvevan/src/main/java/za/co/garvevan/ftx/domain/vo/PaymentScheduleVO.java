@@ -15,6 +15,10 @@ public class PaymentScheduleVO implements Serializable {
         this.description = description;
     }
 
+    public Date getEffectiveDate() {
+        return effectiveDate;
+    }
+
     public void setEffectiveDate(Date effectiveDate) {
         this.effectiveDate = effectiveDate;
     }

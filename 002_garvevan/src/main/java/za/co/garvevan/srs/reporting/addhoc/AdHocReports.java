@@ -211,7 +211,7 @@ public class AdHocReports {
 				{
 					Properties props = new Properties();
 					Context ctx = new InitialContext(props);
-					final Object obj = ctx.lookup("ejb/za/co/liberty/srs/reporting/rs246/SettlementReconcileReportHome");
+					final Object obj = ctx.lookup("ejb/za/co/garvevan/srs/reporting/rs246/SettlementReconcileReportHome");
 					// A remote EJB home from JNDI must be narrowed, not cast directly, for
 					// RMI-IIOP stubs to resolve.
 					SettlementReconcileReportHome home = (SettlementReconcileReportHome) PortableRemoteObject.narrow(obj, SettlementReconcileReportHome.class);

@@ -62,11 +62,10 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
     }
 
     /**
-     * Settles the elements due by now of the active money schedulers; answers the number settled
-     * per scheduler oid.
+     * Settles the elements due by now of the active money schedulers; answers, by scheduler oid,
+     * the exception of each scheduler that failed (none here: a settlement is a ledger posting).
      */
     public HashMap executeMoneySchedulers(ApplicationContext appContext, Collection moneySchedulerTypes) {
-        HashMap<Long, Integer> settled = new HashMap<Long, Integer>();
         Date now = new Date();
         synchronized (ledger) {
             for (ParticularMoneyProvisionVO pmp : ledger.moneyProvisions().values()) {
@@ -75,15 +74,12 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
                 if (scheduler == null || StatusEnumeration.INACTIVE.equals(scheduler.getStatus())) {
                     continue;
                 }
-                long oid = pmp.getMoneySchedulerObjRef().getObjectOid();
                 for (Object o : elements(pmp)) {
-                    if (settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, (MoneyProvisionElementVO) o, now) != null) {
-                        settled.put(oid, settled.containsKey(oid) ? settled.get(oid) + 1 : 1);
-                    }
+                    settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, (MoneyProvisionElementVO) o, now);
                 }
             }
         }
-        return settled;
+        return new HashMap<Long, Throwable>();
     }
 
     public ParticularMoneyProvisionVO createParticularMoneyProvision(ApplicationContext appContext, ParticularMoneyProvisionVO pmp) {

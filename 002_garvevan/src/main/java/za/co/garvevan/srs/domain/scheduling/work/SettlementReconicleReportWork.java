@@ -42,7 +42,7 @@ public class SettlementReconicleReportWork extends AbstractSRSWork {
 		{
 			Properties props=new Properties();
 			Context ctx=new InitialContext(props);
-			Object obj=ctx.lookup("ejb/za/co/liberty/srs/reporting/rs246/SettlementReconcileReportHome");
+			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/reporting/rs246/SettlementReconcileReportHome");
 			SettlementReconcileReportHome home=(SettlementReconcileReportHome)PortableRemoteObject.narrow(obj,SettlementReconcileReportHome.class);
 			SettlementReconcileReport reportManager = home.create();
 			reportManager.executeReport(param);
