@@ -28,4 +28,12 @@ public class ResultAgreementDTO implements Serializable {
     public String getSalesCategory() {
         return salesCategory;
     }
+
+    public void setAgreementStatusType(AgreementStatusType agreementStatusType) {
+        this.agreementStatusType = agreementStatusType;
+    }
+
+    public void setOid(long oid) {
+        this.oid = oid;
+    }
 }

@@ -43,4 +43,32 @@ public class ExternalPaymentRequestDTO implements Serializable {
     public void setTaxAmount(CurrencyAmount taxAmount) {
         this.taxAmount = taxAmount;
     }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDirectiveNumber() {
+        return directiveNumber;
+    }
+
+    public long getEarningType() {
+        return earningType;
+    }
+
+    public CurrencyAmount getFullAmount() {
+        return fullAmount;
+    }
+
+    public CurrencyAmount getIt88Amount() {
+        return it88Amount;
+    }
+
+    public Date getRequestedDate() {
+        return requestedDate;
+    }
+
+    public CurrencyAmount getTaxAmount() {
+        return taxAmount;
+    }
 }

@@ -44,4 +44,8 @@ public class PartyVO extends RolePlayerVO {
     public void setPartyregistrations(Collection partyregistrations) {
         this.partyregistrations = partyregistrations;
     }
+
+    public void setContactPreferences(Collection contactPreferences) {
+        this.contactPreferences = contactPreferences;
+    }
 }

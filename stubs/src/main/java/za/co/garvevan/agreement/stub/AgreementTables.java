@@ -216,6 +216,13 @@ public class AgreementTables {
      * roles replace what was kept for it before.
      */
     public void save(RequestVO request) throws SQLException {
+        // works of the scheduler raise requests in parallel: a new id and its row are written together
+        synchronized (AgreementTables.class) {
+            saveRequest(request);
+        }
+    }
+
+    private void saveRequest(RequestVO request) throws SQLException {
         try (Connection connection = connect()) {
             AgreementObjectReference reference = request.getObjectReference();
             if (reference.getObjectOid() == 0) {

@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.Map;
 import za.co.garvevan.interfaces.agreements.requests.PropertyKindType;
+import za.co.garvevan.interfaces.persistence.agreement.request.IRequestEnquiryRow;
 
 /**
  * A request an enquiry found, with the extra properties it asked for by kind.
  */
-public class RequestEnquiryRowDTO implements Serializable {
+public class RequestEnquiryRowDTO implements Serializable, IRequestEnquiryRow {
     private Long requestId;
     private Long agreementNr;
     private Date requestedDate;

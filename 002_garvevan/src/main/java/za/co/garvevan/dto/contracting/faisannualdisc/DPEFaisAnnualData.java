@@ -18,4 +18,12 @@ public class DPEFaisAnnualData implements Serializable {
     public int getCommissionKind() {
         return commissionKind;
     }
+
+    public void setAmtPaidToDate(CurrencyAmount amtPaidToDate) {
+        this.amtPaidToDate = amtPaidToDate;
+    }
+
+    public void setCommissionKind(int commissionKind) {
+        this.commissionKind = commissionKind;
+    }
 }

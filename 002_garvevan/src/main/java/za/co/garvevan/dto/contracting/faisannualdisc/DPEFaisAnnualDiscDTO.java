@@ -61,4 +61,28 @@ public class DPEFaisAnnualDiscDTO implements Serializable {
     public boolean isTied() {
         return tied;
     }
+
+    public long getAgreementNumber() {
+        return agreementNumber;
+    }
+
+    public StringBuilder getCommKinds() {
+        return commKinds;
+    }
+
+    public String getPolicyNumber() {
+        return policyNumber;
+    }
+
+    public void setDpeFaisAnnualDatas(List<DPEFaisAnnualData> dpeFaisAnnualDatas) {
+        this.dpeFaisAnnualDatas = dpeFaisAnnualDatas;
+    }
+
+    public void setFutureDated(boolean futureDated) {
+        this.futureDated = futureDated;
+    }
+
+    public void setTied(boolean tied) {
+        this.tied = tied;
+    }
 }

@@ -22,4 +22,16 @@ public class RequestWrapperDTO implements Serializable {
     public void setTargetAgreementNr(long targetAgreementNr) {
         this.targetAgreementNr = targetAgreementNr;
     }
+
+    public ExternalPaymentRequestDTO getDtoObject() {
+        return dtoObject;
+    }
+
+    public long getTargetActualId() {
+        return targetActualId;
+    }
+
+    public long getTargetAgreementNr() {
+        return targetAgreementNr;
+    }
 }

@@ -17,4 +17,12 @@ public class CICalculationDateViewEntity implements Serializable {
     public Date getLastDayOf() {
         return lastDayOf;
     }
+
+    public void setFirstDayOf(Date firstDayOf) {
+        this.firstDayOf = firstDayOf;
+    }
+
+    public void setLastDayOf(Date lastDayOf) {
+        this.lastDayOf = lastDayOf;
+    }
 }

@@ -27,4 +27,8 @@ public class InterestOnDebitBalanceDatesEntity implements Serializable {
     public void setRunIndicator(String runIndicator) {
         this.runIndicator = runIndicator;
     }
+
+    public Date getExecutedDate() {
+        return executedDate;
+    }
 }

@@ -118,7 +118,7 @@ public class ExternalPaymentsCommandBean implements MessageDrivenBean,
         	requestDto.setFullAmount(CurrencyAmountUtil.create(transaction.getFullAmount()));
         	requestDto.setTaxAmount(CurrencyAmountUtil.create(transaction.getTaxAmount()));
         	requestDto.setIt88Amount(CurrencyAmountUtil.create(transaction.getIT88Amount()));
-        	requestDto.setRequestedDate(new java.sql.Date(transaction.getRequestedDate().getMillisecond()));
+        	requestDto.setRequestedDate(new java.sql.Date(transaction.getRequestedDate().toGregorianCalendar().getTimeInMillis()));
         	requestDto.setEarningType(transaction.getEarningType());
         	
         	IRequestTransactionGuiController guiControl = (IRequestTransactionGuiController)ServiceLocator.lookupService(IRequestTransactionGuiController.class);

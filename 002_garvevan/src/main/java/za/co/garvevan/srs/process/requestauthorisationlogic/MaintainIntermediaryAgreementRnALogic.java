@@ -151,6 +151,10 @@ public class MaintainIntermediaryAgreementRnALogic<T>  extends AbstractBasicRnAL
 					// The request id is registered first. A failed JNDI lookup therefore throws
 					// before anything is scheduled.
 					getScheduledCommunicationController().setRequestIdForBroadcast(requestVO.getObjectReference().getObjectOid());
+					// Created without one (as SRSProcessManagerBean does), the controller is looked up
+					if (agreementIntegrationController == null) {
+						agreementIntegrationController = (IAgreementIntegrationController) ServiceLocator.lookupService(IAgreementIntegrationController.class);
+					}
 				} 
     	        catch (NamingException ne) {
 					// The scheduled communication controller could not be looked up

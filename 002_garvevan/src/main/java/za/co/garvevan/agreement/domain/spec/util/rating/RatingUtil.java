@@ -7,9 +7,12 @@ import java.util.Map;
 import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
 import za.co.garvevan.agreement.domain.spec.util.ftx.TaxYearVO;
 import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.srs.config.SRSContext;
+import za.co.garvevan.srs.util.rating.AccountMappingRating;
+import za.co.garvevan.srs.util.rating.AccountMappingTable;
 import za.co.garvevan.srs.util.rating.TaxYearTable;
 
 /**
@@ -38,5 +41,24 @@ public final class RatingUtil {
             throw (SystemException) ExceptionUtils.getInstance().add(e, "Tax years for " + effectiveDate + " could not be read", 0,
                     ExceptionUtils.ERROR, SystemException.class);
         }
+    }
+
+    /** The commission account that SRS.ACCOUNTMAPPING maps the element type, product and contribution increase indicator to. */
+    public static ObjectReference getCommissionAccount(ApplicationContext appContext, long mpeType, int productReference, int ciIndicator)
+            throws LogicExecutionException {
+        return account(new AccountMappingRating(SRSContext.getSRSContext(), "RatingBPO").getTable(appContext, null, null, Long.valueOf(mpeType),
+                Integer.valueOf(productReference), Integer.valueOf(ciIndicator)), mpeType);
+    }
+
+    /** The account that SRS.ACCOUNTMAPPING maps the element type to. */
+    public static ObjectReference getNonCommissionAccount(ApplicationContext appContext, long mpeType) throws LogicExecutionException {
+        return account(new AccountMappingRating(SRSContext.getSRSContext(), "RatingBPO").getTable(appContext, null, null, Long.valueOf(mpeType), null, null), mpeType);
+    }
+
+    private static ObjectReference account(AccountMappingTable mapping, long mpeType) throws LogicExecutionException {
+        if (mapping.getRowCount() == 0) {
+            throw new LogicExecutionException("No account is mapped to the element type " + mpeType, 0, ExceptionUtils.ERROR);
+        }
+        return new ObjectReference(0, mapping.getAccountType(0).longValue(), mapping.getAccountOID(0).longValue());
     }
 }

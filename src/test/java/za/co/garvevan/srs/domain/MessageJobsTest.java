@@ -1,0 +1,383 @@
+package za.co.garvevan.srs.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.concurrent.Callable;
+
+import javax.jms.MessageConsumer;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
+import za.co.garvevan.helpers.lookup.ServiceLocator;
+import za.co.garvevan.interfaces.agreements.requests.RequestKindType;
+import za.co.garvevan.interfaces.reporting.StatementKindType;
+import za.co.garvevan.persistence.srs.IReportingStatusEntityManager;
+import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
+import za.co.garvevan.srs.integration.util.ErrorCode;
+import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.agreement.PropertyKind;
+import za.co.garvevan.srs.util.agreement.RequestKind;
+
+/**
+ * SRS's own message beans: each message is put on the bean's queue through the start, and what the
+ * bean's command made of it (a request in the agreement tables, a row, a mail) is checked.
+ */
+public class MessageJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+    private static File mails;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        mails = folder.newFolder("mail");
+        System.setProperty("srs.mail.dir", mails.getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
+        }
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        System.clearProperty("srs.mail.dir");
+        System.clearProperty("mail.smtp.port");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void payeCommandSettlesThePayeOfTheAgreement() throws Exception {
+        agreement(1022);
+        send("jms/in/PAYE", iaa("<PAYECommand><APAYECommand><PAYECommandType agreement-obj-ref=\"1022\" paye-command-id=\"39\">"
+                + "<parameter><parameter-name>requestedDate</parameter-name><parameter-value>31-01-2026</parameter-value></parameter>"
+                + "</PAYECommandType></APAYECommand></PAYECommand>"));
+        assertEquals("2026-01-31 23:59:00", waitFor(() -> value("select cast(requesteddate as varchar) from agreement.request"
+                + " where targetactual_id = 1022 and kind = ? and executeddate is not null", RequestKind.SETTLEPAYE)).substring(0, 19));
+    }
+
+    @Test
+    public void scheduleMessageRunsItsSchedule() throws Exception {
+        send("jms/ScheduleMessage", iaa("<schedule-message><ASchedule><schedule schedule-number=\"102\">"
+                + "<schedule-date>2026-11-30</schedule-date></schedule></ASchedule></schedule-message>"));
+        assertTrue(waitFor(() -> mail("Settlements Complete")).contains("Subject: Liberty at Work Monthly Schedule Progress"));
+    }
+
+    @Test
+    public void standingOrderErrorResponseIsMailedWithTheMessage() throws Exception {
+        send("jms/in/FSBStandingOrderResponse", "x<Response xmlns=\"http://lib.biz.prov.fitandproper.subscriptionresp.schemas.subscriptionresponse\">"
+                + "<CarrierCode Reference=\"R1\">LIB</CarrierCode><BatchReference BatchSeqNo=\"1\" TotalBatches=\"1\">B1</BatchReference>"
+                + "<Response ResultCode=\"2\">bad element FSPNumber</Response></Response>");
+        String mail = waitFor(() -> mail("bad element FSPNumber"));
+        assertTrue(mail, mail.contains("The message sent had schema validation errors"));
+        assertTrue(mail, mail.contains("filename=StandingOrderResponse"));
+    }
+
+    @Test
+    public void externalPolicyRefIsKeptByCompanyAndPolicy() throws Exception {
+        send("jms/in/ExternalPolicyRef", "<external-policy-ref><company>LIB</company><policyreference> P100 </policyreference>"
+                + "<externalreference>555</externalreference><admin_uacf>A001</admin_uacf></external-policy-ref>");
+        assertEquals("555", waitFor(() -> value("select cast(externalreference as varchar) from srs.externalpolicyref"
+                + " where company = 'LIB' and policyreference = 'P100'")));
+    }
+
+
+    @Test
+    public void confirmedPaymentReplyReleasesThePaymentOfTheAgreement() throws Exception {
+        agreement(2042);
+        codes(2042, 1042, 0);
+        send("jms/in/SettlementPaymentReply", iaa("<settlement-payment-response><APayment><payment bratlink-code=\"1043\" agreement-number=\"1042\">"
+                + "<payment-amount><currency-code>ZAR</currency-code><amount>48.25</amount></payment-amount>"
+                + "<payment-request-number>R77</payment-request-number><payment-reference-number>5001</payment-reference-number>"
+                + "<payment-status-message>paid</payment-status-message><payment-status>CONF</payment-status></payment></APayment>"
+                + "</settlement-payment-response>"));
+        assertEquals("R77", waitFor(() -> value("select p.stringval from agreement.request r join agreement.stringproperty p"
+                + " on p.structuredact_id = r.id where r.targetactual_id = 2042 and r.kind = ? and p.propertykind_id = ?",
+                RequestKind.RELEASEPAYMENT, PropertyKind.PAYMENTREQUESTNUMBER)));
+    }
+
+    @Test
+    public void preTransactionDistributesThePolicyEarning() throws Exception {
+        distributes("jms/in/PreTransaction", 2126, 1126);
+    }
+
+    @Test
+    public void stanlibDpeDistributesThePolicyEarning() throws Exception {
+        distributes("jms/in/StanlibDPE", 2127, 1127);
+    }
+
+    @Test
+    public void preTransactionOfAnUnknownAgentIsRejected() throws Exception {
+        update("insert into srsejb.errorcodeelement values (?, 'Invalid proper agreement code', null, 0)",
+                ErrorCode.INVALID_PROPER_AGREEMENT_CODE.getValue());
+        send("jms/in/PreTransaction", preTransaction(9999));
+        assertEquals(String.valueOf(ErrorCode.INVALID_PROPER_AGREEMENT_CODE.getValue()), waitFor(() -> value(
+                "select cast(errorcode as varchar) from srsejb.rejectelement where requestkind = ?", RequestKind.DISTRIBUTE_POLICY_EARNINGS)));
+    }
+
+    @Test
+    public void variableEarningIsProcessedOnTheAgreement() throws Exception {
+        agreement(2156);
+        codes(2156, 0, 1156);
+        send("jms/ProcessVariableEarningOrDeductionRequest", iaa("<process-variable-earning-or-deduction-request><AEarningOrDeduction>"
+                + "<earning-or-deduction earning-type=\"" + SRSType.VARIABLEEARNINGADMINISTRATIONALLOWANCEADJUSTMENT + "\"><start-date>2026-06-15</start-date>"
+                + "<amount><currency-code>ZAR</currency-code><amount>148.25</amount></amount>"
+                + "<liberty-earning-or-deduction-choice compass-code=\"1156\"/><description>bonus</description></earning-or-deduction>"
+                + "</AEarningOrDeduction></process-variable-earning-or-deduction-request>"));
+        assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = 2156 and kind = ?",
+                RequestKind.PROCESSVARIABLEEARNINGSORDEDUCTIONS)));
+    }
+
+
+    @Test
+    public void settleRequestSettlesTheAgreementOnTheRequestedDate() throws Exception {
+        agreement(1034);
+        send("jms/SettleRequest", iaa("<settle-request><ASettle><settle object-oid=\"1034\" type-oid=\"0\" specification-oid=\"0\">"
+                + "<settle-requested-date>2026-01-10</settle-requested-date><settle-payment-date>2026-01-12</settle-payment-date>"
+                + "</settle></ASettle></settle-request>"));
+        assertEquals("2026-01-10", waitFor(() -> value("select cast(cast(requesteddate as date) as varchar) from agreement.request"
+                + " where targetactual_id = 1034 and kind = ?", RequestKind.SETTLE)));
+    }
+
+    @Test
+    public void triggerOfAllIncentivesReportsEachKindStarted() throws Exception {
+        send("jms/TriggerIncentiveCalculationRequest", iaa("<trigger-incentive-calculation-request><trigger-info>"
+                + "<incentive-trigger kind=\"1\" agreement-code=\"0\" incentive-kind=\"0\"><calculation-start-date>2026-10-01</calculation-start-date>"
+                + "<calculation-end-date>2026-10-31</calculation-end-date><effective-date>2026-10-31</effective-date><run-date>2026-11-01</run-date>"
+                + "</incentive-trigger></trigger-info></trigger-incentive-calculation-request>"));
+        assertTrue(waitFor(() -> mail("Incentive kind 1 effective Date")).contains("Subject: Schedule Progress: Incentive Kind:1"));
+    }
+
+
+    /** The rating stand-in configures no product codes, so the translated transaction is rejected for its product. */
+    @Test
+    public void policyInfoOfAnUnknownProductIsRejectedForTheAgreement() throws Exception {
+        codes(2301, 0, 1301);
+        update("insert into srsejb.errorcodeelement values (?, 'Product Code Not Found', null, 0)", ErrorCode.NULL_PRODUCT_CODE.getValue());
+        send("jms/RecordPolicyInfoRequest", "<Message systemId=\"AUM\" applicationId=\"AUM\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
+                + "<COMMAND><RecordPolicyInfoRequest><aPolicyInformationTransaction><PolicyInformationTransaction>"
+                + "<compassCode>1301</compassCode><infoKind>AUM</infoKind><infoKindType>1</infoKindType><pricingDate>2026-11-30</pricingDate>"
+                + "<movementEffectiveDate>2026-11-30</movementEffectiveDate><policyNumber>P9</policyNumber><productCode>X1</productCode><batchId>7</batchId><lineNumber>1</lineNumber>"
+                + "<policyStartDate>2020-01-01</policyStartDate><amount><amount>1000.00</amount><currencyCode>ZAR</currencyCode></amount>"
+                + "<executedTimestamp>2026-12-01T10:00:00</executedTimestamp>"
+                + "</PolicyInformationTransaction></aPolicyInformationTransaction></RecordPolicyInfoRequest></COMMAND></Message>");
+        assertEquals("2301", waitFor(() -> value("select cast(srsagreementnumber as varchar) from srsejb.rejectelement"
+                + " where requestkind = ? and errorcode = ?", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
+    }
+
+
+    @Test
+    public void agreementContactRequestIsAnsweredForTheContract() throws Exception {
+        MessageConsumer replies = consumer("jms/out/AgreementContactResponse");
+        send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>2501</srsId>"
+                + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>C77</contractNo>"
+                + "<contractSequence>1</contractSequence><processingStatus>P</processingStatus></AgreementContactRequest></Message>");
+        TextMessage reply = (TextMessage) replies.receive(15000);
+        assertNotNull("no reply", reply);
+        assertTrue(reply.getText(), reply.getText().contains("C77"));
+        assertTrue(reply.getText(), reply.getText().contains("No advisor found"));
+    }
+
+
+    @Test
+    public void externalPaymentIsRaisedOnTheAgreementForTheRequestedDate() throws Exception {
+        update("insert into agreement.agreement (id, kind, startdate) values (2701, ?, current date)",
+                ProductKindEnumeration._AGENTINTERMEDIARYAGREEMENT);
+        send("jms/in/ExternalPayments", "<m:Message xmlns:m=\"http://srs.garvevan.co.za\"><ProcessExternalPayment><srsId>2701</srsId>"
+                + "<RequestedDate>2026-12-01</RequestedDate><EffectiveDate>2026-12-01</EffectiveDate><Description>award</Description>"
+                + "<DirectiveNumber>D9</DirectiveNumber><FullAmount>1500.00</FullAmount><TaxAmount>300.00</TaxAmount>"
+                + "<IT88Amount>0</IT88Amount><EarningType>11084</EarningType></ProcessExternalPayment></m:Message>");
+        assertEquals("2026-12-01", waitFor(() -> value("select cast(cast(requesteddate as date) as varchar) from agreement.request"
+                + " where targetactual_id = 2701 and kind = ?", RequestKindType.ProcessExternalPayments.getRequestKind())));
+    }
+
+
+    @Test
+    public void businessCardFaisRequestIsAnsweredForTheConsultant() throws Exception {
+        MessageConsumer replies = consumer("jms/out/BusCardFaisResponseQ");
+        send("jms/in/BusCardFaisRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><Process>FAIS</Process>"
+                + "<Company>LIB</Company><ThirteenDigitConsCode>7001000000001</ThirteenDigitConsCode></Request>");
+        TextMessage reply = (TextMessage) replies.receive(15000);
+        assertNotNull("no reply", reply);
+        assertTrue(reply.getText(), reply.getText().contains("7001000000001"));
+    }
+
+
+    @Test
+    public void dpeFaisAnnualRequestIsAnsweredForTheContract() throws Exception {
+        MessageConsumer replies = consumer("jms/out/DPEFaisAnnualResponseQ");
+        send("jms/in/DPEFaisAnnualRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\"><Process>FAIS</Process>"
+                + "<Company>LIB</Company><ContractNo>P4455</ContractNo><AgreementNumber>2801</AgreementNumber></Request>");
+        TextMessage reply = (TextMessage) replies.receive(15000);
+        assertNotNull("no reply", reply);
+        assertTrue(reply.getText(), reply.getText().contains("P4455"));
+    }
+
+
+    @Test
+    public void stanlibAgreementBroadcastResponseUpdatesTheStanlibCode() throws Exception {
+        agreement(2601);
+        update("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (9601, 2601, ?, 0, 1)",
+                PropertyKindEnumeration._STANLIBLINKEDBUSINESSCODE);
+        update("insert into srsejb.agreementcodes values (2601, 7001, 0, 0, 0, 1, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
+        send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
+                + "<thirteen-digit-consultant-code>7001</thirteen-digit-consultant-code><stanlib-linked-business-code>4444</stanlib-linked-business-code>"
+                + "</agreement-detail></agreement-broadcast-response></COMMAND></message>");
+        assertEquals("4444", waitFor(() -> value("select cast(longval as varchar) from agreement.longproperty"
+                + " where structuredact_id = 2601 and propertykind_id = ? and longval <> 1", PropertyKindEnumeration._STANLIBLINKEDBUSINESSCODE)));
+    }
+
+
+    @Test
+    public void documentIndexReplyIsKeptWithTheStatementItAnswers() throws Exception {
+        ReportingStatusEntity statement = new ReportingStatusEntity(2901, StatementKindType.NONE, null, null, null, null, true);
+        statement.setElectronicDocumentId(8801);
+        ((IReportingStatusEntityManager) ServiceLocator.lookupService(IReportingStatusEntityManager.class)).persistReportingStatus(statement);
+        send("jms/in/DocumentIndexResponseQ", "<Request xmlns=\"http://lib.biz.prov.srs.indexreq.srsindexreq\"><UserId>SRS</UserId>"
+                + "<UserDocId>8801</UserDocId><UserDesc>statement</UserDesc><ImgFmt>PDF</ImgFmt><ImgStore>S</ImgStore><IdxVars>"
+                + "<Field><Name>LIBERTYDOCUMENTID</Name><Val>8801</Val></Field><Field><Name>CENTERADOCUMENTID</Name><Val>5501</Val></Field>"
+                + "<Field><Name>DOC_TYPE</Name><Val>CS</Val></Field></IdxVars><ImgResp/></Request>");
+        assertEquals("5501", waitFor(() -> value("select cast(r.externalid as varchar) from srs.reportingreply r join srs.reportingstatus s"
+                + " on s.id = r.reportingstatus_id where s.electronicdocumentid = 8801 and r.documenttype = 'COMMISSION_STATEMENT'")));
+    }
+
+    // ---- helpers
+
+    private static String iaa(String command) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp>"
+                + "<user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND>" + command + "</COMMAND></message>";
+    }
+
+
+    private static void distributes(String queue, long agreement, long compassCode) throws Exception {
+        agreement(agreement);
+        codes(agreement, 0, compassCode);
+        send(queue, preTransaction(compassCode));
+        assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = ? and kind = ?",
+                agreement, RequestKind.DISTRIBUTE_POLICY_EARNINGS)));
+    }
+
+    private static String preTransaction(long compassCode) {
+        return iaa("<distribute-policy-earnings-request><APreTransaction><pre-transaction commission-term=\"1\" benefit-type=\"106\""
+                + " product-reference=\"147\" premium-frequency=\"12\" commission-kind=\"110\" batch-id=\"1095\" commission-frequency=\"12\""
+                + " line-number=\"1\" policy-in-force-indicator=\"1\" number-of-months=\"1\"><GLCompanyCode>LIB</GLCompanyCode>"
+                + "<commission-discount-factor>1</commission-discount-factor><amount><currency-code>ZAR</currency-code><amount>92.25</amount>"
+                + "</amount><life-assured-name>Smith</life-assured-name><upfront-commission-percentage>0</upfront-commission-percentage>"
+                + "<upload-date>2026-09-18</upload-date><movement-effective-date>2026-06-15</movement-effective-date>"
+                + "<description>premium</description><AQC>A</AQC><compass-transaction-code>C1</compass-transaction-code>"
+                + "<compass-movement-transaction-code>M1</compass-movement-transaction-code><movement-code>MC</movement-code>"
+                + "<policy-number>P134</policy-number><liberty-pre-transaction-choice><compassCode>" + compassCode + "</compassCode>"
+                + "</liberty-pre-transaction-choice><balanceof-fYIndicator>false</balanceof-fYIndicator><policy-start-date>2026-01-10</policy-start-date>"
+                + "<source-system-reference>S1</source-system-reference><requested-date>2026-05-14</requested-date>"
+                + "<business-unit>BU</business-unit><growth-pension-indicator>false</growth-pension-indicator>"
+                + "</pre-transaction></APreTransaction></distribute-policy-earnings-request>");
+    }
+
+    private static void codes(long agreement, long agreementCode, long compassCode) throws Exception {
+        update("insert into srsejb.agreementcodes values (?, 0, ?, ?, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)",
+                agreement, agreementCode, compassCode);
+    }
+
+
+    private static MessageConsumer consumer(String queue) throws Exception {
+        QueueConnection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createQueueConnection();
+        connection.start();
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
+    }
+
+    private static void agreement(long id) throws Exception {
+        update("insert into agreement.agreement (id, kind, startdate) values (?, 1, current date)", id);
+    }
+
+    private static void update(String sql, Object... values) throws Exception {
+        try (Connection connection = dataSource().getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
+    }
+
+    private static String value(String sql, Object... values) throws Exception {
+        try (Connection connection = dataSource().getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            try (ResultSet result = statement.executeQuery()) {
+                return result.next() ? result.getString(1) : null;
+            }
+        }
+    }
+
+    private static DataSource dataSource() throws Exception {
+        return (DataSource) start.getNaming().lookup("jdbc/SrsDataSource");
+    }
+
+    private static String mail(String text) throws Exception {
+        File[] files = mails.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            String mail = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (mail.contains(text)) {
+                return mail;
+            }
+        }
+        return null;
+    }
+
+    private static void send(String queue, String text) throws Exception {
+        File message = folder.newFile();
+        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream answers = new ByteArrayOutputStream();
+        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+                new PrintStream(answers, true, "UTF-8"));
+        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
+    }
+
+    private static <T> T waitFor(Callable<T> check) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        T value = check.call();
+        while (value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            value = check.call();
+        }
+        assertNotNull("nothing came within 15 s", value);
+        return value;
+    }
+}

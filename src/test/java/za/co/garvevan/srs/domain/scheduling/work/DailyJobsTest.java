@@ -1,0 +1,258 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Date;
+
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.ibm.websphere.asynchbeans.WorkEvent;
+
+import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
+import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
+import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
+import za.co.garvevan.business.request.IRequestTransactionManagement;
+import za.co.garvevan.business.request.RequestTransactionManagementBean;
+import za.co.garvevan.common.domain.CurrencyAmount;
+import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.common.enums.CurrencyEnum;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
+import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
+import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
+import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.srs.integration.util.ErrorCode;
+import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.util.agreement.RequestKind;
+
+/**
+ * The daily scheduled jobs, each started as the enterprise scheduler does, through
+ * SchedulingManager.startJob on the bean the start deployed, and its effect checked.
+ */
+public class DailyJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+    private static File mails;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        mails = folder.newFolder("mail");
+        System.setProperty("srs.mail.dir", mails.getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
+        }
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        for (String key : new String[] {"srs.db.dir", "srs.mail.dir", "mail.smtp.port"}) {
+            System.clearProperty(key);
+        }
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    /**
+     * Starts the job and waits (bounded: the settlements poll their threads every 30 s) until its
+     * work has completed; answers its return code.
+     */
+    private static int job(int nr, String param) throws Exception {
+        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        manager.startJob(nr, param);
+        long end = System.currentTimeMillis() + 45000;
+        while (manager.getWorkStatus() != WorkEvent.WORK_COMPLETED && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals("job " + nr + " completed", WorkEvent.WORK_COMPLETED, manager.getWorkStatus());
+        return manager.getJobReturnCode();
+    }
+
+    private static void sql(String statement) throws Exception {
+        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                Statement s = c.createStatement()) {
+            s.execute(statement);
+        }
+    }
+
+    private static long count(String query) throws Exception {
+        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                Statement s = c.createStatement(); ResultSet rs = s.executeQuery(query)) {
+            rs.next();
+            return rs.getLong(1);
+        }
+    }
+
+    /** The text of the mails received so far whose text holds the given words. */
+    private static String mailWith(String words) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            File[] files = mails.listFiles();
+            if (files != null) {
+                Arrays.sort(files);
+                for (File mail : files) {
+                    String text = new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8);
+                    if (text.contains(words)) {
+                        return text;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    @Test
+    public void unknownJobNumberIsRefused() throws Exception {
+        try {
+            job(1010, null);
+            fail("1010 started");
+        } catch (UnknownWorkException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("1010"));
+        }
+    }
+
+    @Test
+    public void dailyMoneySchedulerSettlesWhatIsDue() throws Exception {
+        FtxManagerBPOBean ftx = new FtxManagerBPOBean();
+        MoneySchedulerVO scheduler = new MoneySchedulerVO();
+        scheduler.setSourceAccount(new ObjectReference(0, 0, 11));
+        scheduler.setTargetAccount(new ObjectReference(0, 0, 12));
+        scheduler = ftx.createMoneyScheduler(null, scheduler);
+        SingleCashFlowVO due = new SingleCashFlowVO();
+        due.setDueDate(new Date(System.currentTimeMillis() - 86400000L));
+        due.setBaseAmount(new CurrencyAmount(new BigDecimal("150.00"), CurrencyEnum.ZAR));
+        ParticularMoneyProvisionVO pmp = new ParticularMoneyProvisionVO();
+        pmp.setMoneySchedulerObjRef(scheduler.getObjectReference());
+        pmp.setMoneyProvisionElements(Arrays.asList(due));
+        ftx.createParticularMoneyProvision(null, pmp);
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1005, null));
+        assertNotNull(due.getExecutedDate());
+    }
+
+    @Test
+    public void dailyAccountSchedulerRuns() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1006, null));
+    }
+
+    @Test
+    public void rejectedDPEIsTakenOffAndResent() throws Exception {
+        sql("insert into SRSEJB.ERRORCODEELEMENT (ERRORCODE, DESCRIPTION, TECHNICALFLAG) values (901, 'timeout', "
+                + ErrorCode.TECH_FLAG_TECHICAL + ")");
+        sql("insert into SRSEJB.REJECTELEMENT (OID, REQUESTKIND, REJECTTIMESTAMP, XMLMESSAGE, ERRORCODE_ERRORCODE) values (77, "
+                + RequestKind.DISTRIBUTE_POLICY_EARNINGS + ", '2026-01-05 10:00:00', '<dpe/>', 901)");
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1007, null));
+        assertEquals(0, count("select count(*) from SRSEJB.REJECTELEMENT where OID = 77"));
+    }
+
+    @Test
+    public void settlementsRunForTheirDate() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1008, "2026-12-17"));
+    }
+
+    @Test
+    public void dailyReportsRecordTheirRun() throws Exception {
+        sql("insert into SRSEJB.LASTDAILYRUNDATE (LASTRUNDATE) values ('2026-01-01 00:00:00')");
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1009, null));
+        assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
+    }
+
+    @Test
+    public void seculinkFileUpdatesPrivilegesAndIsMovedAside() throws Exception {
+        File in = folder.newFolder("seculink");
+        File file = new File(in, "upd.csv.20261217-010000");
+        Files.write(file.toPath(), "add,C1,UACF1,UACF2\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1012, "upd.csv " + in + " done"));
+        assertFalse(file.exists());
+        assertTrue(new File(in, "done/" + file.getName()).exists());
+        assertNotNull(mailWith("Update privileges from Seculink file"));
+    }
+
+    @Test
+    public void scheduledCommunicationTimerIsStarted() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1015, "start"));
+        assertTrue(((IScheduledCommunicationTimerService) start.getNaming()
+                .lookup("ejblocal:" + IScheduledCommunicationTimerService.class.getName())).isCurrentlyRunning());
+    }
+
+    @Test
+    public void pendingFSBUpdateReportIsMailed() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1017, null));
+        assertNotNull(mailWith("Pending FSB updates"));
+    }
+
+    @Test
+    public void standingOrderIsSentToAstute() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1016, null));
+    }
+
+    @Test
+    public void astuteDeltasAreTallied() throws Exception {
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1018, "DontIncludeResubmitRetries"));
+    }
+
+    @Test
+    public void agreementsAreBulkLoadedFromTheirLines() throws Exception {
+        File file = folder.newFile("agreements.txt");
+        Files.write(file.toPath(), "A1\nA2\nA3\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1022, "FILE=" + file + " STARTNR=2"));
+        assertEquals(Arrays.asList("A2", "A3"), ((BulkLoadAgreementManagementBean) start.getNaming()
+                .lookup("ejblocal:" + IBulkLoadAgreementManagement.class.getName())).getLoaded());
+    }
+
+    @Test
+    public void externalPaymentsAreLoadedFromFile() throws Exception {
+        File file = folder.newFile("payments.csv");
+        Files.write(file.toPath(), "4711,fee,100.00\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1023, "FILE=" + file));
+        assertEquals(1, ((RequestTransactionManagementBean) start.getNaming()
+                .lookup("ejblocal:" + IRequestTransactionManagement.class.getName())).getRequests().size());
+    }
+
+    @Test
+    public void rejectedExternalPaymentFileIsReported() throws Exception {
+        File file = folder.newFile("bad-payments.csv");
+        Files.write(file.toPath(), "X12,fee,100.00\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_ERROR_BUSINESS, job(1023, "FILE=" + file + " VALIDATE"));
+        assertTrue(mailWith("Request transaction load report").contains("X12"));
+    }
+}

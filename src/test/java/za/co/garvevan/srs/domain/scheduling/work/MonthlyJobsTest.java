@@ -1,0 +1,241 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
+import za.co.garvevan.business.admin.IServerManagement;
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.domain.CurrencyAmount;
+import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.common.enums.CurrencyEnum;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
+import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
+import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
+import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.system.SystemModeType;
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.srs.reporting.ReportAgreementControl;
+import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.standin.Ledger;
+
+/**
+ * The monthly works (jobs 2001 to 2020) started through SchedulingManager.startJob as the enterprise
+ * scheduler starts them, each awaited through the bean's return code and checked by what it left:
+ * run-date rows, requests raised on the agreements, payments, mails, the settlement history, the
+ * system mode.
+ */
+public class MonthlyJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+
+    /** The intermediary agreement that the components, the loan and the report request belong to. */
+    private static final long INTERMEDIARY = 100L;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        System.setProperty("srs.mail.dir", folder.newFolder("mail").getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
+        }
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+        // Held by an intermediary of a kind that no monthly report picks up, so the reports do not wait on it.
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", INTERMEDIARY,
+                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (101, ?, ?, ?)",
+                ProductKindEnumeration.BRIDGINGFINANCEPRODUCT.getValue(), INTERMEDIARY, INTERMEDIARY);
+        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (102, ?, ?, ?)",
+                ProductKindEnumeration.LAPSESUSPENSEPRODUCT.getValue(), INTERMEDIARY, INTERMEDIARY);
+        sql("insert into agreement.request (id, kind, targetactual_id, topagm_id) values (103, ?, ?, ?)",
+                RequestKindEnumeration.ADDLOANFORINTERMEDIARY.getValue(), INTERMEDIARY, INTERMEDIARY);
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        System.clearProperty("srs.mail.dir");
+        System.clearProperty("mail.smtp.port");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void monthlyReportsMoveTheMonthEnd() throws Exception {
+        sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        int runs = count("select count(*) from srsejb.lastmonthlyrundate");
+        run(2003, "2026-11-30");
+        assertEquals(runs + 1, count("select count(*) from srsejb.lastmonthlyrundate"));
+    }
+
+    @Test
+    public void illangaReportsMoveTheIlangaMonthEnd() throws Exception {
+        sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        int runs = count("select count(*) from srsejb.lastilangamonthlyrundate");
+        run(2017, null);
+        assertEquals(runs + 1, count("select count(*) from srsejb.lastilangamonthlyrundate"));
+    }
+
+    @Test
+    public void loanFringeBenefitIsRaisedForAnAgreementWithALoan() throws Exception {
+        run(2005, "2026-11-30");
+        assertEquals(1, requests(RequestKindEnumeration._TAXABLEFRINGEBENEFIT));
+    }
+
+    @Test
+    public void bridgingFinanceIsCalculatedOnTheAgreementOfTheComponent() throws Exception {
+        run(2009, "2026-11-30");
+        assertEquals(1, requests(RequestKindEnumeration._CALCULATEBRIDGINGFINANCE));
+    }
+
+    @Test
+    public void bbfReportIsMailedPerBranch() throws Exception {
+        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-08-31 20:00:00'), ('2026-09-30 20:00:00')");
+        sql("insert into temp.bbfmonthlypcrs (manager_13digit, reporttitle, hashome_brn_no, agm_13digit, agm_lastname, requesteddate,"
+                + " policyno, allocamount, premiumfrequency) values ('12345', 'BBF for branch 7', '7', '777', 'Smith', '2026-09-15', 'P1', 120.50, 12)");
+        run(2007, "2026-11-30");
+        String mails = "";
+        for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
+            mails += new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8);
+        }
+        assertTrue(mails.contains("BBF PCR Report for Consultant Code 0000000012345"));
+    }
+
+    @Test
+    public void lapseSuspenseIsCalculatedOnTheAgreementOfTheComponent() throws Exception {
+        run(2010, "2026-11-30");
+        assertEquals(1, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATELAPSESUSPENSE
+                + " and targetactual_id = " + INTERMEDIARY + " and requesteddate = '2026-11-30 00:00:00'"));
+    }
+
+    @Test
+    public void monthlyMoneySchedulerPaysWhatIsDue() throws Exception {
+        FtxManagerBPO ftx = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create();
+        MoneySchedulerVO scheduler = new MoneySchedulerVO();
+        scheduler.setSourceAccount(reference(7001));
+        scheduler.setTargetAccount(reference(7002));
+        scheduler = ftx.createMoneyScheduler(new ApplicationContext(), scheduler);
+        ParticularMoneyProvisionVO provision = new ParticularMoneyProvisionVO();
+        provision.setMoneySchedulerObjRef(scheduler.getObjectReference());
+        SingleCashFlowVO due = new SingleCashFlowVO();
+        due.setDueDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 1).getTime());
+        due.setBaseAmount(new CurrencyAmount(new BigDecimal("250.00"), CurrencyEnum.ZAR));
+        provision.addMoneyProvisionElement(due);
+        ftx.createParticularMoneyProvision(new ApplicationContext(), provision);
+        run(2002, "2026-11-30");
+        assertEquals(0, new BigDecimal("250.00").compareTo(Ledger.getInstance().balance(7002, new Date()).getAmount().getValue()));
+    }
+
+    @Test
+    public void onlineSystemModeIsSet() throws Exception {
+        run(2013, "mode=batch_only");
+        IServerManagement server = (IServerManagement) start.getNaming().lookup("ejblocal:" + IServerManagement.class.getName());
+        assertEquals(SystemModeType.BATCH_ONLY_MODE, server.getCurrentSystemMode());
+    }
+
+    @Test
+    public void reportRequestReachesTheReportingBean() throws Exception {
+        ReportAgreementControl control = ReportAgreementControl.getInstance();
+        control.registerMessage();
+        run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
+        control.waitForCompletion(50, 10000);
+        assertEquals(0, control.getMessagesOutstanding());
+    }
+
+    @Test
+    public void settlementCheckWithinTheHistoryIsKept() throws Exception {
+        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into srsejb.monthendsettlementcheck (rundate, totalwoamount, totalwithamount, totalvalue)"
+                + " values ('2026-09-30 20:00:00', 0, 0, 0), ('2026-10-31 20:00:00', 0, 0, 0)");
+        run(2020, null);
+        assertEquals(3, count("select count(*) from srsejb.monthendsettlementcheck"));
+    }
+
+    @Test
+    public void quarterlyBonusOutsideItsMonthsIsSkipped() throws Exception {
+        assertTrue(run(2001, "17 2026-10-31").contains("Incentive Excluded"));
+    }
+
+    /** Starts the job as the enterprise scheduler does and waits for its return code. */
+    private static String run(int job, String param) throws Exception {
+        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
+                .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
+        manager.startJob(job, param);
+        long end = System.currentTimeMillis() + 60000;
+        while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        String progress = manager.getProgress();
+        assertEquals(progress, SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
+        return progress;
+    }
+
+    private static ObjectReference reference(long oid) {
+        ObjectReference reference = new ObjectReference();
+        reference.setObjectOid(oid);
+        return reference;
+    }
+
+    private static int requests(int kind) throws Exception {
+        return count("select count(*) from agreement.request where kind = " + kind + " and targetactual_id = " + INTERMEDIARY);
+    }
+
+    private static Connection connection() throws Exception {
+        return ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+    }
+
+    private static void sql(String sql, Object... values) throws Exception {
+        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
+    }
+
+    private static int count(String sql) throws Exception {
+        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql);
+                ResultSet rows = statement.executeQuery()) {
+            rows.next();
+            return rows.getInt(1);
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package za.co.garvevan.srs.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.naming.Context;
+import javax.rmi.PortableRemoteObject;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.agreement.client.vo.AgreementVOImpl;
+import za.co.garvevan.agreement.client.vo.RequestVO;
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
+import za.co.garvevan.business.broadcast.AgreementIntegrationControllerBean;
+import za.co.garvevan.business.broadcast.IAgreementIntegrationController;
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
+import za.co.garvevan.ftx.domain.vo.MoneyProvisionRoleVO;
+import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
+import za.co.garvevan.security.UserSecurityProfile;
+import za.co.garvevan.srs.datafix.dpepool.DPEPoolDataFix;
+import za.co.garvevan.srs.datafix.dpepool.DPEPoolFixFactory;
+import za.co.garvevan.srs.domain.AgreementCodesVO;
+import za.co.garvevan.srs.domain.scheduling.SchedulingBPOLocalHome;
+import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocal;
+import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocalHome;
+import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.SchedulingLoggingKeys;
+import za.co.garvevan.srs.util.agreement.CurrencyAmountFactory;
+import za.co.garvevan.srs.util.agreement.PropertyKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
+import za.co.garvevan.srs.util.gui.RequestValuesVOImpl;
+import za.co.garvevan.srs.vo.earningdeduction.EarningDeductionVOImpl;
+import za.co.garvevan.srs.vo.policyinfo.PolicyInformationTransactionVOImpl;
+import za.co.garvevan.srs.vo.pretransaction.AgreementCodes;
+import za.co.garvevan.srs.vo.pretransaction.PreTransactionVOImpl;
+import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
+import za.co.garvevan.standin.Ledger;
+
+/**
+ * The remote session beans that other systems call (SrsBPO, SrsManagerBPO, SRSProcessManager),
+ * each reached through the remote home that the start binds, and the data fix (DataFix.runFix)
+ * that the scheduler runs. Broker agreement 7001 (agreement
+ * code 700100) has the non-commission policy info component 7002; what each call leaves is read
+ * back from the agreement tables.
+ */
+public class RemoteServicesTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, STARTDATE, CURRENTSTATUS_ID) VALUES (7001, ?, DATE '2020-01-01', ?)",
+                ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, COMPOSITE_ID, TOPAGM_ID) VALUES (7002, ?, 7001, 7001)",
+                ProductKindEnumeration._NONCOMMISSIONPOLICYINFO);
+        lookupManager().createAgreementCode(7001L, 700100L, ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void policyEarningIsDistributedToTheAgreement() throws Exception {
+        PreTransactionVOImpl earning = new PreTransactionVOImpl();
+        earning.setAgreementCodes(codes(700100L));
+        earning.setAmount(CurrencyAmountFactory.create(new BigDecimal("250.00")));
+        earning.setPolicyNumber("POL1");
+        earning.setPolicyStartDate(new Date(0));
+        earning.setMovementEffectiveDate(new Date());
+        earning.setRequestedDate(new Date());
+        earning.setBalanceOfFYIndicator("false");
+        earning.setGrowthPensionIndicator("false");
+        earning.setCommissionKind(ProductKindEnumeration._INITIALCOMMISSIONPRODUCT);
+        earning.setProductReference(5);
+        earning.setPremiumFrequency(1);
+        srsBPO().processPolicyEarning(earning);
+        assertEquals("[7001 Executed]", requests(RequestKindEnumeration._DISTRIBUTEPOLICYEARNING).toString());
+    }
+
+    @Test
+    public void earningOrDeductionIsProcessedOnTheAgreement() throws Exception {
+        EarningDeductionVOImpl earning = new EarningDeductionVOImpl();
+        earning.setAgreementCodes(codes(700100L));
+        earning.setEarningType((int) SRSType.VARIABLEEARNINGADMINISTRATIONALLOWANCEADJUSTMENT);
+        earning.setAmount(CurrencyAmountFactory.create(new BigDecimal("150.00")));
+        earning.setDescription("allowance");
+        earning.setStartDate(new Date());
+        srsBPO().processEarningOrDeduction(earning);
+        assertEquals("[7001 Executed]", requests(RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS).toString());
+    }
+
+    @Test
+    public void policyInformationIsRecordedOnThePolicyInfoComponent() throws Exception {
+        PolicyInformationTransactionVOImpl info = new PolicyInformationTransactionVOImpl();
+        info.setAgreementCodes(codes(700100L));
+        info.setPolicyNumber("P123");
+        info.setProductCode(5);
+        info.setPolicyStartDate(new Date(0));
+        info.setInfoKindType((int) SRSType.POLICYINFORMATION_PREMIUM);
+        info.setBatchId(1L);
+        info.setLineNumber(1);
+        info.setAmount(new BigDecimal("99.50"));
+        info.setExecutedTimeStamp(new Date(System.currentTimeMillis() - 60000));
+        srsBPO().processPolicyInformation(info);
+        assertEquals("[7002 Executed]", requests(RequestKindEnumeration._RECORDPOLICYINFO).toString());
+    }
+
+    @Test
+    public void intermediaryAgreementIsFoundByItsAgreementCode() throws Exception {
+        IntermediaryAgreementVO found = srsManagerBPO().getIntermediaryAgreement(new ApplicationContext(), 700100L);
+        assertEquals(7001L, found.getAgreement().getObjectReference().getObjectOid());
+        assertEquals(ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, found.getAgreement().getKind());
+        try {
+            srsManagerBPO().getIntermediaryAgreement(new ApplicationContext(), 999999L);
+            fail("an unknown agreement code was found");
+        } catch (ObjectNotFoundChainedException expected) {
+        }
+    }
+
+    @Test
+    public void emptyIntermediaryAgreementIsCreatedUnderItsCodes() throws Exception {
+        AgreementCodes codes = codes(800200L);
+        IntermediaryAgreementVO created = srsManagerBPO().createEmptyIntermediaryAgreement(new ApplicationContext(),
+                "BROKERINTERMEDIARYAGREEMENT", codes, new Date(), null);
+        long oid = created.getAgreement().getObjectReference().getObjectOid();
+        assertNotEquals(0L, oid);
+        AgreementCodesVO looked = lookupManager().lookupAgreementCode(800200L);
+        assertEquals(oid, looked.getObjectId());
+        assertEquals(ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, looked.getIntermediaryKind());
+    }
+
+    /** Authorising an agreement's maintenance schedules its broadcast (the logic class named after the kind). */
+    @Test
+    public void requestIsRaisedThenAuthorisedOrDeclined() throws Exception {
+        SRSProcessManager manager = ((SRSProcessManagerHome) home("ejb/SRSProcessManager", SRSProcessManagerHome.class)).create();
+        UserSecurityProfile user = new UserSecurityProfile("U1", 8701);
+        AgreementVOImpl agreement = new AgreementVOImpl(7001);
+        RequestValuesVOImpl values = new RequestValuesVOImpl();
+        values.setRequestedDate(new java.sql.Date(System.currentTimeMillis()));
+
+        RequestVO maintain = manager.request(new ApplicationContext(), user,
+                new RequestKindEnumeration(RequestKindEnumeration._MAINTAININTERMEDIARYAGREEMENT), agreement, values, null);
+        assertEquals("[7001 Raised]", requests(RequestKindEnumeration._MAINTAININTERMEDIARYAGREEMENT).toString());
+        assertTrue(manager.view(new ApplicationContext(), user, agreement, maintain, "view"));
+        manager.authorise(new ApplicationContext(), user, maintain, null);
+        assertEquals("[7001 Executed]", requests(RequestKindEnumeration._MAINTAININTERMEDIARYAGREEMENT).toString());
+        AgreementIntegrationControllerBean broadcasts = (AgreementIntegrationControllerBean) start.getNaming()
+                .lookup("ejblocal:" + IAgreementIntegrationController.class.getName());
+        assertEquals("[7001:UPDATE]", broadcasts.getScheduledBroadcasts().toString());
+
+        RequestVO repayment = manager.request(new ApplicationContext(), user, RequestKindEnumeration.LOANREPAYMENT, agreement, values, null);
+        manager.decline(new ApplicationContext(), user, repayment, null);
+        assertEquals("[7001 Declined]", requests(RequestKindEnumeration._LOANREPAYMENT).toString());
+    }
+
+    /**
+     * The DPE pool recovery fix, run as the scheduler runs a data fix: request 7120 listed in
+     * DATAFIX01.POOLRECOVERYREQ distributed 321.00 of initial advisory fee to component 7110 of
+     * agreement 7101, whose pool money scheduler gets a money provision of that amount, drawn on
+     * the account SRS.ACCOUNTMAPPING gives and played by the request.
+     */
+    @Test
+    public void dataFixProvidesTheAllocatedAmountOfEachListedRequest() throws Exception {
+        MoneySchedulerVO pool = new MoneySchedulerVO();
+        pool.setTargetAccount(Ledger.reference(555));
+        pool = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create().createMoneyScheduler(new ApplicationContext(), pool);
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND) VALUES (7101, ?)", ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, COMPOSITE_ID, TOPAGM_ID) VALUES (7110, ?, 7101, 7101)",
+                ProductKindEnumeration._INITIALADVISORYFEEPRODUCT);
+        sql("INSERT INTO AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, KIND) VALUES (1, 7101, ?, ?)",
+                pool.getObjectReference().getObjectOid(), RoleKind.POOLMONEYSCHEDULER);
+        sql("INSERT INTO AGREEMENT.REQUEST (ID, KIND, TARGETACTUAL_ID, TOPAGM_ID) VALUES (7120, ?, 7110, 7101)",
+                RequestKindEnumeration._DISTRIBUTEPOLICYEARNING);
+        sql("INSERT INTO AGREEMENT.CURRENCYAMOUNTPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, CURRENCYAMOUNTVAL)"
+                + " VALUES (1, 7120, ?, 0, 321.00)", PropertyKind.ALLOCATED_AMOUNT);
+        sql("INSERT INTO AGREEMENT.INTEGERPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, INTEGERVAL) VALUES (2, 7120, ?, 0, 5)",
+                PropertyKind.PRODUCT_REFERENCE);
+        sql("INSERT INTO AGREEMENT.INTEGERPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, INTEGERVAL) VALUES (3, 7120, ?, 0, 0)",
+                PropertyKind.CONTRIBUTION_INCREASE_IND);
+        sql("INSERT INTO SRS.ACCOUNTMAPPING (USAGE, ACCOUNTOID, ACCOUNTTYPE, MPETYPEOID, PRODUCTREFERENCE, CONTINCRIND) VALUES (1, 444, ?, ?, 5, 0)",
+                SRSType.VARIABLEEARNINGACCOUNT, SRSType.INITIALADVISORYFEE);
+        sql("INSERT INTO DATAFIX01.POOLRECOVERYREQ (REQUEST_ID) VALUES (7120)");
+
+        SchedulingVOImpl schedule = new SchedulingVOImpl();
+        schedule.setScheduleDate(new Date());
+        schedule.addParameter("FactoryClass", DPEPoolFixFactory.class.getName());
+        schedule.addParameter("MaxThreads", "1");
+        schedule.addParameter("LOGICCLASS", DPEPoolDataFix.class.getName());
+        ApplicationContext context = new ApplicationContext();
+        context.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
+        ((SchedulingBPOLocalHome) start.getNaming().lookup("ejb/SchedulingBpo")).create().doDataFix(context);
+
+        Ledger ledger = Ledger.getInstance();
+        for (int i = 0; i < 200 && ledger.entries(555, null, null, null).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(new BigDecimal("321.00"), Ledger.net(ledger.entries(555, null, null, null)));
+        assertEquals(new BigDecimal("-321.00"), Ledger.net(ledger.entries(444, null, null, null)));
+        List<Long> players = new ArrayList<Long>();
+        synchronized (ledger) {
+            for (List<MoneyProvisionRoleVO> roles : ledger.moneyProvisionRoles().values()) {
+                for (MoneyProvisionRoleVO role : roles) {
+                    players.add(role.getRoleplayerRef().getObjectOid());
+                }
+            }
+        }
+        assertTrue(players.toString(), players.contains(7120L));
+    }
+
+    private static SrsBPO srsBPO() throws Exception {
+        return ((SrsBPOHome) home("ejb/SrsBPO", SrsBPOHome.class)).create();
+    }
+
+    private static SrsManagerBPO srsManagerBPO() throws Exception {
+        return ((SrsManagerBPOHome) home("ejb/SrsManagerBPO", SrsManagerBPOHome.class)).create();
+    }
+
+    private static Object home(String name, Class<?> type) throws Exception {
+        return PortableRemoteObject.narrow(start.getNaming().lookup(name), type);
+    }
+
+    private static LookupManagerBEPOLocal lookupManager() throws Exception {
+        return ((LookupManagerBEPOLocalHome) start.getNaming()
+                .lookup("ejblocal:ejb/za/co/garvevan/srs/process/lookup/LookupManagerBEPOLocalHome")).create();
+    }
+
+    private static AgreementCodes codes(long latestProperAgreementCode) {
+        AgreementCodes codes = new AgreementCodes();
+        codes.setLatestProperAgreementCode(latestProperAgreementCode);
+        return codes;
+    }
+
+    /**
+     * The requests of the kind on agreement 7001 or its component 7002: each its target and status
+     * (a status is kept as the hash of "Status" and its name).
+     */
+    private static List<String> requests(int kind) throws Exception {
+        List<String> found = new ArrayList<String>();
+        try (Connection con = agreementDB().getConnection();
+                PreparedStatement ps = con.prepareStatement("SELECT TARGETACTUAL_ID, CURRENTSTATUS_ID FROM AGREEMENT.REQUEST WHERE KIND = ? AND TARGETACTUAL_ID IN (7001, 7002) ORDER BY ID")) {
+            ps.setInt(1, kind);
+            try (ResultSet rows = ps.executeQuery()) {
+                while (rows.next()) {
+                    String status = "?";
+                    for (String name : new String[] {"Raised", "Executed", "Declined"}) {
+                        if (("Status" + name).hashCode() == rows.getLong(2)) {
+                            status = name;
+                        }
+                    }
+                    found.add(rows.getLong(1) + " " + status);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static DataSource agreementDB() throws Exception {
+        return (DataSource) start.getNaming().lookup("jdbc/AgreementDB");
+    }
+
+    private static void sql(String statement, Object... values) throws Exception {
+        try (Connection con = agreementDB().getConnection(); PreparedStatement ps = con.prepareStatement(statement)) {
+            for (int i = 0; i < values.length; i++) {
+                ps.setObject(i + 1, values[i]);
+            }
+            ps.executeUpdate();
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package za.co.garvevan.srs.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Arrays;
+
+import javax.jms.MessageConsumer;
+import javax.jms.Queue;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.dto.party.contactdetail.type.ElectronicType;
+import za.co.garvevan.interfaces.party.PartyRoleType;
+import za.co.garvevan.party.vo.ContactPointVO;
+import za.co.garvevan.party.vo.ContactPreferenceVO;
+import za.co.garvevan.party.vo.ElectronicAddressVO;
+import za.co.garvevan.party.vo.PartyRoleVO;
+import za.co.garvevan.party.vo.PartyVO;
+import za.co.garvevan.party.vo.PersonNameVO;
+import za.co.garvevan.party.vo.TelephoneNumberVO;
+import za.co.garvevan.party.vo.namevalue.ElectronicTypeVO;
+import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.standin.PartyStore;
+
+/**
+ * The message beans that work through the agreement services: a FAIS annual disclosure request is
+ * answered with the year's commission on the contract, and an agreement contact request reports the
+ * advisor's contact details and opt-in while the agreement is in force. Agent agreement 6001 is
+ * active.
+ */
+public class AgreementServiceMessageJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID) VALUES (6001, 7, ?)", Long.valueOf("StatusActive".hashCode()));
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    /** Policy P600 earned 100.25 and 50.50 renewal commission this year, and 999 more than a year ago. */
+    @Test
+    public void faisAnnualDisclosureAnswersTheYearsCommissionOnTheContract() throws Exception {
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, COMPOSITE_ID, TOPAGM_ID) VALUES (6002, 88, 6001, 6001)");
+        long day = 86400000L;
+        earning(6101, 30 * day, "100.25");
+        earning(6102, 20 * day, "50.50");
+        earning(6103, 400 * day, "999.00");
+        MessageConsumer replies = replies("jms/out/DPEFaisAnnualResponseQ");
+        send("jms/in/DPEFaisAnnualRequestQ", "<c:Request xmlns:c=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\">"
+                + "<c:Process>FAIS</c:Process><c:Company>LIB</c:Company><c:ContractNo>P600</c:ContractNo><c:AgreementNumber></c:AgreementNumber></c:Request>");
+        TextMessage reply = (TextMessage) replies.receive(20000);
+        assertNotNull("no reply", reply);
+        assertTrue(reply.getText(), reply.getText().contains("<CommPaidPrem>15075</CommPaidPrem>"));
+        assertTrue(reply.getText(), reply.getText().contains("<RespCd>0</RespCd>"));
+    }
+
+    /** Lindiwe Zulu plays agreement 6001 and opted in to bonus payment SMSes, not mails. */
+    @Test
+    public void agreementContactReportsTheAdvisorsPhoneAndMailWithOptIn() throws Exception {
+        sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9201, 8201, 6001)");
+        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9201, 1)");
+        PersonNameVO name = new PersonNameVO();
+        name.setTypeOid(SRSType.PERSONNAME);
+        name.setFirstName("Lindiwe");
+        name.setLastName("Zulu");
+        TelephoneNumberVO cell = new TelephoneNumberVO();
+        cell.setCountryPhoneCode("27");
+        cell.setAreaCode("82");
+        cell.setLocalNumber("5550101");
+        cell.setMobile(true);
+        ElectronicAddressVO mail = new ElectronicAddressVO();
+        mail.setElectronicAddress("lindiwe@example.org");
+        ContactPreferenceVO business = new ContactPreferenceVO();
+        business.setTypeOid(SRSType.BUSINESS);
+        business.setContactPoints(Arrays.asList(point(cell, SRSType.TELEPHONENUMBER, ElectronicType.TELEPHONE),
+                point(mail, SRSType.ELECTRONICADDRESS, ElectronicType.EMAIL_ADDRESS)));
+        PartyVO party = new PartyVO();
+        party.setObjectOid(8201);
+        party.setTypeOid(SRSType.PERSON);
+        party.setDefaultPartyNameVO(name);
+        party.setContactPreferences(Arrays.asList(business));
+        PartyStore.getInstance().put(party);
+        PartyRoleVO optIn = new PartyRoleVO();
+        optIn.setObjectOid(9202);
+        optIn.setRolePlayerAnchor(8201);
+        optIn.setTypeOid(PartyRoleType.BONUS_PAYMENT_SMS.getType());
+        PartyStore.getInstance().putRole(optIn);
+        MessageConsumer replies = replies("jms/out/AgreementContactResponse");
+        send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>6001</srsId>"
+                + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>P78</contractNo><contractSequence>1</contractSequence>"
+                + "<processingStatus>N</processingStatus></AgreementContactRequest></Message>");
+        TextMessage reply = (TextMessage) replies.receive(20000);
+        assertNotNull("no reply", reply);
+        String text = reply.getText();
+        assertTrue(text, text.matches("(?s).*optIn=\"true\"[^<]*>\\s*<(\\w+:)?value>27825550101<.*"));
+        assertTrue(text, text.matches("(?s).*optIn=\"false\"[^<]*>\\s*<(\\w+:)?value>lindiwe@example.org<.*"));
+    }
+
+    private static ContactPointVO point(ContactPointVO point, long type, ElectronicType electronicType) {
+        ElectronicTypeVO kind = new ElectronicTypeVO();
+        kind.setValue((short) electronicType.getTypeID());
+        point.setElectronicTypeVO(kind);
+        point.setTypeOid(type);
+        point.setIsActive(true);
+        return point;
+    }
+
+    /** An executed distribute-policy-earnings request on renewal component 6002, paying on policy P600. */
+    private static void earning(long request, long ago, String amount) throws Exception {
+        java.sql.Timestamp when = new java.sql.Timestamp(System.currentTimeMillis() - ago);
+        sql("INSERT INTO AGREEMENT.REQUEST (ID, KIND, TARGETACTUAL_ID, TOPAGM_ID, CURRENTSTATUS_ID, REQUESTEDDATE, EXECUTEDDATE)"
+                + " VALUES (?, 47, 6002, 6001, ?, ?, ?)", Long.valueOf(request), Long.valueOf("StatusExecuted".hashCode()), when, when);
+        sql("INSERT INTO AGREEMENT.APHDPE (STRUCTUREDACT_ID, POLICYREFERENCE, AMOUNT) VALUES (?, 'P600', ?)", Long.valueOf(request),
+                new BigDecimal(amount));
+    }
+
+    private static void sql(String statement, Object... values) throws Exception {
+        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/AgreementDB")).getConnection();
+                PreparedStatement ps = con.prepareStatement(statement)) {
+            for (int i = 0; i < values.length; i++) {
+                ps.setObject(i + 1, values[i]);
+            }
+            ps.executeUpdate();
+        }
+    }
+
+    private static void send(String queue, String text) throws Exception {
+        File message = folder.newFile();
+        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream answers = new ByteArrayOutputStream();
+        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+                new PrintStream(answers, true, "UTF-8"));
+        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
+    }
+
+    private static MessageConsumer replies(String queue) throws Exception {
+        javax.jms.Connection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createConnection();
+        connection.start();
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
+    }
+}
