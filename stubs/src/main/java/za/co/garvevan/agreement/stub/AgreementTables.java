@@ -259,7 +259,13 @@ public class AgreementTables {
 
     /** Writes a new agreement of the kind, with the next free id, and returns it as read back. */
     public AgreementVOImpl createAgreement(int kind) throws SQLException {
-        try (Connection connection = connect()) {
+        synchronized (AgreementTables.class) {
+            return createAgreement(kind, connect());
+        }
+    }
+
+    private AgreementVOImpl createAgreement(int kind, Connection opened) throws SQLException {
+        try (Connection connection = opened) {
             long id = nextId(connection);
             Map<String, Object> values = new LinkedHashMap<String, Object>();
             values.put("id", Long.valueOf(id));

@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -202,6 +203,27 @@ public class DailyJobsTest {
         assertFalse(file.exists());
         assertTrue(new File(in, "done/" + file.getName()).exists());
         assertNotNull(mailWith("Update privileges from Seculink file"));
+    }
+
+    @Test
+    public void queriesFromFolderRunWithTheirPeriodDates() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-10-23 10:00:00.123')");
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-11-23 10:00:00.123')");
+        for (int version : new int[] {2, 6}) {
+            sql("insert into SRS.CICALCULATIONDATEVIEW (VERSIONID, SEQUENCE, YEAR, MONTH, FIRSTDAYOF, LASTDAYOF) values (" + version
+                    + ", 1, 2026, 12, '2026-11-24', '" + today + "')");
+        }
+        File queries = folder.newFolder("queries");
+        File file = new File(queries, "01_codes.xml");
+        Files.write(file.toPath(), ("<Queries><QueryData sequence=\"1\"><SQL type=\"update\">insert into SRSEJB.ERRORCODEELEMENT"
+                + " (ERRORCODE, DESCRIPTION) values (902, 'until :end')</SQL><QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource>"
+                + "<Parameters><Parameter><Name>:end</Name><Value>RatingMonthEnd</Value></Parameter></Parameters></QueryUsage>"
+                + "</QueryData></Queries>").getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1014, queries.getPath()));
+        assertEquals(1, count("select count(*) from SRSEJB.ERRORCODEELEMENT where ERRORCODE = 902 and DESCRIPTION = 'until " + today + "'"));
+        assertTrue(new File(queries, "01_codes.xml.done").exists());
     }
 
     @Test

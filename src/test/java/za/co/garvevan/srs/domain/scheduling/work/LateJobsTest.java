@@ -1,0 +1,195 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
+import za.co.garvevan.interfaces.agreements.AgreementKindType;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.srs.start.SRSStart;
+
+/**
+ * The scheduled works 2021 to 2040, each started as the enterprise scheduler does:
+ * SchedulingManager.startJob(nr, param) through the bean's home in the running start.
+ */
+public class LateJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+    private static File mail;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        mail = folder.newFolder("mail");
+        System.setProperty("srs.mail.dir", mail.getPath());
+        System.setProperty("mail.smtp.port", "2541");
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        System.clearProperty("srs.mail.dir");
+        System.clearProperty("mail.smtp.port");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    /** Starts the job and waits for its work to end; answers its return code, then its progress. */
+    private static String[] job(int nr, String param) throws Exception {
+        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        manager.startJob(nr, param);
+        long end = System.currentTimeMillis() + 20000;
+        while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        return new String[] {String.valueOf(manager.getJobReturnCode()), manager.getProgress()};
+    }
+
+    private static void sql(String sql, Object... values) throws Exception {
+        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement s = c.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                s.setObject(i + 1, values[i]);
+            }
+            s.execute();
+        }
+    }
+
+    private static int count(String table) throws Exception {
+        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                ResultSet rs = c.createStatement().executeQuery("select count(*) from " + table)) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    /** The mails the mail server kept so far (each is written before the sender's call returns). */
+    private static String mails() throws Exception {
+        StringBuilder mails = new StringBuilder();
+        for (File each : mail.listFiles()) {
+            mails.append(new String(Files.readAllBytes(each.toPath()), "UTF-8"));
+        }
+        return mails.toString();
+    }
+
+    private static Timestamp daysAgo(int days) {
+        return new Timestamp(System.currentTimeMillis() - days * 86400000L);
+    }
+
+    private static final String REJECT = "insert into srsejb.rejectelement (oid, requestkind, rejecttimestamp, errorcode_errorcode) values (?, ?, ?, ?)";
+
+    @Test
+    public void dpeRejectCheckFailsOnAFatalReject() throws Exception {
+        String[] clean = job(2021, null);
+        assertEquals(clean[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), clean[0]);
+        assertTrue(clean[1], clean[1].contains("DPE Rejects Check Process completed"));
+
+        sql(REJECT, 2101L, RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, daysAgo(0), 14);
+        String[] fatal = job(2021, null);
+        sql("delete from srsejb.rejectelement");
+        assertEquals(fatal[1], String.valueOf(SchedulingConstants.RETURN_ERROR_TECHNICAL), fatal[0]);
+        assertTrue(fatal[1], fatal[1].contains("Error executing DPE Rejects Check process"));
+    }
+
+    @Test
+    public void incentivesCheckKeepsTheMonthsFiguresWhenInLine() throws Exception {
+        int a = RequestKindEnumeration._CALCULATEAGENCYPOOLINTEREST, b = RequestKindEnumeration._CALCULATEPOOLINTEREST;
+        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values (?)", daysAgo(10));
+        for (int kind : new int[] {a, b}) {
+            sql("insert into agreement.request (id, kind, requesteddate) values (?, ?, ?)", 2200L + kind, kind, daysAgo(2));
+            for (int month = 1; month <= 2; month++) {
+                sql("insert into srsejb.monthendincentivecheck (rundate, reqkind, requestcount, totalamount) values (?, ?, 1, 0)",
+                        daysAgo(30 * month), kind);
+            }
+        }
+        String[] run = job(2022, null);
+        assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
+        assertEquals(6, count("srsejb.monthendincentivecheck"));
+        sql("delete from srsejb.lastmonthlyrundate");
+        sql("delete from agreement.request");
+    }
+
+    @Test
+    public void incentivesKindCheckReportsRejectsOfThatKind() throws Exception {
+        int kind = RequestKindEnumeration._CALCULATEPOOLINTEREST;
+        String[] clean = job(2023, kind + " 2024-01-31");
+        assertTrue(clean[1], clean[1].contains("Incentives Kind Check done"));
+
+        sql(REJECT, 2301L, kind, daysAgo(0), 1);
+        String[] rejected = job(2023, kind + " 2024-01-31");
+        sql("delete from srsejb.rejectelement");
+        assertTrue(rejected[1], rejected[1].contains("Error processing Incentives Kind " + kind));
+    }
+
+    @Test
+    public void processEngineJobRunsTheProcessAndMailsItsEnd() throws Exception {
+        String[] run = job(2024, "<Application Name=\"Certificates\"><Parameters><Parameter><Name>LogPath</Name><Value>tcs-out</Value>"
+                + "</Parameter></Parameters><Process Name=\"Start\"/></Application>");
+        assertEquals(run[1], String.valueOf(0), run[0]);
+        String[] broken = job(2024, "<Application");
+        assertEquals(String.valueOf(SchedulingConstants.RETURN_ERROR_TECHNICAL), broken[0]);
+        assertTrue(mails(), mails().contains("TCS Process: Certificates is now complete."));
+        assertTrue(mails(), mails().contains("Error executing TCS Process. SAX exception"));
+        assertTrue(mails(), mails().contains("To: srs-support@localhost"));
+    }
+
+    @Test
+    public void advancePracticeBalanceTransferMailsItsReport() throws Exception {
+        String[] run = job(2030, "2024-01-31");
+        assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
+        assertTrue(run[1], run[1].contains("Monthly Advance Practice Balance Transfer completed"));
+        assertTrue(mails(), mails().contains("Subject: FAVP Balance Transfer"));
+        assertTrue(mails(), mails().contains("name=FAVPBalanceTransferReport.xls"));
+    }
+
+    /**
+     * 2035 and 2039 start a work per agent agreement, then poll those every 30 s, so the requests
+     * are looked for while the jobs still wait.
+     */
+    @Test
+    public void poolJobsRaiseARequestForEachAgentAgreement() throws Exception {
+        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3501, ?, ?)", AgreementKindType.AGENT.getKind(),
+                AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.booleanproperty (oid, structuredact_id, propertykind_id, sequenceno, booleanval) values (3502, 3501, ?, 0, 1)",
+                PropertyKindEnumeration._TRANSFERAGENCYPOOLBALANCEIND);
+        start.job(2035, null);
+        start.job(2039, null);
+        String raised = "agreement.request where targetactual_id = 3501 and executeddate is not null and kind in ("
+                + RequestKindEnumeration._SETEFFECTIVEINTOPOOLRATE + ", " + RequestKindEnumeration._TRANSFERAGENCYPOOLBALANCE + ")";
+        long end = System.currentTimeMillis() + 10000;
+        while (count(raised) < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(2, count(raised));
+    }
+}
