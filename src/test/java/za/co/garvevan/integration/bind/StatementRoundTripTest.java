@@ -105,6 +105,6 @@ public class StatementRoundTripTest {
         }
         Collections.sort(attributes);
         Collections.sort(children);
-        return "<" + element.getTagName() + attributes + ">" + text + children + "</" + element.getTagName() + ">";
+        return "<" + element.getTagName() + attributes + ">" + text.toString().trim() + children + "</" + element.getTagName() + ">";
     }
 }

@@ -2,9 +2,12 @@
 // SpecificationManagerBPO), which cannot be had. It keeps the requests it is given in the agreement
 // tables and reads agreements, requests and roles from them. It runs no request logic and
 // evaluates no rules: executing a request marks it executed, a rule evaluates to UNDEFINED, and a
-// specification knows only the kinds that the enumerations and the tables show.
+// specification knows only the kinds that the enumerations and the tables show, and the constant
+// properties that its settings bundle agreement-specs.properties gives.
 package za.co.garvevan.agreement.stub;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -12,6 +15,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.Properties;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBObject;
@@ -302,7 +306,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
 
     // ---- specifications
 
-    /** A specification for every request kind; none fixes a constant property. */
+    /** A specification for every request kind, with the constant properties that agreement-specs.properties gives. */
     public RequestSpecVO[] getAllRequestSpecs(ApplicationContext ctx, boolean withProperties, boolean withRules) {
         RequestKindEnumeration[] kinds = RequestKindEnumeration.getAllKindEnums();
         RequestSpecVO[] specs = new RequestSpecVO[kinds.length];
@@ -318,8 +322,13 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         return productSpec((int) specificationOid);
     }
 
+    /** The product of that name in agreement.productkind, else the product kind enumeration's. */
     public SpecificationVO getProductForProductName(ApplicationContext ctx, String productName, boolean withProperties, boolean withRules)
             throws ProductNotFoundException, RemoteException {
+        List<Long> named = query("select id from agreement.productkind where name = ?", productName);
+        if (!named.isEmpty()) {
+            return productSpec(named.get(0).intValue());
+        }
         try {
             return productSpec(new ProductKindEnumeration(productName).getValue());
         } catch (IllegalArgumentException e) {
@@ -345,14 +354,46 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         };
     }
 
+    /** The specs' constant properties, as the settings bundle agreement-specs.properties gives them. */
+    private static final Properties SPEC_CONSTANTS = new Properties();
+
+    static {
+        try (InputStream in = AgreementServiceBean.class.getResourceAsStream("/agreement-specs.properties")) {
+            if (in != null) {
+                SPEC_CONSTANTS.load(in);
+            }
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private static RequestSpecVO requestSpec(final int kind) {
         return new RequestSpecVO() {
             public int getKind() {
                 return kind;
             }
 
-            public ConstantPropertyVO getConstantPropertyOfKind(int propertyKind) throws KindNotFoundException {
-                throw new KindNotFoundException("Request kind " + kind + " fixes no property of kind " + propertyKind, 0, 0);
+            public ConstantPropertyVO getConstantPropertyOfKind(final int propertyKind) throws KindNotFoundException {
+                String value = SPEC_CONSTANTS.getProperty(new RequestKindEnumeration(kind).getDescription() + "."
+                        + new PropertyKindEnumeration(propertyKind).getDescription());
+                if (value == null) {
+                    throw new KindNotFoundException("Request kind " + kind + " fixes no property of kind " + propertyKind, 0, 0);
+                }
+                final List<String> names = new ArrayList<String>();
+                for (String name : value.split(",")) {
+                    if (name.trim().length() > 0) {
+                        names.add(name.trim());
+                    }
+                }
+                return new ConstantPropertyVO() {
+                    public int getKind() {
+                        return propertyKind;
+                    }
+
+                    public Object getValue() {
+                        return names;
+                    }
+                };
             }
         };
     }

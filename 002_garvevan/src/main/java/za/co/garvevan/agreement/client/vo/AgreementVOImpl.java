@@ -12,7 +12,7 @@ import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 /**
  * An actual as the agreement system hands it to the client: properties by kind, roles by role
  * kind, components by kind and in lists, available and raised requests and rule results.
- * A property that was never given has no value; setting it adds it.
+ * A property that was never given has no value (getPropertyOfKind finds none); setting it adds it.
  */
 public class AgreementVOImpl implements AgreementVO {
 
@@ -84,7 +84,11 @@ public class AgreementVOImpl implements AgreementVO {
 
     /** The property of that kind, or null when the actual has none. */
     public PropertyVO getPropertyOfKind(int kind) throws KindNotFoundException {
-        return properties.get(Integer.valueOf(kind));
+        PropertyVO property = properties.get(Integer.valueOf(kind));
+        if (property == null) {
+            throw new KindNotFoundException("No property of kind " + kind, 0, 0);
+        }
+        return property;
     }
 
     public Object getValueOfPropertyOfKind(int kind) throws KindNotFoundException {

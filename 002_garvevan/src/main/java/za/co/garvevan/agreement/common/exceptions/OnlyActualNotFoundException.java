@@ -1,12 +1,12 @@
 package za.co.garvevan.agreement.common.exceptions;
 
-import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
+import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
 
 /**
- * Names the case OnlyActualNotFound; all behaviour comes from ApplicationException.
+ * No actual is found for the reference: a case of an object not found.
  */
-public class OnlyActualNotFoundException extends ApplicationException {
+public class OnlyActualNotFoundException extends ObjectNotFoundChainedException {
 
     public OnlyActualNotFoundException() {
     }

@@ -1,11 +1,12 @@
 package za.co.garvevan.agreement.common.exceptions;
 
 import za.co.garvevan.exceptions.ChainDetailI;
+import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
 
 /**
- * A specification violation: no specification of that kind is found.
+ * No specification of that kind is found: a case of an object not found.
  */
-public class SpecNotFoundException extends SpecificationViolationException {
+public class SpecNotFoundException extends ObjectNotFoundChainedException {
 
     public SpecNotFoundException() {
     }

@@ -121,7 +121,7 @@ public class DPEDebatchSchedule extends AbstractDebatchSchedule {
 				// The batch code, sent count and sent date are copied from the header before
 				// validating. This means a rejected batch still carries them in the failure
 				// notice.
-				validationResult = DebatchDPEValidator.validate(batchOriginator, batchInfo.getBatchCode(), inputObjectRep);
+				validationResult = DebatchDPEValidator.validate(batchOriginator, batchInfo.getBatchNumber(), inputObjectRep);
 			}
 			
 			if(DebatchErrorCode.NO_ERROR.equals(validationResult)) {

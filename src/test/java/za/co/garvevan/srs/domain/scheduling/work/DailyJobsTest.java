@@ -71,6 +71,18 @@ public class DailyJobsTest {
         }
         start = new SRSStart(SRSStart.settings());
         start.start();
+        // The rating periods (calculation dates, versions 2 and 6) hold today, and the last
+        // settlement month end ran before the current one began.
+        for (int version : new int[] {2, 6}) {
+            sql("insert into SRS.CICALCULATIONDATEVIEW (VERSIONID, SEQUENCE, YEAR, MONTH, FIRSTDAYOF, LASTDAYOF) values (" + version
+                    + ", 1, 2026, 12, '" + day(-20) + "', '" + day(0) + "')");
+        }
+        sql("insert into SRS.PROCESSRUNTIMEVIEW (PROCESSNAME, RUNTIME, RERUN) values ('SETTLEMENT_MONTH_END', '" + day(-25) + " 18:00:00', 0)");
+    }
+
+    /** The date that many days from today, as yyyy-MM-dd. */
+    private static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     @AfterClass
@@ -116,7 +128,7 @@ public class DailyJobsTest {
         }
     }
 
-    /** The text of the mails received so far whose text holds the given words. */
+    /** The text of the first mail kept (waiting up to 5 s) that holds the given words, else null. */
     private static String mailWith(String words) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         do {
@@ -194,6 +206,14 @@ public class DailyJobsTest {
     }
 
     @Test
+    public void dailyMacroStatsReportEachBranch() throws Exception {
+        sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
+        assertNotNull(mailWith("Manager: 1234567890123 details not found"));
+    }
+
+    @Test
     public void seculinkFileUpdatesPrivilegesAndIsMovedAside() throws Exception {
         File in = folder.newFolder("seculink");
         File file = new File(in, "upd.csv.20261217-010000");
@@ -207,13 +227,8 @@ public class DailyJobsTest {
 
     @Test
     public void queriesFromFolderRunWithTheirPeriodDates() throws Exception {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-10-23 10:00:00.123')");
         sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-11-23 10:00:00.123')");
-        for (int version : new int[] {2, 6}) {
-            sql("insert into SRS.CICALCULATIONDATEVIEW (VERSIONID, SEQUENCE, YEAR, MONTH, FIRSTDAYOF, LASTDAYOF) values (" + version
-                    + ", 1, 2026, 12, '2026-11-24', '" + today + "')");
-        }
         File queries = folder.newFolder("queries");
         File file = new File(queries, "01_codes.xml");
         Files.write(file.toPath(), ("<Queries><QueryData sequence=\"1\"><SQL type=\"update\">insert into SRSEJB.ERRORCODEELEMENT"
@@ -222,7 +237,7 @@ public class DailyJobsTest {
                 + "</QueryData></Queries>").getBytes(StandardCharsets.UTF_8));
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1014, queries.getPath()));
-        assertEquals(1, count("select count(*) from SRSEJB.ERRORCODEELEMENT where ERRORCODE = 902 and DESCRIPTION = 'until " + today + "'"));
+        assertEquals(1, count("select count(*) from SRSEJB.ERRORCODEELEMENT where ERRORCODE = 902 and DESCRIPTION = 'until " + day(0) + "'"));
         assertTrue(new File(queries, "01_codes.xml.done").exists());
     }
 
