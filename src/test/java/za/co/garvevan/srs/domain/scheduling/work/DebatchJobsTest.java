@@ -1,0 +1,269 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.helpers.config.HelperConfigParameterTypes;
+import za.co.garvevan.helpers.config.HelpersParameterFactory;
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.srs.start.SRSStart;
+
+/**
+ * The debatch works (jobs 1019 and 1020) started through SchedulingManager.startJob: a DPE file of the
+ * batch run OYL, laid out by the configuration put in first, is debatched into a batch; its earnings,
+ * once distributed or rejected by SRS's own message bean, are reported on that batch.
+ */
+public class DebatchJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+    private static File incoming;
+    private static File policyInfoIncoming;
+    private static int columns;
+
+    /** Column names of the DPE template of OYL: header, detail, trailer; the first of each is the record type. */
+    private static final String[][] DPE_LAYOUT = {
+        {"HEADER", "recordType", "batchOrigination", "batchCode", "batchNumber", "recordCount:INTEGER", "extractDate:DATE"},
+        {"DETAIL", "recordType", "policyNumber", "adviserType:ADVISER_REFERENCE_TYPE", "adviserReference:ADVISER_REFERENCE",
+            "commissionKind", "amount:DOUBLE", "movementEffectiveDate:DATE"},
+        {"TRAILER", "recordType", "batchOrigination", "batchCode", "batchNumber", "recordCount:INTEGER", "totalAmount:DOUBLE"}};
+
+    /** The policy info template of PCR. */
+    private static final String[][] POLICY_INFO_LAYOUT = {
+        {"HEADER", "recordType", "sourceIdentifier", "batchNumber", "pricingDate:DATE", "recordCount:INTEGER", "investmentValueTotal:DOUBLE"},
+        {"DETAIL", "recordType", "policyNumber", "adviserReferenceType:ADVISER_REFERENCE_TYPE", "adviserReference:ADVISER_REFERENCE",
+            "fundCode", "fundAssetValue:DOUBLE"},
+        {"TRAILER", "recordType", "recordCount:INTEGER", "investmentValueTotal:DOUBLE"}};
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        System.setProperty("srs.mail.dir", folder.newFolder("mail").getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
+        }
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+        incoming = folder(HelperConfigParameterTypes.DPE_INCOMING_FILE_LOCATION);
+        policyInfoIncoming = folder(HelperConfigParameterTypes.AUM_INCOMING_FILE_LOCATION);
+        config(1, "OYL", "DPE", DPE_LAYOUT);
+        config(2, "PCR", "PolicyInfo", POLICY_INFO_LAYOUT);
+    }
+
+    private static File folder(HelperConfigParameterTypes setting) {
+        File folder = new File(HelpersParameterFactory.getInstance().getParameter(setting.getPropertyName()));
+        folder.mkdirs();
+        return folder;
+    }
+
+    /** A comma-delimited file configuration of the batch run with its template; a column without a type is a STRING. */
+    private static void config(int id, String batchRun, String transactionType, String[][] layout) throws Exception {
+        sql("insert into srsejb.dpetemplate values (?, 0, 1, ',')", id);
+        sql("insert into srsejb.dpefileconfig values (?, ?, ?, ?, 0, 0, 0)", id, batchRun, transactionType, id);
+        for (String[] record : layout) {
+            for (int index = 1; index < record.length; index++) {
+                String[] column = (record[index] + ":STRING").split(":");
+                sql("insert into srsejb.dpetemplatecols (id, template_id, colindex, colname, collength, recordtype, recordtypeindicator,"
+                        + " fieldtype) values (?, ?, ?, ?, 0, ?, ?, ?)", ++columns, id, index - 1,
+                        column[0], record[0], index == 1 ? 1 : 0, column[1]);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        System.clearProperty("srs.mail.dir");
+        System.clearProperty("mail.smtp.port");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void debatchKeepsTheBatchOfAValidFileAsProcessing() throws Exception {
+        String batch = dpeFile(2);
+        try {
+            run(1019);
+            assertEquals("PROCESSING 2", value("select status || ' ' || countsent from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        } finally {
+            new File(incoming, "OYL_" + batch + ".txt").delete();
+        }
+    }
+
+    @Test
+    public void reportTotalsTheDistributedAndRejectedEarningsOfTheBatch() throws Exception {
+        String batch = dpeFile(2);
+        run(1019);
+        long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
+        sql("insert into srsejb.agreementcodes values (3019, 0, 0, 4019, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
+        send(preTransaction(batchId, 1, 4019));
+        send(preTransaction(batchId, 2, 9999));
+        waitFor("select count(*) from agreement.request where targetactual_id = 3019", "1");
+        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "1");
+        run(1020);
+        assertEquals("PROCESSED SUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
+        assertEquals("92.25 92.25", value("select totalsuccessfulamount || ' ' || totalrejectedamount from srsejb.dpereport where batchinfo_id = ?", batchId));
+    }
+
+    @Test
+    public void policyInfoDebatchKeepsTheBatchOfAValidFileAsProcessing() throws Exception {
+        String batch = policyInfoFile();
+        try {
+            run(2032);
+            assertEquals("PROCESSING DEBATCHED 2", value("select status || ' ' || completestatus || ' ' || lastlinecommitted"
+                    + " from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        } finally {
+            new File(policyInfoIncoming, "PCR_" + batch + ".txt").delete();
+        }
+    }
+
+    @Test
+    public void policyInfoReportClosesTheBatchWhoseTransactionsWereRejected() throws Exception {
+        String batch = policyInfoFile();
+        run(2032);
+        long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        for (int line = 1; line <= 2; line++) {
+            sql("insert into srsejb.rejectelement (oid, rejecttimestamp, commissionkind, amount, batchid, linenumber)"
+                    + " values (?, current timestamp, 0, 500, ?, ?)", batchId * 10 + line, batchId, line);
+        }
+        run(2033);
+        assertEquals("PROCESSED SUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
+        assertEquals("1000.00", value("select totalrejectedamount from srsejb.dpereport where batchinfo_id = ?", batchId));
+        assertTrue("no batch report mailed", mailed(batch));
+    }
+
+    /** Whether a mail that holds the text came within 15 s. */
+    private static boolean mailed(String text) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
+                if (new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8).contains(text)) {
+                    return true;
+                }
+            }
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Puts a policy info file of the batch run PCR with a new batch number and two details in its incoming folder. */
+    private static String policyInfoFile() throws Exception {
+        String batch = String.valueOf(System.nanoTime());
+        String text = "MH,PCR," + batch + ",2026-12-16,2,1000.00\nMD,P1,srsid,100,F1,400.00\nMD,P2,srsid,100,F1,600.00\nMT,2,1000.00\n";
+        Files.write(new File(policyInfoIncoming, "PCR_" + batch + ".txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return batch;
+    }
+
+    /** Puts a file of the batch run OYL with a new batch number and the given count of details in the incoming folder. */
+    private static String dpeFile(int details) throws Exception {
+        String batch = String.valueOf(System.nanoTime());
+        StringBuilder text = new StringBuilder("MH,OYL,OYL," + batch + "," + details + ",2026-12-16\n");
+        for (int line = 1; line <= details; line++) {
+            text.append("MD,P" + line + ",srsid,100,110,92.25,2026-12-01\n");
+        }
+        text.append("MT,OYL,OYL," + batch + "," + details + "," + 92.25 * details + "\n");
+        Files.write(new File(incoming, "OYL_" + batch + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        return batch;
+    }
+
+    /** The earning of a line of the batch, as the messaging system hands it to SRS after the debatch. */
+    private static String preTransaction(long batchId, int line, long compassCode) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp><user-id>SRSUSER</user-id>"
+                + "<system-id>SRS</system-id><COMMAND><distribute-policy-earnings-request><APreTransaction><pre-transaction commission-term=\"1\""
+                + " benefit-type=\"106\" product-reference=\"147\" premium-frequency=\"12\" commission-kind=\"110\" batch-id=\"" + batchId
+                + "\" commission-frequency=\"12\" line-number=\"" + line + "\" policy-in-force-indicator=\"1\" number-of-months=\"1\">"
+                + "<GLCompanyCode>LIB</GLCompanyCode><commission-discount-factor>1</commission-discount-factor><amount><currency-code>ZAR"
+                + "</currency-code><amount>92.25</amount></amount><life-assured-name>Smith</life-assured-name><upfront-commission-percentage>0"
+                + "</upfront-commission-percentage><upload-date>2026-09-18</upload-date><movement-effective-date>2026-06-15</movement-effective-date>"
+                + "<description>premium</description><AQC>A</AQC><compass-transaction-code>C1</compass-transaction-code>"
+                + "<compass-movement-transaction-code>M1</compass-movement-transaction-code><movement-code>MC</movement-code><policy-number>P"
+                + line + "</policy-number><liberty-pre-transaction-choice><compassCode>" + compassCode + "</compassCode>"
+                + "</liberty-pre-transaction-choice><balanceof-fYIndicator>false</balanceof-fYIndicator><policy-start-date>2026-01-10"
+                + "</policy-start-date><source-system-reference>S1</source-system-reference><requested-date>2026-05-14</requested-date>"
+                + "<business-unit>BU</business-unit><growth-pension-indicator>false</growth-pension-indicator>"
+                + "</pre-transaction></APreTransaction></distribute-policy-earnings-request></COMMAND></message>";
+    }
+
+    private static void run(int job) throws Exception {
+        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
+                .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
+        manager.startJob(job, null);
+        long end = System.currentTimeMillis() + 60000;
+        while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(manager.getProgress(), SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
+    }
+
+    private static void send(String text) throws Exception {
+        File message = folder.newFile();
+        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream answers = new ByteArrayOutputStream();
+        start.readCommands(new BufferedReader(new StringReader("send jms/in/PreTransaction " + message + "\nquit\n")),
+                new PrintStream(answers, true, "UTF-8"));
+        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message));
+    }
+
+    private static void waitFor(String sql, String expected) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!expected.equals(value(sql)) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(sql, expected, value(sql));
+    }
+
+    private static void sql(String sql, Object... values) throws Exception {
+        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
+    }
+
+    private static String value(String sql, Object... values) throws Exception {
+        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            try (ResultSet result = statement.executeQuery()) {
+                return result.next() ? result.getString(1) : null;
+            }
+        }
+    }
+
+    private static Connection connection() throws Exception {
+        return ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+    }
+}
