@@ -1,0 +1,165 @@
+package za.co.garvevan.srs.domain.scheduling.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import javax.naming.Context;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.domain.CurrencyAmount;
+import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.common.enums.CurrencyEnum;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
+import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
+import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
+import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
+import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
+import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
+import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.standin.Ledger;
+
+/**
+ * Month-end works (2006, 2026, 2028, 2034) started through SchedulingManager.startJob as the enterprise
+ * scheduler starts them, over the rating period of November 2026 and the month-end settlement runs
+ * that bound it; each checked by the mail, file or payment it leaves.
+ */
+public class MoreJobsTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    private static SRSStart start;
+    private static File mail;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
+        mail = folder.newFolder("mail");
+        System.setProperty("srs.mail.dir", mail.getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
+        }
+        start = new SRSStart(SRSStart.settings());
+        start.start();
+        for (int version : new int[] {2, 6}) {
+            sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+                    + " values (?, 1, 2026, 11, '2026-11-01', '2026-11-30')", version);
+        }
+        // The rolling twelve months to November 2026.
+        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+                + " values (4, 1, 2026, 11, '2025-12-01', '2026-11-30')");
+        sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-10-31 18:00:00', 0)");
+        sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-11-30 18:00:00', 0)");
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        start.stop();
+        System.clearProperty("srs.db.dir");
+        System.clearProperty("srs.mail.dir");
+        System.clearProperty("mail.smtp.port");
+        if (previousFactory == null) {
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        } else {
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
+        }
+    }
+
+    @Test
+    public void monthEndSummaryIsMailedAsAWorkbook() throws Exception {
+        sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 100, 199)");
+        run(2006, "2026-11-30");
+        assertTrue(mails().contains("filename=SummaryReport.xls"));
+    }
+
+    @Test
+    public void recoveriesStatsReportEachManager() throws Exception {
+        sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890124, 100, 199)");
+        run(2034, "2026-11-30");
+        assertTrue(mails().contains("Manager: 1234567890124 details not found"));
+    }
+
+    @Test
+    public void providentFundReportIsWrittenForThePeriod() throws Exception {
+        File out = new File("srs-data/providentfund/msdin_20261130.lst");
+        out.getParentFile().mkdirs();
+        out.delete();
+        run(2028, "2026-11-30");
+        assertTrue(out.exists());
+        out.delete();
+    }
+
+    @Test
+    public void plusMoneySchedulerPaysWhatIsDue() throws Exception {
+        FtxManagerBPO ftx = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create();
+        MoneySchedulerVO scheduler = new MoneySchedulerVO();
+        scheduler.setSourceAccount(reference(8001));
+        scheduler.setTargetAccount(reference(8002));
+        scheduler = ftx.createMoneyScheduler(new ApplicationContext(), scheduler);
+        ParticularMoneyProvisionVO provision = new ParticularMoneyProvisionVO();
+        provision.setMoneySchedulerObjRef(scheduler.getObjectReference());
+        SingleCashFlowVO due = new SingleCashFlowVO();
+        due.setDueDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 1).getTime());
+        due.setBaseAmount(new CurrencyAmount(new BigDecimal("75.00"), CurrencyEnum.ZAR));
+        provision.addMoneyProvisionElement(due);
+        ftx.createParticularMoneyProvision(new ApplicationContext(), provision);
+        run(2026, "2026-11-30");
+        assertEquals(0, new BigDecimal("75.00").compareTo(Ledger.getInstance().balance(8002, new Date()).getAmount().getValue()));
+    }
+
+    /** Starts the job as the enterprise scheduler does and waits for its return code. */
+    private static void run(int job, String param) throws Exception {
+        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        manager.startJob(job, param);
+        long end = System.currentTimeMillis() + 60000;
+        while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals(manager.getProgress(), SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
+    }
+
+    private static ObjectReference reference(long oid) {
+        ObjectReference reference = new ObjectReference();
+        reference.setObjectOid(oid);
+        return reference;
+    }
+
+    private static String mails() throws Exception {
+        String all = "";
+        for (File each : mail.listFiles()) {
+            all += new String(Files.readAllBytes(each.toPath()), StandardCharsets.UTF_8);
+        }
+        return all;
+    }
+
+    private static void sql(String sql, Object... values) throws Exception {
+        try (Connection connection = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
+    }
+}
