@@ -186,7 +186,7 @@ public class MessageJobsTest {
     }
 
 
-    /** The rating stand-in configures no product codes, so the translated transaction is rejected for its product. */
+    /** A product code with no row in the rating table leaves the transaction without its product, so it is rejected. */
     @Test
     public void policyInfoOfAnUnknownProductIsRejectedForTheAgreement() throws Exception {
         codes(2301, 0, 1301);
@@ -202,6 +202,28 @@ public class MessageJobsTest {
                 + " where requestkind = ? and errorcode = ?", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
     }
 
+
+    /** Each known product code is turned into its reference from the rating table, and the info recorded on the agreement. */
+    @Test
+    public void policyInfoOfKnownProductsIsRecordedOnTheAgreement() throws Exception {
+        agreement(2311);
+        codes(2311, 0, 1311);
+        update("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (2312, ?, 2311, 2311)",
+                ProductKindEnumeration._NONCOMMISSIONPOLICYINFO);
+        update("insert into srs.productcode (productcode, reference, productdescription) values ('LP1', 41, 'Life plan'), ('LP2', 42, 'Savings plan')");
+        for (String product : new String[] {"LP1", "LP2"}) {
+            send("jms/RecordPolicyInfoRequest", "<Message systemId=\"POL\" applicationId=\"POL\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
+                    + "<COMMAND><RecordPolicyInfoRequest><aPolicyInformationTransaction><PolicyInformationTransaction>"
+                    + "<compassCode>1311</compassCode><infoKind>PREMIUM</infoKind><infoKindType>2231</infoKindType>"
+                    + "<movementEffectiveDate>2026-11-30</movementEffectiveDate><policyNumber>P" + product + "</policyNumber><productCode>" + product
+                    + "</productCode><batchId>7</batchId><lineNumber>1</lineNumber><policyStartDate>2020-01-01</policyStartDate>"
+                    + "<amount><amount>1000.00</amount><currencyCode>ZAR</currencyCode></amount><premiumFrequency>1</premiumFrequency>"
+                    + "<executedTimestamp>2026-12-01T10:00:00</executedTimestamp>"
+                    + "</PolicyInformationTransaction></aPolicyInformationTransaction></RecordPolicyInfoRequest></COMMAND></Message>");
+        }
+        assertEquals("2", waitFor(() -> value("select count(*) from agreement.request where targetactual_id = 2312 and kind = ? having count(*) > 1",
+                RequestKind.RECORDPOLICYINFO)));
+    }
 
     @Test
     public void agreementContactRequestIsAnsweredForTheContract() throws Exception {

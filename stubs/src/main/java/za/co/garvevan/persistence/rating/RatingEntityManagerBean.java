@@ -1,5 +1,6 @@
 package za.co.garvevan.persistence.rating;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -33,10 +34,10 @@ import za.co.garvevan.standin.StandInData;
  * SRS.PRODUCTREFERENCE, and every list of ids and names from SRS.DESCRIPTION by its NAME
  * (FranchiseDistributionKind, AQCGroup, AQCType, MedicalAid, ProductionClubStatus,
  * ProductCategory, AumFundCategory, DummyHolidayAgreementKind, FutureEarningStatementSRSID,
- * LCBProductReference, PoolTransferCommissionKind). Settings the rating tables do not hold (fund
- * and product codes, differential factors, franchise interest, tax certificate overrides,
- * management fee rates, production club configurations, risk benefits, product mappings) are not
- * configured here: none is found.
+ * LCBProductReference, PoolTransferCommissionKind). Franchise interest rates, fund, DFM model and
+ * product codes, differential factors, tax certificate overrides, management fee categories,
+ * production club configurations, risk benefits and product mappings come from the SRS table of
+ * that name (SRS.FRANCHISEINTEREST, SRS.FUNDCODE, ...); none is found where the table has no row.
  */
 public class RatingEntityManagerBean implements IRatingEntityManager, IBankCodesEntityManager, IDescriptionEntityManager,
         IPoolTransferQualifyingProductsEntityManager, IFranchiseInterestEntityManager, IDifferentialFactorEntityManager, FundCodeEntityManager,
@@ -44,7 +45,7 @@ public class RatingEntityManagerBean implements IRatingEntityManager, IBankCodes
 
     public List<BankCode> findAllBankCodes() {
         List<BankCode> found = new ArrayList<BankCode>();
-        for (String[] row : rows("SELECT SRS_AGREEMENT_CODE FROM SRS.BANK_CODES", null)) {
+        for (String[] row : rows("SELECT SRS_AGREEMENT_CODE FROM SRS.BANK_CODES")) {
             BankCode code = new BankCode();
             code.setAgreementId(Long.parseLong(row[0].trim()));
             found.add(code);
@@ -120,7 +121,7 @@ public class RatingEntityManagerBean implements IRatingEntityManager, IBankCodes
 
     public List<ProductReferenceFLO> getProductReferences() {
         List<ProductReferenceFLO> found = new ArrayList<ProductReferenceFLO>();
-        for (String[] row : rows("SELECT DISTINCT PRODUCTREFERENCE, BUSINESSUNIT FROM SRS.PRODUCTREFERENCE", null)) {
+        for (String[] row : rows("SELECT DISTINCT PRODUCTREFERENCE, BUSINESSUNIT FROM SRS.PRODUCTREFERENCE")) {
             ProductReferenceFLO flo = new ProductReferenceFLO();
             flo.setProductReference(row[0]);
             flo.setDescription(row[1]);
@@ -130,56 +131,143 @@ public class RatingEntityManagerBean implements IRatingEntityManager, IBankCodes
     }
 
     public List<ProductionClubStatusConfigFLO> getAllProductionClubConfigsWhereRankingExists() {
-        return new ArrayList<ProductionClubStatusConfigFLO>();
+        List<ProductionClubStatusConfigFLO> found = new ArrayList<ProductionClubStatusConfigFLO>();
+        for (String[] row : rows("SELECT PRODUCTIONCLUBSTATUSID, AQCGROUPID, MINIMUMPCR, MINIMUMPCRRANKING FROM SRS.PRODUCTIONCLUBSTATUSCONFIG"
+                + " WHERE MINIMUMPCRRANKING IS NOT NULL")) {
+            ProductionClubStatusConfigFLO flo = new ProductionClubStatusConfigFLO();
+            flo.setProductionClubStatusID(number(row[0]));
+            flo.setAqcGroupID(Long.parseLong(row[1].trim()));
+            flo.setMinimumPCR(row[2]);
+            flo.setMinimumPCRRanking(row[3]);
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<ProductMappingFLO> getLCBProductsSBFCMapping() {
-        return new ArrayList<ProductMappingFLO>();
+        List<ProductMappingFLO> found = new ArrayList<ProductMappingFLO>();
+        for (String[] row : rows("SELECT SRSPRODUCTID, SBFCPRODUCTID FROM SRS.LCBPRODUCTSBFCMAPPING")) {
+            ProductMappingFLO flo = new ProductMappingFLO();
+            flo.setSrsProductId(number(row[0]));
+            flo.setSbfcProductId(number(row[1]));
+            found.add(flo);
+        }
+        return found;
     }
 
+    /**
+     * The override kept for the agreement, tax year, code and company over exactly that period.
+     */
     public TaxCertificateOverridesFLO getTaxCertificateOverrides(long agreementNumber, int taxYear, String overrideCode, int companyId, Date startDate,
             Date endDate) {
+        for (String[] row : rows("SELECT AMOUNT FROM SRS.TAXCERTIFICATEOVERRIDES WHERE AGREEMENTNUMBER = ? AND TAXYEAR = ? AND OVERRIDECODE = ?"
+                + " AND COMPANYID = ? AND STARTDATE = ? AND ENDDATE = ?", agreementNumber, taxYear, overrideCode, companyId,
+                new java.sql.Date(startDate.getTime()), new java.sql.Date(endDate.getTime()))) {
+            TaxCertificateOverridesFLO flo = new TaxCertificateOverridesFLO();
+            flo.setAmount(row[0] == null ? null : new BigDecimal(row[0].trim()));
+            return flo;
+        }
         return null;
     }
 
+    /**
+     * The management fee categories of the product kind for the agreement kind; only the active
+     * ones when active is asked for.
+     */
     public List<EntrepreneurManFeeRatesPerCategoryFLO> getEntrepreneurRatesPerCategory(int productKind, int category, boolean active) {
-        return new ArrayList<EntrepreneurManFeeRatesPerCategoryFLO>();
+        List<EntrepreneurManFeeRatesPerCategoryFLO> found = new ArrayList<EntrepreneurManFeeRatesPerCategoryFLO>();
+        for (String[] row : rows("SELECT CATEGORYID, CATEGORYDESCRIPTION FROM SRS.ENTREPRENEURMANFEERATES WHERE PRODUCTKIND = ?"
+                + " AND AGREEMENTKIND = ?" + (active ? " AND ACTIVE" : "") + " ORDER BY CATEGORYID", productKind, category)) {
+            EntrepreneurManFeeRatesPerCategoryFLO flo = new EntrepreneurManFeeRatesPerCategoryFLO();
+            flo.setCategoryID(Long.parseLong(row[0].trim()));
+            flo.setCategoryDescription(row[1]);
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<RiskBenefitFLO> getRiskBenefits(int productType) {
-        return new ArrayList<RiskBenefitFLO>();
+        List<RiskBenefitFLO> found = new ArrayList<RiskBenefitFLO>();
+        for (String[] row : rows("SELECT BENEFITCODE, BENEFITTYPE FROM SRS.RISKBENEFIT WHERE PRODUCTTYPE = ?", productType)) {
+            RiskBenefitFLO flo = new RiskBenefitFLO();
+            flo.setBenefitCode(number(row[0]));
+            flo.setBenefitType(number(row[1]));
+            found.add(flo);
+        }
+        return found;
     }
 
     public FranchiseInterestEntity getFranchiseInterestForID(int id) {
+        for (String[] row : rows("SELECT VALUE FROM SRS.FRANCHISEINTEREST WHERE ID = ?", id)) {
+            FranchiseInterestEntity entity = new FranchiseInterestEntity();
+            entity.setValue(Float.parseFloat(row[0].trim()));
+            return entity;
+        }
         return null;
     }
 
     public DifferentialFactorEntity findDiffFactorForProductSegmentNameAQC(AQCProductType productType, long segmentNameId, String aqcCode) {
+        for (String[] row : rows("SELECT MAXUPFRONTCOMMPERCENT FROM SRS.DIFFERENTIALFACTOR WHERE AQCPRODUCTTYPE = ? AND SEGMENTNAMEID = ?"
+                + " AND AQCCODE = ?", productType.name(), segmentNameId, aqcCode)) {
+            DifferentialFactorEntity entity = new DifferentialFactorEntity();
+            entity.setMaxUpfrontCommPercent(row[0] == null ? null : new BigDecimal(row[0].trim()));
+            return entity;
+        }
         return null;
     }
 
     public FundCodeFLO getDFMModelCodeForCode(String dfmModelCode) {
-        return null;
+        return fundCode(rows("SELECT REFERENCE, NULL FROM SRS.DFMMODELCODE WHERE DFMMODELCODE = ?", dfmModelCode));
     }
 
     public FundCodeFLO getFundCodeByCode(String fundCode) {
-        return null;
+        return fundCode(rows("SELECT REFERENCE, PRODUCTCODE FROM SRS.FUNDCODE WHERE FUNDCODE = ?", fundCode));
     }
 
     public FundCodeFLO getFundCodeForBatchCodeAndFundCode(String batchCode, String fundCode) {
-        return null;
+        return fundCode(rows("SELECT REFERENCE, PRODUCTCODE FROM SRS.FUNDCODE WHERE BATCHCODE = ? AND FUNDCODE = ?", batchCode, fundCode));
     }
 
     public List<ProductCodeFLO> getAllProductCodes() {
-        return new ArrayList<ProductCodeFLO>();
+        return productCodes(rows(PRODUCT_CODES + " ORDER BY REFERENCE"));
     }
 
     public ProductCodeFLO getProductCodeByProductCode(String productCode) {
-        return null;
+        List<ProductCodeFLO> found = productCodes(rows(PRODUCT_CODES + " WHERE PRODUCTCODE = ?", productCode));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public ProductCodeFLO getProductCodeByProductCodeAndProductType(String productCode, Long productType) {
+        List<ProductCodeFLO> found = productCodes(rows(PRODUCT_CODES + " WHERE PRODUCTCODE = ? AND PRODUCTTYPE = ?", productCode, productType));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static final String PRODUCT_CODES = "SELECT REFERENCE, BATCH, PRODUCTDESCRIPTION FROM SRS.PRODUCTCODE";
+
+    private static List<ProductCodeFLO> productCodes(List<String[]> rows) {
+        List<ProductCodeFLO> found = new ArrayList<ProductCodeFLO>();
+        for (String[] row : rows) {
+            ProductCodeFLO flo = new ProductCodeFLO();
+            flo.setReference(row[0] == null ? null : Integer.valueOf(row[0].trim()));
+            flo.setBatch(row[1]);
+            flo.setProductDescription(row[2]);
+            found.add(flo);
+        }
+        return found;
+    }
+
+    private static FundCodeFLO fundCode(List<String[]> rows) {
+        for (String[] row : rows) {
+            FundCodeFLO flo = new FundCodeFLO();
+            flo.setReference(row[0] == null ? null : Integer.valueOf(row[0].trim()));
+            flo.setProductCode(row[1] == null ? null : Integer.valueOf(row[1].trim()));
+            return flo;
+        }
         return null;
+    }
+
+    private static Long number(String value) {
+        return value == null ? null : Long.valueOf(value.trim());
     }
 
     private List<IDValueDTO> idValues(String name) {
@@ -217,11 +305,11 @@ public class RatingEntityManagerBean implements IRatingEntityManager, IBankCodes
                 + " ORDER BY REFERENCE", name);
     }
 
-    private static List<String[]> rows(String sql, String parameter) {
+    private static List<String[]> rows(String sql, Object... parameters) {
         List<String[]> rows = new ArrayList<String[]>();
         try (Connection con = StandInData.connect(StandInData.RATING); PreparedStatement ps = con.prepareStatement(sql)) {
-            if (parameter != null) {
-                ps.setString(1, parameter);
+            for (int i = 0; i < parameters.length; i++) {
+                ps.setObject(i + 1, parameters[i]);
             }
             try (ResultSet rs = ps.executeQuery()) {
                 int columns = rs.getMetaData().getColumnCount();

@@ -12,4 +12,8 @@ public class DifferentialFactorEntity implements Serializable {
     public BigDecimal getMaxUpfrontCommPercent() {
         return maxUpfrontCommPercent;
     }
+
+    public void setMaxUpfrontCommPercent(BigDecimal maxUpfrontCommPercent) {
+        this.maxUpfrontCommPercent = maxUpfrontCommPercent;
+    }
 }

@@ -11,4 +11,8 @@ public class FranchiseInterestEntity implements Serializable {
     public float getValue() {
         return value;
     }
+
+    public void setValue(float value) {
+        this.value = value;
+    }
 }

@@ -13,7 +13,15 @@ public class FundCodeFLO implements Serializable {
         return productCode;
     }
 
+    public void setProductCode(Integer productCode) {
+        this.productCode = productCode;
+    }
+
     public Integer getReference() {
         return reference;
+    }
+
+    public void setReference(Integer reference) {
+        this.reference = reference;
     }
 }

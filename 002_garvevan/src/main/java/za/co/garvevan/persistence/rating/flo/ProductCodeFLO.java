@@ -14,11 +14,23 @@ public class ProductCodeFLO implements Serializable {
         return batch;
     }
 
+    public void setBatch(String batch) {
+        this.batch = batch;
+    }
+
     public String getProductDescription() {
         return productDescription;
     }
 
+    public void setProductDescription(String productDescription) {
+        this.productDescription = productDescription;
+    }
+
     public Integer getReference() {
         return reference;
+    }
+
+    public void setReference(Integer reference) {
+        this.reference = reference;
     }
 }

@@ -194,8 +194,25 @@ public class MonthlyJobsTest {
         assertTrue(run(2001, "17 2026-10-31").contains("Incentive Excluded"));
     }
 
+    /** The pool rate (1) and the future-earnings rate (2) are read from the rating table before the franchise agreements. */
+    @Test
+    public void poolAndFutureEarningsInterestReadTheirRates() throws Exception {
+        sql("insert into srs.franchiseinterest (id, value) values (1, 7.5), (2, 6.25)");
+        for (int job : new int[] {2018, 2019}) {
+            String progress = progress(job, null);
+            assertTrue(progress, progress.contains("No Franchise Agreements found"));
+        }
+    }
+
     /** Starts the job as the enterprise scheduler does and waits for its return code. */
     private static String run(int job, String param) throws Exception {
+        String progress = progress(job, param);
+        assertTrue(progress, progress.startsWith(SchedulingConstants.RETURN_SUCCESS + " "));
+        return progress.substring(progress.indexOf(' ') + 1);
+    }
+
+    /** The job's return code and progress, once it has ended. */
+    private static String progress(int job, String param) throws Exception {
         SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
                 .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
         manager.startJob(job, param);
@@ -203,9 +220,7 @@ public class MonthlyJobsTest {
         while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
-        String progress = manager.getProgress();
-        assertEquals(progress, SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
-        return progress;
+        return manager.getJobReturnCode() + " " + manager.getProgress();
     }
 
     private static ObjectReference reference(long oid) {

@@ -13,7 +13,15 @@ public class EntrepreneurManFeeRatesPerCategoryFLO implements Serializable {
         return categoryDescription;
     }
 
+    public void setCategoryDescription(String categoryDescription) {
+        this.categoryDescription = categoryDescription;
+    }
+
     public long getCategoryID() {
         return categoryID;
+    }
+
+    public void setCategoryID(long categoryID) {
+        this.categoryID = categoryID;
     }
 }

@@ -13,7 +13,15 @@ public class ProductMappingFLO implements Serializable {
         return sbfcProductId;
     }
 
+    public void setSbfcProductId(Long sbfcProductId) {
+        this.sbfcProductId = sbfcProductId;
+    }
+
     public Long getSrsProductId() {
         return srsProductId;
+    }
+
+    public void setSrsProductId(Long srsProductId) {
+        this.srsProductId = srsProductId;
     }
 }

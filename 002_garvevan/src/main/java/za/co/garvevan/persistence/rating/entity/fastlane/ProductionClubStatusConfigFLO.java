@@ -15,15 +15,31 @@ public class ProductionClubStatusConfigFLO implements Serializable {
         return aqcGroupID;
     }
 
+    public void setAqcGroupID(long aqcGroupID) {
+        this.aqcGroupID = aqcGroupID;
+    }
+
     public String getMinimumPCR() {
         return minimumPCR;
+    }
+
+    public void setMinimumPCR(String minimumPCR) {
+        this.minimumPCR = minimumPCR;
     }
 
     public String getMinimumPCRRanking() {
         return minimumPCRRanking;
     }
 
+    public void setMinimumPCRRanking(String minimumPCRRanking) {
+        this.minimumPCRRanking = minimumPCRRanking;
+    }
+
     public Long getProductionClubStatusID() {
         return productionClubStatusID;
+    }
+
+    public void setProductionClubStatusID(Long productionClubStatusID) {
+        this.productionClubStatusID = productionClubStatusID;
     }
 }

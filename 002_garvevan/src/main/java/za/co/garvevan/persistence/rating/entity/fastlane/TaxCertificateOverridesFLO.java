@@ -12,4 +12,8 @@ public class TaxCertificateOverridesFLO implements Serializable {
     public BigDecimal getAmount() {
         return amount;
     }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
 }
