@@ -2,6 +2,7 @@ package za.co.garvevan.srs.domain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
@@ -9,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,6 +28,9 @@ import javax.jms.TextMessage;
 import javax.naming.Context;
 import javax.sql.DataSource;
 
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -39,6 +44,7 @@ import za.co.garvevan.interfaces.agreements.requests.RequestKindType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.persistence.srs.IReportingStatusEntityManager;
 import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
+import za.co.garvevan.srs.domain.settlement.SettlementPaymentDateRequester;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
@@ -223,6 +229,29 @@ public class MessageJobsTest {
         }
         assertEquals("2", waitFor(() -> value("select count(*) from agreement.request where targetactual_id = 2312 and kind = ? having count(*) > 1",
                 RequestKind.RECORDPOLICYINFO)));
+    }
+
+    /** The payment-date service answers with the first payment day on or after the date asked, or with none. */
+    @Test
+    public void paymentDateRequestIsAnsweredFromThePaymentDays() throws Exception {
+        update("insert into agreement.paymentday values ('2027-01-15'), ('2027-01-29')");
+        SettlementPaymentDateRequester requester = new SettlementPaymentDateRequester();
+        assertEquals(java.sql.Date.valueOf("2027-01-29"), requester.getLastPaymentDayForToday(java.sql.Date.valueOf("2027-01-16")));
+        assertEquals(java.sql.Date.valueOf("2027-01-15"), requester.getLastPaymentDayForToday(java.sql.Date.valueOf("2027-01-15")));
+        assertNull(requester.getLastPaymentDayForToday(java.sql.Date.valueOf("2027-01-30")));
+    }
+
+    /** The settlements of an enterprise scheduler message run for that day, up to the payment day the service gives. */
+    @Test
+    public void enterpriseSchedulerMessageSettlesOnTheNextPaymentDay() throws Exception {
+        java.sql.Date today = java.sql.Date.valueOf(java.time.LocalDate.now());
+        update("insert into agreement.paymentday values (?)", today);
+        StringWriter log = new StringWriter();
+        WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
+        Logger.getRootLogger().addAppender(appender);
+        send("jms/in/EnterpriseScheduler", "<schedule/>");
+        waitFor(() -> log.toString().contains("lastPaymentDay: " + new java.util.Date(today.getTime())) ? log : null);
+        Logger.getRootLogger().removeAppender(appender);
     }
 
     @Test

@@ -22,8 +22,11 @@ import za.co.garvevan.srs.process.SrsBD;
 import za.co.garvevan.srs.util.HeaderVOBuilder;
 import za.co.garvevan.srs.util.LogMessageUtil;
 import za.co.garvevan.srs.util.LoggerTemplate;
+import za.co.garvevan.srs.util.SchedulingLoggingKeys;
 import za.co.garvevan.srs.util.SettlementLoggingKeys;
 import za.co.garvevan.srs.util.SettlementLoggingMessage;
+import za.co.garvevan.srs.vo.scheduling.SchedulingVO;
+import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 
 /**
 * Command that processes the settlements for the payment day when a scheduler message is received.
@@ -44,6 +47,10 @@ public class EnterpriseSchedulerCommand implements EnterpriseCommand
     // This context is made before the try so that both catch blocks can attach it to the logged
     // error.
     ApplicationContext appContext = new ApplicationContext();
+    SchedulingVO schedulingVO = new SchedulingVOImpl();
+    // The settlements run for the day the message arrives, as the daily reports do.
+    schedulingVO.setScheduleDate(new Date());
+    appContext.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedulingVO);
     try
     {
       String xmlMessage = JmsUtil.toString(aMessage);
