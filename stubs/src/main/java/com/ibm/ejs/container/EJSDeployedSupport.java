@@ -18,7 +18,7 @@ public class EJSDeployedSupport {
 		checkedException = ex;
 	}
 
-	/** Remote view: recorded here; postInvoke throws a recorded RemoteException. */
+	/** Remote view: recorded here; postInvoke throws it as a RemoteException. */
 	public void setUncheckedException(Throwable ex) {
 		uncheckedException = ex;
 	}

@@ -316,6 +316,8 @@ public class EJSHome {
 		}
 		if (w instanceof EJSWrapper && s.uncheckedException instanceof RemoteException)
 			throw (RemoteException) s.uncheckedException;
+		if (w instanceof EJSWrapper && s.uncheckedException != null)
+			throw new RemoteException("bean method raised unchecked exception", s.uncheckedException);
 	}
 
 	private BeanO activate(Object primaryKey) throws RemoteException {

@@ -43,6 +43,10 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.agreement.ProductKind;
+import za.co.garvevan.srs.util.agreement.PropertyKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.Ledger;
 
 /**
@@ -187,6 +191,31 @@ public class MonthlyJobsTest {
                 + " values ('2026-09-30 20:00:00', 0, 0, 0), ('2026-10-31 20:00:00', 0, 0, 0)");
         run(2020, null);
         assertEquals(3, count("select count(*) from srsejb.monthendsettlementcheck"));
+    }
+
+    @Test
+    public void providentFundIsDeductedFromTheCommissionOfEachCommissionOnlyAgreement() throws Exception {
+        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+                + " values (6, 1, 2026, 11, '2026-11-01', '2026-11-30')");
+        for (long agreement : new long[] {201, 202}) {
+            sql("insert into agreement.agreement (id, kind, startdate) values (?, ?, '2020-01-01')", agreement,
+                    ProductKind.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT);
+            sql("insert into srsejb.agreementcodes (objectid, thirteendigitconsultantcode, latestproperagreementcode)"
+                    + " values (?, ?, ?)", agreement, agreement * 1000, agreement * 100);
+            sql("insert into agreement.tempstringprop (structuredact_id, propertykind_id, effectivefrom, stringval)"
+                    + " values (?, ?, '2020-01-01', 'Active')", agreement, PropertyKind.STATUS);
+            sql("insert into agreement.agreementrole (actual_id, roleplayer_id, kind) values (?, ?, ?)", agreement, agreement + 1000,
+                    RoleKind.FE_MONEY_SCHEDULER);
+            sql("insert into ftxschema.moneyprovision (oid, typeid, moneyscheduler_oid) values (?, ?, ?)", agreement + 2000,
+                    SRSType.INCENTIVEMONEYPROVISION, agreement + 1000);
+            sql("insert into ftxschema.particularmoneyprovision (oid, productreference) values (?, 0)", agreement + 2000);
+            sql("insert into ftxschema.moneyprovisionelement (oid, typeid, particularmoneyprovision_oid, baseamount, duedate)"
+                    + " values (?, ?, ?, 1000.00, '2026-11-15')", agreement + 3000, SRSType.FIRSTYEARCOMMISSION, agreement + 2000);
+        }
+        run(2008, "2026-11-30");
+        // Each agreement: the deduction and the employer's contribution that offsets it.
+        assertEquals(4, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
+                + " and targetactual_id in (201, 202)"));
     }
 
     @Test
