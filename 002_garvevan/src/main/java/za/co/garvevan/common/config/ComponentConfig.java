@@ -27,13 +27,14 @@ public class ComponentConfig implements Serializable
 	}
 
 	/**
-	 * The setting's value, trimmed, or null when the bundle has no such key.
+	 * The setting's value, trimmed, or null when the bundle has no such key. A system property of
+	 * the same key overrides the bundle's value.
 	 */
 	public String getValue(String key)
 	{
 		try
 		{
-			return ResourceBundle.getBundle(bundleName).getString(key).trim();
+			return System.getProperty(key, ResourceBundle.getBundle(bundleName).getString(key)).trim();
 		}
 		catch (MissingResourceException e)
 		{

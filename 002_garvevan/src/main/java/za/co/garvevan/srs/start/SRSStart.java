@@ -33,6 +33,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
+import javax.xml.ws.Endpoint;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
@@ -47,6 +48,7 @@ import com.ibm.ejs.container.EJSContainer;
 import com.ibm.ejs.container.EJSHome;
 import com.ibm.websphere.asynchbeans.CommonjWorkManager;
 
+import za.co.garvevan.common.config.ComponentConfig;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 
 /**
@@ -70,6 +72,7 @@ public class SRSStart
 	private Connection connection;
 	private int deployed;
 	private final List<String> skipped = new ArrayList<String>();
+	private final List<Endpoint> endpoints = new ArrayList<Endpoint>();
 
 	public SRSStart(Properties settings)
 	{
@@ -240,6 +243,24 @@ public class SRSStart
 		case "binder":
 			Class.forName(row[1]).getMethod("bindAll", Context.class).invoke(null, naming);
 			break;
+		case "env":
+			naming.rebind(row[1], row[2]);
+			break;
+		case "folder":
+			File made = new File(new ComponentConfig(row[1]).getValue(row[2]), row.length > 3 ? row[3] : "");
+			if (!made.isDirectory() && !made.mkdirs())
+			{
+				throw new IOException("could not make the folder " + made);
+			}
+			break;
+		case "webservice":
+			// The address of the setting, on the port of the start's setting webservice.port; the clients read it there.
+			String address = new ComponentConfig("HelpersConfig").getValue(row[1])
+				.replaceFirst("//([^/:]+)(:\\d+)?/", "//$1:" + settings.getProperty("webservice.port") + "/");
+			System.setProperty(row[1], address);
+			endpoints.add(Endpoint.publish(address, Class.forName(row[2]).getDeclaredConstructor().newInstance()));
+			LOG.info(row[2] + " published at " + address);
+			break;
 		default:
 			throw new IllegalArgumentException("unknown row kind " + row[0]);
 		}
@@ -401,6 +422,10 @@ public class SRSStart
 
 	public void stop() throws Exception
 	{
+		for (Endpoint endpoint : endpoints)
+		{
+			endpoint.stop();
+		}
 		if (connection != null)
 		{
 			connection.close();

@@ -1,16 +1,20 @@
 // Stand-in for Stanlib's batch XML reply web service (BATCHXMLPROCESS_MSGSOAP_HTTP_Service, port
-// BATCHXMLPROCESS_MSGSOAP_HTTP_Port), which cannot be had. It serves on this machine at the address
-// of the setting stanlib.reply.webservice.url (its WSDL at that address with "?wsdl"), records each
-// batch confirmation it receives and acknowledges it by its file id.
+// BATCHXMLPROCESS_MSGSOAP_HTTP_Port), which cannot be had. The start publishes it at the address of
+// the setting stanlib.reply.webservice.url (its WSDL at that address with "?wsdl"). It records each
+// batch confirmation it receives as a row of STANLIB.BATCHCONFIRMATION and acknowledges it by its
+// file id.
 package za.co.garvevan.stanlib.replywebservice.stub;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import javax.jws.WebService;
-import javax.xml.ws.Endpoint;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
+import javax.xml.ws.WebServiceException;
 
-import za.co.garvevan.helpers.config.HelpersParameterFactory;
 import za.co.garvevan.stanlib.replywebservice.lib.BatchXMLConfirmationMsg;
 import za.co.garvevan.stanlib.replywebservice.lib.ComplexType;
 import za.co.garvevan.stanlib.replywebservice.lib.ComplexType1;
@@ -22,26 +26,8 @@ import za.co.garvevan.stanlib.replywebservice.msg.UpdateFault1;
         serviceName = "BATCHXMLPROCESS_MSGSOAP_HTTP_Service", portName = "BATCHXMLPROCESS_MSGSOAP_HTTP_Port")
 public class BatchXmlProcessMsgBean implements BATCHXMLPROCESSMSGPortType {
 
-    private final List<BatchXMLConfirmationMsg> received = new ArrayList<BatchXMLConfirmationMsg>();
-    private Endpoint endpoint;
-
-    /** Publishes a new service at the configured address. */
-    public static BatchXmlProcessMsgBean publish() {
-        BatchXmlProcessMsgBean service = new BatchXmlProcessMsgBean();
-        service.endpoint = Endpoint.publish(HelpersParameterFactory.getInstance().getParameter("stanlib.reply.webservice.url"), service);
-        return service;
-    }
-
-    public void stop() {
-        endpoint.stop();
-    }
-
-    public synchronized List<BatchXMLConfirmationMsg> getReceived() {
-        return new ArrayList<BatchXMLConfirmationMsg>(received);
-    }
-
     /** A confirmation without a file id cannot be filed and is answered with a fault. */
-    public synchronized ComplexType update(BatchXMLConfirmationMsg batchXMLConfirmationMsg) throws UpdateFault1 {
+    public ComplexType update(BatchXMLConfirmationMsg batchXMLConfirmationMsg) throws UpdateFault1 {
         BatchXMLConfirmationMsg.TransactionDetailResponse detail = batchXMLConfirmationMsg.getTransactionDetailResponse();
         if (detail == null || detail.getFileId() == null) {
             ComplexType1 fault = new ComplexType1();
@@ -49,7 +35,17 @@ public class BatchXmlProcessMsgBean implements BATCHXMLPROCESSMSGPortType {
             fault.setFaultMessage("The confirmation has no file id");
             throw new UpdateFault1(fault.getFaultMessage(), fault);
         }
-        received.add(batchXMLConfirmationMsg);
+        try (Connection connection = ((DataSource) new InitialContext().lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement statement = connection.prepareStatement("INSERT INTO STANLIB.BATCHCONFIRMATION (FILEID,"
+                        + " RECEIVEDRECORDCOUNT, SUCCESSFULTXNCOUNT, TXNREJECTCOUNT, RECEIVED) VALUES (?, ?, ?, ?, CURRENT TIMESTAMP)")) {
+            statement.setString(1, detail.getFileId());
+            statement.setString(2, detail.getReceivedRecordCount());
+            statement.setString(3, detail.getSuccessfulTxnCount());
+            statement.setString(4, detail.getTxnRejectCount());
+            statement.executeUpdate();
+        } catch (NamingException | SQLException e) {
+            throw new WebServiceException("Could not record the confirmation of " + detail.getFileId(), e);
+        }
         ComplexType reply = new ComplexType();
         reply.setFileId(detail.getFileId());
         reply.setErroCode("0");

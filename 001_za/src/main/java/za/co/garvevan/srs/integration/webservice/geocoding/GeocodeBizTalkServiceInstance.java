@@ -76,6 +76,7 @@ public class GeocodeBizTalkServiceInstance
         // request context only.
         req_ctx.put(BindingProvider.USERNAME_PROPERTY, HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_SBI_DOCLOCATION_USERNAME, String.class));
         req_ctx.put(BindingProvider.PASSWORD_PROPERTY,HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_SBI_DOCLOCATION_PASSWORD, String.class));
+        req_ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_GEOCODE_ENDPOINT, String.class));
         return service;
     }
 

@@ -96,6 +96,8 @@ public class GetDocLocationServiceInstance extends Service {
                 HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_SBI_DOCLOCATION_USERNAME, String.class));
         req_ctx.put(BindingProvider.PASSWORD_PROPERTY,
                 HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_SBI_DOCLOCATION_PASSWORD, String.class));
+        req_ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
+                HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.WEBSERVICE_SBI_DOCLOCATION_ENDPOINT, String.class));
         
         return port;
     }

@@ -1,18 +1,22 @@
 // Stand-in for the geocoding web service (service BizTalkServiceInstance, port
-// WSHttpBinding_ITwoWayAsync), which cannot be had. It serves on this machine at the address of the
-// setting webservice.geocode.endpoint and answers from the address table given to it: each address
-// with its latitude and longitude.
+// WSHttpBinding_ITwoWayAsync), which cannot be had. The start publishes it at the address of the
+// setting webservice.geocode.endpoint. It answers from the table GEOCODE.LOCATION: each address, as
+// the request's parts read comma separated ("12 Main Road, Rosebank, Johannesburg, 2196"), with its
+// latitude and longitude; the address is matched whatever its case.
 package za.co.garvevan.srs.integration.webservice.geocoding.stub;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import javax.jws.WebService;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
 import javax.xml.bind.JAXBElement;
-import javax.xml.ws.Endpoint;
+import javax.xml.ws.WebServiceException;
 
-import za.co.garvevan.helpers.config.HelperConfigParameterTypes;
-import za.co.garvevan.helpers.config.HelpersParameterFactory;
 import za.co.garvevan.srs.integration.webservice.geocoding.GeocodingService;
 import za.co.garvevan.srs.integration.webservice.geocoding.GetLocation;
 import za.co.garvevan.srs.integration.webservice.geocoding.GetLocationResponse;
@@ -23,29 +27,23 @@ import za.co.garvevan.srs.integration.webservice.geocoding.ObjectFactory;
         serviceName = "BizTalkServiceInstance", portName = "WSHttpBinding_ITwoWayAsync")
 public class GeocodingServiceBean implements GeocodingService {
 
-    private final Map<String, String[]> locations = new HashMap<String, String[]>();
     private final ObjectFactory factory = new ObjectFactory();
-    private Endpoint endpoint;
 
-    /** Publishes a new service at the configured address. */
-    public static GeocodingServiceBean publish() {
-        GeocodingServiceBean service = new GeocodingServiceBean();
-        service.endpoint = Endpoint.publish(HelpersParameterFactory.getInstance().getParameter(
-                HelperConfigParameterTypes.WEBSERVICE_GEOCODE_ENDPOINT, String.class), service);
-        return service;
-    }
-
-    public void stop() {
-        endpoint.stop();
-    }
-
-    public synchronized void addLocation(GetLocation address, String latitude, String longitude) {
-        locations.put(format(address).toLowerCase(), new String[] {latitude, longitude});
-    }
-
-    public synchronized GetLocationResponse geocodingOperation(GetLocation part) {
+    public GetLocationResponse geocodingOperation(GetLocation part) {
         String address = format(part);
-        String[] location = locations.get(address.toLowerCase());
+        String[] location = null;
+        try (Connection connection = ((DataSource) new InitialContext().lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement statement = connection.prepareStatement(
+                        "SELECT LATITUDE, LONGITUDE FROM GEOCODE.LOCATION WHERE UPPER(ADDRESS) = UPPER(?)")) {
+            statement.setString(1, address);
+            try (ResultSet rows = statement.executeQuery()) {
+                if (rows.next()) {
+                    location = new String[] {rows.getString(1), rows.getString(2)};
+                }
+            }
+        } catch (NamingException | SQLException e) {
+            throw new WebServiceException("Could not read GEOCODE.LOCATION", e);
+        }
         GetLocationResponse response = factory.createGetLocationResponse();
         response.setAddress(factory.createGetLocationResponseAddress(address));
         if (location == null) {
