@@ -68,7 +68,9 @@ public class SRSStartTest {
         File message = folder.newFile("report.txt");
         Files.write(message.toPath(), "not a report request".getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        start.readCommands(new BufferedReader(new StringReader("jobs\nsend jms/out/reportingMultiThread " + message + "\nquit\n")),
+        // A job that its parameter cannot start is answered "failed", as the scheduler's remote call fails.
+        String badJobs = "job 2013 mode=sleepy\njob 2014 2026-11-30 4x0\njob 2001 abc 2026-11-30\njob 2026 2026-11-30 x\njob 2028 2026-11-30 x\n";
+        start.readCommands(new BufferedReader(new StringReader("jobs\nsend jms/out/reportingMultiThread " + message + "\n" + badJobs + "quit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         control.waitForCompletion(50, 10000);
 
@@ -76,5 +78,6 @@ public class SRSStartTest {
         String said = answers.toString("UTF-8");
         assertTrue(said, said.contains("expected: send QUEUE FILE | job NR [PARAM] | quit"));
         assertTrue(said, said.contains("sent " + message + " to jms/out/reportingMultiThread"));
+        assertEquals(said, 5, said.split("failed: java.rmi.RemoteException", -1).length - 1);
     }
 }

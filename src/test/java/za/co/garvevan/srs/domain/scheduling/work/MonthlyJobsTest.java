@@ -70,6 +70,7 @@ public class MonthlyJobsTest {
     public static void up() throws Exception {
         System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
         System.setProperty("srs.mail.dir", folder.newFolder("mail").getPath());
+        System.setProperty("filesystem.app.data.path", folder.getRoot().getPath() + "/data/");
         try (ServerSocket free = new ServerSocket(0)) {
             System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
         }
@@ -91,6 +92,7 @@ public class MonthlyJobsTest {
         start.stop();
         System.clearProperty("srs.db.dir");
         System.clearProperty("srs.mail.dir");
+        System.clearProperty("filesystem.app.data.path");
         System.clearProperty("mail.smtp.port");
         if (previousFactory == null) {
             System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
@@ -216,6 +218,17 @@ public class MonthlyJobsTest {
         // Each agreement: the deduction and the employer's contribution that offsets it.
         assertEquals(4, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
                 + " and targetactual_id in (201, 202)"));
+    }
+
+    @Test
+    public void medicalAidFringeBenefitReportIsKeptAsAWorkbook() throws Exception {
+        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+                + " values (2, 1, 2026, 10, '2026-10-01', '2026-10-31')");
+        sql("insert into srs.taxyeardates (oid, taxyeartype, startdate, enddate, taxyear) values"
+                + " (1, 1, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027), (2, 2, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027)");
+        sql("insert into srs.description (name, reference, description) values ('MedicalAid', 9, 'VMED')");
+        run(2029, "2026-10-31");
+        assertEquals(1, new File(System.getProperty("filesystem.app.data.path"), "MBAFB").list().length);
     }
 
     @Test
