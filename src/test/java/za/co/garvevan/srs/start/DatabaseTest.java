@@ -3,12 +3,16 @@ package za.co.garvevan.srs.start;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
 import java.sql.Timestamp;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.h2.tools.RunScript;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +56,24 @@ public class DatabaseTest {
 
         bind(Database.open(dir));
         assertEquals(last.getTime(), new ReportingLastRunDateDAO().getLastMonthlyRunTimestamp().getTime());
+    }
+
+    /** The README's way of putting data in while the program is down: H2's RunScript with the start's URL. */
+    @Test
+    public void runScriptPutsDataIntoTheDatabaseOfTheStart() throws Exception {
+        File dir = folder.getRoot();
+        try (Connection connection = Database.open(dir).getConnection()) {
+            connection.createStatement().execute("SHUTDOWN");
+        }
+        File script = folder.newFile("data.sql");
+        Files.write(script.toPath(), "insert into srsejb.lastmonthlyrundate (lastrundate) values ('2024-03-31 18:30:00');\n"
+                .getBytes(StandardCharsets.UTF_8));
+        RunScript.main("-url", "jdbc:h2:" + new File(dir, "srs").getPath() + ";MODE=DB2;NON_KEYWORDS=MONTH,YEAR,VALUE;BUILTIN_ALIAS_OVERRIDE=TRUE",
+                "-script", script.getPath());
+
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.websphere.naming.WsnInitialContextFactory");
+        bind(Database.open(dir));
+        assertEquals(Timestamp.valueOf("2024-03-31 18:30:00").getTime(), new ReportingLastRunDateDAO().getLastMonthlyRunTimestamp().getTime());
     }
 
     private static void bind(DataSource dataSource) throws Exception {
