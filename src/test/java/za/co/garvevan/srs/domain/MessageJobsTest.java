@@ -265,6 +265,29 @@ public class MessageJobsTest {
     }
 
 
+    /** Adviser 8601 plays agreement 2611: each update stores his Stanlib user id as his registration. */
+    @Test
+    public void stanlibAdviserUpdatesAreStoredWithTheParty() throws Exception {
+        agreement(2611);
+        update("update agreement.agreement set topagm_id = 2611 where id = 2611");
+        update("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (9611, 2611, ?, 0, 1), (9612, 2611, ?, 0, 7011)",
+                PropertyKindEnumeration._STANLIBLINKEDBUSINESSCODE, PropertyKindEnumeration._THIRTEENDIGITCONSCODE);
+        update("insert into srsejb.agreementcodes values (2611, 7011, 0, 0, 0, 1, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
+        update("insert into party.party (oid) values (8601)");
+        update("insert into party.roleplayeranchor (oid, type) values (8601, ?), (9611, 1)", SRSType.PERSON);
+        update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8601, 8601, 'Pieter', 'Botha')");
+        update("insert into party.partyrole (oid, roleplayeranchor, contextid) values (9611, 8601, 2611)");
+        for (String id : new String[] {"SB1", "SB2"}) {
+            send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
+                    + "<thirteen-digit-consultant-code>7011</thirteen-digit-consultant-code><stanlib-linked-business-code>4445</stanlib-linked-business-code>"
+                    + "</agreement-detail><adviser-detail><stanlib-user-id>" + id + "</stanlib-user-id></adviser-detail>"
+                    + "</agreement-broadcast-response></COMMAND></message>");
+            assertEquals(id, waitFor(() -> value("select r.externalreference from party.partyregistration r join party.partyregistrationanchor a"
+                    + " on a.oid = r.oid where r.partyanchor = 8601 and a.type = ? and r.externalreference = ?", SRSType.STANLIBUACFID, id)));
+        }
+        assertEquals("1", value("select count(*) from party.partyregistration where partyanchor = 8601"));
+    }
+
     @Test
     public void documentIndexReplyIsKeptWithTheStatementItAnswers() throws Exception {
         ReportingStatusEntity statement = new ReportingStatusEntity(2901, StatementKindType.NONE, null, null, null, null, true);

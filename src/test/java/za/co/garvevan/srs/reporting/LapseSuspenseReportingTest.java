@@ -24,16 +24,12 @@ import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
 import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.reporting.StatementReportType;
-import za.co.garvevan.party.vo.PartyVO;
-import za.co.garvevan.party.vo.PersonNameVO;
-import za.co.garvevan.party.vo.namevalue.PrefixTitleVO;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
-import za.co.garvevan.standin.PartyStore;
 
 /**
  * The lapse suspense run through the home that the start deploys: each agreement of the kind gets
@@ -75,19 +71,11 @@ public class LapseSuspenseReportingTest {
             s.execute("insert into agreement.request (id, kind, targetactual_id, currentstatus_id, requesteddate, executeddate) values (2102, "
                     + RequestKind.LAPSE_SUSPENSE_TRANSFER_OUT + ", 2101, " + executed + ", '2024-02-28 10:00:00', '2024-02-28 10:00:00')");
             s.execute("insert into agreement.currencyamountproperty values (1, 2102, " + PropertyKind.AMOUNT + ", 0, 150.00)");
+            // party 8201, Ms Thandi Dlamini, in the party system's tables
+            s.execute("insert into party.party (oid) values (8201)");
+            s.execute("insert into party.roleplayeranchor (oid, type) values (8201, " + SRSType.PERSON + ")");
+            s.execute("insert into party.partyname (oid, roleplayeranchor, firstname, lastname, title) values (1, 8201, 'Thandi', 'Dlamini', 'Ms')");
         }
-        PersonNameVO name = new PersonNameVO();
-        name.setTypeOid(SRSType.PERSONNAME);
-        name.setFirstName("Thandi");
-        name.setLastName("Dlamini");
-        PrefixTitleVO title = new PrefixTitleVO();
-        title.setName("Ms");
-        name.setPrefixTitleVO(title);
-        PartyVO party = new PartyVO();
-        party.setObjectOid(8201);
-        party.setTypeOid(SRSType.PERSON);
-        party.setDefaultPartyNameVO(name);
-        PartyStore.getInstance().put(party);
 
         LapseSuspenseReportingHome home = (LapseSuspenseReportingHome) PortableRemoteObject.narrow(
                 naming.lookup("ejb/za/co/garvevan/srs/reporting/LapseSuspenseReportingHome"), LapseSuspenseReportingHome.class);

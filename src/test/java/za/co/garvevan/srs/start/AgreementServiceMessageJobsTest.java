@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.util.Arrays;
 
 import javax.jms.MessageConsumer;
 import javax.jms.Queue;
@@ -32,16 +31,7 @@ import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.dto.party.contactdetail.type.ElectronicType;
 import za.co.garvevan.interfaces.party.PartyRoleType;
-import za.co.garvevan.party.vo.ContactPointVO;
-import za.co.garvevan.party.vo.ContactPreferenceVO;
-import za.co.garvevan.party.vo.ElectronicAddressVO;
-import za.co.garvevan.party.vo.PartyRoleVO;
-import za.co.garvevan.party.vo.PartyVO;
-import za.co.garvevan.party.vo.PersonNameVO;
-import za.co.garvevan.party.vo.TelephoneNumberVO;
-import za.co.garvevan.party.vo.namevalue.ElectronicTypeVO;
 import za.co.garvevan.srs.type.SRSType;
-import za.co.garvevan.standin.PartyStore;
 
 /**
  * The message beans that work through the agreement services: a FAIS annual disclosure request is
@@ -98,32 +88,18 @@ public class AgreementServiceMessageJobsTest {
     public void agreementContactReportsTheAdvisorsPhoneAndMailWithOptIn() throws Exception {
         sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9201, 8201, 6001)");
         sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9201, 1)");
-        PersonNameVO name = new PersonNameVO();
-        name.setTypeOid(SRSType.PERSONNAME);
-        name.setFirstName("Lindiwe");
-        name.setLastName("Zulu");
-        TelephoneNumberVO cell = new TelephoneNumberVO();
-        cell.setCountryPhoneCode("27");
-        cell.setAreaCode("82");
-        cell.setLocalNumber("5550101");
-        cell.setMobile(true);
-        ElectronicAddressVO mail = new ElectronicAddressVO();
-        mail.setElectronicAddress("lindiwe@example.org");
-        ContactPreferenceVO business = new ContactPreferenceVO();
-        business.setTypeOid(SRSType.BUSINESS);
-        business.setContactPoints(Arrays.asList(point(cell, SRSType.TELEPHONENUMBER, ElectronicType.TELEPHONE),
-                point(mail, SRSType.ELECTRONICADDRESS, ElectronicType.EMAIL_ADDRESS)));
-        PartyVO party = new PartyVO();
-        party.setObjectOid(8201);
-        party.setTypeOid(SRSType.PERSON);
-        party.setDefaultPartyNameVO(name);
-        party.setContactPreferences(Arrays.asList(business));
-        PartyStore.getInstance().put(party);
-        PartyRoleVO optIn = new PartyRoleVO();
-        optIn.setObjectOid(9202);
-        optIn.setRolePlayerAnchor(8201);
-        optIn.setTypeOid(PartyRoleType.BONUS_PAYMENT_SMS.getType());
-        PartyStore.getInstance().putRole(optIn);
+        sql("INSERT INTO PARTY.PARTY (OID) VALUES (8201)");
+        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8201, ?)", SRSType.PERSON);
+        sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (1, 8201, 'Lindiwe', 'Zulu')");
+        // her business contact preference 8301 holds her cell phone 8311 and her mail address 8312
+        sql("INSERT INTO PARTY.CONTACTPREFERENCE (OID, ROLEPLAYERANCHOR, TYPE) VALUES (8301, 8201, ?)", SRSType.BUSINESS);
+        sql("INSERT INTO PARTY.CONTACTPOINTANCHOR (OID, TYPE) VALUES (8311, ?), (8312, ?)", SRSType.TELEPHONENUMBER, SRSType.ELECTRONICADDRESS);
+        sql("INSERT INTO PARTY.CONTACTPREFCONTACTPOINTREL (CONTACTPREFERENCEID, CONTACTPOINTANCHOR, ISACTIVE) VALUES (8301, 8311, 1), (8301, 8312, 1)");
+        sql("INSERT INTO PARTY.CONTACTPOINT (OID, ELECTRONICTYPE, COUNTRYPHONECODE, AREACODE, LOCALNUMBER, MOBILE) VALUES (8311, ?, '27', '82', '5550101', 1)",
+                ElectronicType.TELEPHONE.getTypeID());
+        sql("INSERT INTO PARTY.CONTACTPOINT (OID, ELECTRONICTYPE, ELECTRONICADDRESS) VALUES (8312, ?, 'lindiwe@example.org')", ElectronicType.EMAIL_ADDRESS.getTypeID());
+        sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR) VALUES (9202, 8201)");
+        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9202, ?)", PartyRoleType.BONUS_PAYMENT_SMS.getType());
         MessageConsumer replies = replies("jms/out/AgreementContactResponse");
         send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>6001</srsId>"
                 + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>P78</contractNo><contractSequence>1</contractSequence>"
@@ -133,15 +109,6 @@ public class AgreementServiceMessageJobsTest {
         String text = reply.getText();
         assertTrue(text, text.matches("(?s).*optIn=\"true\"[^<]*>\\s*<(\\w+:)?value>27825550101<.*"));
         assertTrue(text, text.matches("(?s).*optIn=\"false\"[^<]*>\\s*<(\\w+:)?value>lindiwe@example.org<.*"));
-    }
-
-    private static ContactPointVO point(ContactPointVO point, long type, ElectronicType electronicType) {
-        ElectronicTypeVO kind = new ElectronicTypeVO();
-        kind.setValue((short) electronicType.getTypeID());
-        point.setElectronicTypeVO(kind);
-        point.setTypeOid(type);
-        point.setIsActive(true);
-        return point;
     }
 
     /** An executed distribute-policy-earnings request on renewal component 6002, paying on policy P600. */

@@ -42,10 +42,7 @@ import za.co.garvevan.business.dpe.stanlib.MetaDataManagementBean;
 import za.co.garvevan.business.userprofiles.AgreementPrivilegeManagementBean;
 import za.co.garvevan.business.userprofiles.IAgreementPrivilegeManagement;
 import za.co.garvevan.dto.hierarchy.HierarchyBroadcastNodeDTO;
-import za.co.garvevan.party.vo.PartyVO;
-import za.co.garvevan.party.vo.PersonNameVO;
 import za.co.garvevan.srs.type.SRSType;
-import za.co.garvevan.standin.PartyStore;
 import za.co.garvevan.srs.integration.core.book.resp.Response;
 
 /**
@@ -197,15 +194,9 @@ public class BusinessServiceMessageJobsTest {
         sql("INSERT INTO SRSEJB.AGREEMENTCODES (OBJECTID, THIRTEENDIGITCONSULTANTCODE) VALUES (5001, 1234567890123)");
         sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9101, 8101, 5001)");
         sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9101, 1)");
-        PersonNameVO name = new PersonNameVO();
-        name.setTypeOid(SRSType.PERSONNAME);
-        name.setFirstName("Thandi");
-        name.setLastName("Dlamini");
-        PartyVO party = new PartyVO();
-        party.setObjectOid(8101);
-        party.setTypeOid(SRSType.PERSON);
-        party.setDefaultPartyNameVO(name);
-        PartyStore.getInstance().put(party);
+        sql("INSERT INTO PARTY.PARTY (OID) VALUES (8101)");
+        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8101, " + SRSType.PERSON + ")");
+        sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8101, 8101, 'Thandi', 'Dlamini')");
         javax.jms.Connection connection = connection();
         MessageConsumer replies = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
                 .createConsumer((Queue) start.getNaming().lookup("jms/out/BusCardFaisResponseQ"));
@@ -223,15 +214,9 @@ public class BusinessServiceMessageJobsTest {
     public void agreementContactRequestIsAnsweredWithTheAdvisor() throws Exception {
         sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9102, 8102, 5002)");
         sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9102, 1)");
-        PersonNameVO name = new PersonNameVO();
-        name.setTypeOid(SRSType.PERSONNAME);
-        name.setFirstName("Sipho");
-        name.setLastName("Nkosi");
-        PartyVO party = new PartyVO();
-        party.setObjectOid(8102);
-        party.setTypeOid(SRSType.PERSON);
-        party.setDefaultPartyNameVO(name);
-        PartyStore.getInstance().put(party);
+        sql("INSERT INTO PARTY.PARTY (OID) VALUES (8102)");
+        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8102, " + SRSType.PERSON + ")");
+        sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8102, 8102, 'Sipho', 'Nkosi')");
         javax.jms.Connection connection = connection();
         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
         MessageConsumer replies = session.createConsumer((Queue) start.getNaming().lookup("jms/out/AgreementContactResponse"));

@@ -17,7 +17,8 @@ import za.co.garvevan.standin.PartyStore;
 
 /**
  * Stand-in for the maker's party management service (ejblocal:
- * za.co.garvevan.business.party.IPartyManagement): answers from the stand-in party store. The
+ * za.co.garvevan.business.party.IPartyManagement): answers from the stand-in party store (the PARTY
+ * tables). The
  * party of an agreement is the role player of a role in it; a party's UACF id is its external
  * reference. Banking details and language preferences are not kept, so none are found. A party is
  * searchable in Find an FA when it is qualified and its agreement is active.

@@ -28,7 +28,8 @@ import za.co.garvevan.standin.PartyStore;
 
 /**
  * Stand-in for the party system's party entity manager (ejblocal:
- * za.co.garvevan.persistence.party.IPartyEntityManager): answers from the stand-in party store.
+ * za.co.garvevan.persistence.party.IPartyEntityManager): answers from the stand-in party store,
+ * which keeps the parties in the PARTY tables.
  * An agreement is the context of the roles its parties play.
  */
 public class PartyEntityManagerBean implements IPartyEntityManager {

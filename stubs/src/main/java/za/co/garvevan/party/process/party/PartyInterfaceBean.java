@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
-import java.util.Iterator;
 
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
@@ -18,14 +17,14 @@ import za.co.garvevan.party.vo.FinancialAccountDetailVO;
 import za.co.garvevan.party.vo.PartyRegistrationVO;
 import za.co.garvevan.party.vo.PartyVO;
 import za.co.garvevan.party.vo.PersonVO;
-import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.standin.PartyStore;
 import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the party system's PartyInterface bean: the registrations and banking details of
- * the parties of the stand-in party store. A registration belongs to the party its object
- * reference's component oid names.
+ * the parties of the stand-in party store, which keeps them in the PARTY tables. A registration
+ * belongs to the party its object reference's component oid names; deleting one ends it. Banking
+ * details are not kept there, so none are found.
  */
 public class PartyInterfaceBean extends StandInBean implements PartyInterface {
 
@@ -52,35 +51,18 @@ public class PartyInterfaceBean extends StandInBean implements PartyInterface {
     public PartyRegistrationVO createPartyRegistration(ApplicationContext appContext, PartyRegistrationVO partyRegistrationVO)
             throws InvalidPartyException {
         long partyOid = partyRegistrationVO.getObjectReference() == null ? 0 : partyRegistrationVO.getObjectReference().getComponentOid();
-        PartyVO party = store.party(partyOid);
-        if (party == null) {
+        if (store.party(partyOid) == null) {
             throw new InvalidPartyException("No party " + partyOid, 0, ExceptionUtils.ERROR);
         }
-        synchronized (store) {
-            partyRegistrationVO.setObjectReference(new ObjectReference(partyOid, partyRegistrationVO.getTypeOid(), Ledger.getInstance().nextOid()));
-            if (party.getPartyregistrations() == null) {
-                party.setPartyregistrations(new ArrayList<Object>());
-            }
-            party.getPartyregistrations().add(partyRegistrationVO);
-        }
-        return partyRegistrationVO;
+        partyRegistrationVO.setObjectReference(null);
+        return store.putRegistration(partyOid, partyRegistrationVO);
     }
 
     public void deletePartyRegistration(ApplicationContext appContext, PartyRegistrationVO partyRegistrationVO) throws InvalidPartyRegException {
         ObjectReference ref = partyRegistrationVO.getObjectReference();
-        PartyVO party = ref == null ? null : store.party(ref.getComponentOid());
-        synchronized (store) {
-            if (party != null && party.getPartyregistrations() != null) {
-                for (Iterator<?> i = party.getPartyregistrations().iterator(); i.hasNext();) {
-                    PartyRegistrationVO reg = (PartyRegistrationVO) i.next();
-                    if (reg.getObjectReference() != null && reg.getObjectReference().getObjectOid() == ref.getObjectOid()) {
-                        i.remove();
-                        return;
-                    }
-                }
-            }
+        if (ref == null || !store.endRegistration(ref.getObjectOid())) {
+            throw new InvalidPartyRegException("No registration " + (ref == null ? "" : "" + ref.getObjectOid()), 0, ExceptionUtils.ERROR);
         }
-        throw new InvalidPartyRegException("No registration " + (ref == null ? "" : "" + ref.getObjectOid()), 0, ExceptionUtils.ERROR);
     }
 
     /**

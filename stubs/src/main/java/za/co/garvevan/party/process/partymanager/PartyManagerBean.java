@@ -9,7 +9,9 @@ import za.co.garvevan.standin.PartyStore;
 import za.co.garvevan.standin.StandInBean;
 
 /**
- * Stand-in for the party system's PartyManager bean: the parties of the stand-in party store.
+ * Stand-in for the party system's PartyManager bean: the parties of the stand-in party store, which
+ * keeps them in the PARTY tables. An update writes the party back; its new registrations get a new
+ * reference.
  */
 public class PartyManagerBean extends StandInBean implements PartyManager {
 

@@ -11,7 +11,7 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the party system's local PartyRoleBPO bean: the role players, by their party,
- * of the roles of a type within an agreement, from the stand-in party store.
+ * of the roles of a type within an agreement, from the stand-in party store (PARTY.PARTYROLE).
  */
 public class PartyRoleBPOBean extends StandInBean implements PartyRoleBPOLocal {
 

@@ -15,7 +15,7 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the party system's PartyRoleManager bean: the party playing a role, and the
- * context of a party's role, from the stand-in party store.
+ * context of a party's role, from the stand-in party store (the PARTY tables).
  */
 public class PartyRoleManagerBean extends StandInBean implements PartyRoleManager {
 

@@ -18,7 +18,7 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the party system's RolePlayerManager bean: roles, contact preferences and
- * hierarchies from the stand-in party store.
+ * hierarchies from the stand-in party store (the PARTY tables).
  */
 public class RolePlayerManagerBean extends StandInBean implements RolePlayerManager {
 
