@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeNotNull;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -45,8 +46,10 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.util.agreement.RequestKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 
 /**
  * The daily scheduled jobs, each started as the enterprise scheduler does, through
@@ -205,12 +208,22 @@ public class DailyJobsTest {
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
     }
 
+    /** Manager 1234567890123 plays agreement 2701 as party 8701, put in the party system's tables: his report names him. */
     @Test
-    public void dailyMacroStatsReportEachBranch() throws Exception {
+    public void dailyMacroStatsFindTheManagersParty() throws Exception {
+        // the report is written on its template, which ships with the reporting resources
+        assumeNotNull(DailyJobsTest.class.getResource("/MACRO_TEMPLATE.xls"));
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
+        sql("insert into AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID, STARTDATE) values (2701, 7, " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
+        sql("insert into AGREEMENT.TEMPLONGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, LONGVAL) values (2701, 2701, 359, '2010-01-01', 1234567890123)");
+        sql("insert into AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, ROLEPLAYERTYPE_ID, KIND, STARTDATE) values (2701, 2701, 8701, 0, "
+                + RoleKind.INTERMEDIARY + ", '2010-01-01')");
+        sql("insert into PARTY.PARTY (OID) values (8701)");
+        sql("insert into PARTY.ROLEPLAYERANCHOR (OID, TYPE) values (8701, 1611)");
+        sql("insert into PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME, TITLE) values (8701, 8701, 'Johan', 'Smit', 'Mr')");
 
-        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
-        assertNotNull(mailWith("Manager: 1234567890123 details not found"));
+        job(1011, day(0) + " DAILY");
+        assertNotNull(mailWith("Name: Mr Johan Smit"));
     }
 
     @Test

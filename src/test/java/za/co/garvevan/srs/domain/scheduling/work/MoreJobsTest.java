@@ -35,7 +35,9 @@ import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.Ledger;
 
 /**
@@ -89,8 +91,17 @@ public class MoreJobsTest {
     @Test
     public void monthEndSummaryIsMailedAsAWorkbook() throws Exception {
         sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 100, 199)");
+        // the manager plays agreement 2801 as party 8801, Priya Naidoo, in the party system's tables
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (2801, 7, ?, '2010-01-01')", AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (2801, 2801, 359, '2010-01-01', 1234567890123)");
+        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (2801, 2801, 8801, 0, ?, '2010-01-01')",
+                RoleKind.INTERMEDIARY);
+        sql("insert into party.party (oid) values (8801)");
+        sql("insert into party.roleplayeranchor (oid, type) values (8801, 1611)");
+        sql("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8801, 8801, 'Priya', 'Naidoo')");
         run(2006, "2026-11-30");
         assertTrue(mails().contains("filename=SummaryReport.xls"));
+        assertTrue(mails().contains("Naidoo"));
     }
 
     @Test

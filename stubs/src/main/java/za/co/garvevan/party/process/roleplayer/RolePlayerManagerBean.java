@@ -10,9 +10,9 @@ import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.party.exceptions.MissingDataException;
 import za.co.garvevan.party.vo.EmployeeVO;
+import za.co.garvevan.party.vo.PartyNameVO;
 import za.co.garvevan.party.vo.PartyRoleVO;
 import za.co.garvevan.party.vo.PartyVO;
-import za.co.garvevan.party.vo.UnstructuredNameVO;
 import za.co.garvevan.standin.PartyStore;
 import za.co.garvevan.standin.StandInBean;
 
@@ -64,7 +64,7 @@ public class RolePlayerManagerBean extends StandInBean implements RolePlayerMana
      */
     public Collection getParentHierarchy(ApplicationContext appContext, ObjectReference rolePlayerRef, long hierarchyType) {
         ArrayList<PartyRoleVO> roles = new ArrayList<PartyRoleVO>();
-        Hashtable<Long, String> names = new Hashtable<Long, String>();
+        Hashtable<Long, PartyNameVO> names = new Hashtable<Long, PartyNameVO>();
         long current = rolePlayerRef.getObjectOid();
         while (roles.size() < 100) {
             List<PartyRoleVO> up = store.rolesOf(current, hierarchyType);
@@ -75,8 +75,8 @@ public class RolePlayerManagerBean extends StandInBean implements RolePlayerMana
             roles.add(role);
             current = role.getContextId();
             PartyVO context = store.party(current);
-            if (context != null && context.getDefaultPartyNameVO() instanceof UnstructuredNameVO) {
-                names.put(current, ((UnstructuredNameVO) context.getDefaultPartyNameVO()).getFullName());
+            if (context != null && context.getDefaultPartyNameVO() != null) {
+                names.put(current, context.getDefaultPartyNameVO());
             }
         }
         ArrayList<Object> hierarchy = new ArrayList<Object>();
