@@ -422,7 +422,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         }
     }
 
-    private List<Long> query(String sql, Object... parameters) throws RemoteException {
+    public List<Long> query(String sql, Object... parameters) throws RemoteException {
         try {
             return tables.ids(sql, Arrays.asList(parameters));
         } catch (SQLException e) {

@@ -202,6 +202,9 @@ public class AgreementTables {
                     if (columns(rows).contains("roleplayertype_id")) {
                         player.setTypeOid(rows.getLong("roleplayertype_id"));
                     }
+                    if (columns(rows).contains("roleplayercomponent_id")) {
+                        player.setComponentOid(rows.getLong("roleplayercomponent_id"));
+                    }
                     role.setRolePlayerRef(player);
                     role.setStartDate(rows.getDate("startdate"));
                     role.setEndDate(rows.getDate("enddate"));
@@ -250,6 +253,7 @@ public class AgreementTables {
                 roleValues.put("kind", Long.valueOf(role.getTypeOid()));
                 roleValues.put("roleplayer_id", role.getRolePlayerRef() == null ? null : Long.valueOf(role.getRolePlayerRef().getObjectOid()));
                 roleValues.put("roleplayertype_id", role.getRolePlayerRef() == null ? null : Long.valueOf(role.getRolePlayerRef().getTypeOid()));
+                roleValues.put("roleplayercomponent_id", role.getRolePlayerRef() == null ? null : Long.valueOf(role.getRolePlayerRef().getComponentOid()));
                 roleValues.put("startdate", sqlDate(role.getStartDate()));
                 roleValues.put("enddate", sqlDate(role.getEndDate()));
                 insert(connection, "agreement.agreementrole", roleValues);

@@ -51,8 +51,8 @@ import za.co.garvevan.standin.PartyStore;
  * (ISpecManagment) and consultant code service (IConsCodeManagement): answers from the agreement
  * tables (through the agreement system's stand-ins), SRSEJB.AGREEMENTCODES, SRS.CICALCULATIONDATEVIEW
  * and the party store. An agreement is in force when its status is Active; brokers are the
- * intermediaries that are not tied. The tables keep no advisor quality codes, segments or FAIS
- * licences: those searches find nothing. Ad hoc interest runs are kept as they are handed in.
+ * intermediaries that are not tied; FAIS licences come from AGREEMENT.FAISLICENCE. The tables keep
+ * no advisor quality codes or segments: those searches find nothing. Ad hoc interest runs are kept as they are handed in.
  * A search that finds nothing throws DataNotFoundException.
  */
 public class AgreementManagementBean implements IAgreementManagement, ISpecManagment, IConsCodeManagement {
@@ -146,8 +146,16 @@ public class AgreementManagementBean implements IAgreementManagement, ISpecManag
 		return agreementKind != AgreementKindType.BROKER.getKind() && agreementKind != AgreementKindType.STOP_ORDER_BROKER.getKind();
 	}
 
+	/** The licence of the FSP the agreement belongs to (agreement.faislicence), else the one kept for its kind. */
 	public FAISLicenseDTO getFSPFAISLicence(int agreementKind, Long belongsToAgreementNr) {
-		throw new DataNotFoundException("The agreement tables keep no FAIS licence for agreement " + belongsToAgreementNr);
+		List<Object[]> found = rows("select licencenumber from agreement.faislicence where agreement_id = ?"
+				+ " or (agreement_id is null and agreementkind = ?) order by agreement_id nulls last", belongsToAgreementNr, Integer.valueOf(agreementKind));
+		if (found.isEmpty()) {
+			throw new DataNotFoundException("No FAIS licence for agreement " + belongsToAgreementNr + " nor for kind " + agreementKind);
+		}
+		FAISLicenseDTO licence = new FAISLicenseDTO();
+		licence.setLicenseNumber(found.get(0)[0] == null ? null : found.get(0)[0].toString().trim());
+		return licence;
 	}
 
 	public List<EffectiveAQCDTO> getAQCodesForAgreement(long agreementNr) {

@@ -1,9 +1,9 @@
 // Stand-in for the maker's intermediary system (the beans behind IntermediaryAgreementBPO,
 // IntermediaryAgreementManagerBPO and ProcessControlManager), which cannot be had. Each process it
 // is asked to run becomes a request of the matching kind, raised and executed on the agreement
-// stand-in with the values given. Processes whose request kind no enumeration names (early
-// debits, one percent bond, payment schedules, advances, incentives) are worked out by the maker's
-// logic, which is not kept here: those say so.
+// stand-in with the values given; it works out no amounts of its own. Early debits and the one
+// percent bond, whose request kinds no enumeration names, take the kinds below; an incentive is
+// calculated by the request kind that AGREEMENT.PRODUCTKIND.REQUESTKIND gives for its product.
 package za.co.garvevan.intermediary.stub;
 
 import java.rmi.RemoteException;
@@ -28,6 +28,7 @@ import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
 import za.co.garvevan.agreement.common.exceptions.ConformanceTypeViolationException;
 import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
+import za.co.garvevan.agreement.common.exceptions.ProductNotFoundException;
 import za.co.garvevan.agreement.stub.AgreementServiceBean;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
@@ -44,6 +45,10 @@ import za.co.garvevan.srs.util.gui.RequestValuesVO;
 import za.co.garvevan.standin.Ledger;
 
 public class IntermediaryServiceBean implements IntermediaryAgreementBPO, IntermediaryAgreementManagerBPO, ProcessControlManager {
+
+    /** Request kinds that RequestKindEnumeration does not list, numbered past RequestKindType's own. */
+    public static final int DETERMINEEARLYDEBITS = 1101;
+    public static final int PROCESSONEPERCENTBOND = 1102;
 
     private final AgreementServiceBean agreements;
 
@@ -109,12 +114,24 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         return failures;
     }
 
-    public RequestVO determineEarlyDebits(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values) {
-        throw notKept("early debits");
+    /** The agreement's early debit reason, old and new alike: the stand-in decides no early debits of its own. */
+    public RequestVO determineEarlyDebits(ApplicationContext ctx, AgreementObjectReference agreement, RequestValuesVO values)
+            throws RemoteException, KindNotFoundException {
+        Object reason;
+        try {
+            reason = agreements.getValueOfPropertyOfKind(ctx, PropertyKindEnumeration._EARLYDEBITREASON, agreement);
+        } catch (OnlyActualNotFoundException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+        RequestVO request = raise(ctx, DETERMINEEARLYDEBITS, agreement, values);
+        request.setValueOfPropertyOfKind(PropertyKindEnumeration._OLDEARLYDEBITSREASON, reason);
+        request.setValueOfPropertyOfKind(PropertyKindEnumeration._NEWEARLYDEBITSREASON, reason);
+        return agreements.executeRequest(ctx, request);
     }
 
-    public RequestVO processOnePercentBond(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO values) {
-        throw notKept("the one percent bond");
+    public RequestVO processOnePercentBond(ApplicationContext ctx, AgreementObjectReference agreement, int componentKind, RequestValuesVO values)
+            throws RemoteException {
+        return run(ctx, PROCESSONEPERCENTBOND, component(ctx, agreement, componentKind), values);
     }
 
     public PaymentSchedulerVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO schedule) {
@@ -141,13 +158,24 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         return due;
     }
 
-    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName) {
-        throw notKept("incentive calculations");
+    public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName)
+            throws RemoteException {
+        return calculateIncentive(ctx, agreement, runDate, effectiveDate, productName, null, null);
     }
 
+    /** The product's incentive request, on the agreement's component of that product, with the dates given. */
     public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName,
-            Date startDate, Date endDate) {
-        throw notKept("incentive calculations");
+            Date startDate, Date endDate) throws RemoteException {
+        int productKind = productKind(ctx, productName);
+        List<Long> requestKinds = agreements.query("select requestkind from agreement.productkind where id = ? and requestkind is not null",
+                Integer.valueOf(productKind));
+        RequestVO request = raise(ctx, requestKinds.isEmpty() ? 0 : requestKinds.get(0).intValue(),
+                component(ctx, agreement.getObjectReference(), productKind), null);
+        request.setRequestedDate(runDate);
+        ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._EFFECTIVEDATE, effectiveDate);
+        ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._CALCULATIONPERIODSTARTDATE, startDate);
+        ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._CALCULATIONPERIODENDDATE, endDate);
+        return agreements.executeRequest(ctx, request);
     }
 
     // ---- intermediary agreements
@@ -173,7 +201,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
 
     /** The intermediary agreements of the product of that name. */
     public AgreementObjectReference[] findIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException {
-        Collection found = agreements.findAgreementReferencesByKind(ctx, new ProductKindEnumeration(productName));
+        Collection found = agreements.findAgreementReferencesByKind(ctx, new ProductKindEnumeration(productKind(ctx, productName)));
         return (AgreementObjectReference[]) found.toArray(new AgreementObjectReference[0]);
     }
 
@@ -268,6 +296,14 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
     private static UnsupportedOperationException notKept(String what) {
         return new UnsupportedOperationException("The intermediary stand-in does not work out " + what
                 + ": the maker's intermediary logic does");
+    }
+
+    private int productKind(ApplicationContext ctx, String productName) throws RemoteException {
+        try {
+            return agreements.getProductForProductName(ctx, productName, false, false).getKind();
+        } catch (ProductNotFoundException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
     }
 
     // ---- the container's part of a remote object

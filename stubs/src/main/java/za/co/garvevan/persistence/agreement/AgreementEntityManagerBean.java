@@ -1,7 +1,7 @@
 // Stand-in for the agreement system's IAgreementEntityManager (its persistence unit cannot be had):
-// answers from the agreement tables that SRS's own SQL reads (jdbc/AgreementDB). The earnings
-// summaries of incentive requests are worked out by the maker's incentive logic, which is not
-// kept here: those finders say so.
+// answers from the agreement tables that SRS's own SQL reads (jdbc/AgreementDB): an incentive
+// request's data from the policy earnings it recorded (agreement.aphfmf), the advisers of a
+// terminated franchise from agreement.franchiseadvisor.
 package za.co.garvevan.persistence.agreement;
 
 import java.math.BigDecimal;
@@ -203,50 +203,154 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
         return found;
     }
 
+    /** The advisers of each terminated franchise manager (terminated after the date, when one is given). */
     public List<IFranchiseManagerAdvisorFLO> getTerminatedFranchiseAgreements(Date terminatedAfter, int testIndex) {
-        throw notKept("terminated franchise agreements");
+        List<IFranchiseManagerAdvisorFLO> found = new ArrayList<IFranchiseManagerAdvisorFLO>();
+        for (final Object[] row : rows("select manager_id, advisor_id, incentive_id, startdate, enddate from agreement.franchiseadvisor"
+                + " order by manager_id, advisor_id")) {
+            final AgreementVOImpl manager = load(((Number) row[0]).longValue());
+            if (manager == null || status(manager) != AgreementStatusType.TERMINATED
+                    || (terminatedAfter != null && (manager.getEndDate() == null || !manager.getEndDate().after(terminatedAfter)))) {
+                continue;
+            }
+            final Object managerCode = value(manager, PropertyKindEnumeration._THIRTEENDIGITCONSCODE);
+            final Object advisorCode = value(load(((Number) row[1]).longValue()), PropertyKindEnumeration._THIRTEENDIGITCONSCODE);
+            found.add(new IFranchiseManagerAdvisorFLO() {
+                public Long getFranchiseManagerId() {
+                    return asLong(row[0]);
+                }
+
+                public Long getFranchiseManThirteenDigitCode() {
+                    return asLong(managerCode);
+                }
+
+                public Long getFranschiseAdvisorId() {
+                    return asLong(row[1]);
+                }
+
+                public Long getFranchiseAdvThirteenDigitCode() {
+                    return asLong(advisorCode);
+                }
+
+                public Long getIncentiveId() {
+                    return asLong(row[2]);
+                }
+
+                public Date getStartDate() {
+                    return (Date) row[3];
+                }
+
+                public Date getEndDate() {
+                    return (Date) row[4];
+                }
+            });
+        }
+        return found;
     }
 
+    // ---- the policy earnings an incentive request recorded (agreement.aphfmf)
+
     public List<AUMDetailsPerProductCategoryForIncentiveFLO> getAUMDataForProductCategoryIncentiveRequest(long incentiveRequestId) {
-        throw notKept("assets under management of incentive " + incentiveRequestId);
+        List<AUMDetailsPerProductCategoryForIncentiveFLO> found = new ArrayList<AUMDetailsPerProductCategoryForIncentiveFLO>();
+        for (Object[] row : recorded("productreference", incentiveRequestId)) {
+            AUMDetailsPerProductCategoryForIncentiveFLO flo = new AUMDetailsPerProductCategoryForIncentiveFLO();
+            flo.setProductReference(asLong(row[0]));
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<DPEDetailsPerDistributionKindForIncentiveFLO> getDPEDataForDistributionKindIncentiveRequest(long incentiveRequestId) {
-        throw notKept("policy earnings of incentive " + incentiveRequestId);
+        List<DPEDetailsPerDistributionKindForIncentiveFLO> found = new ArrayList<DPEDetailsPerDistributionKindForIncentiveFLO>();
+        for (Object[] row : recorded("productreference, distributionkind", incentiveRequestId)) {
+            DPEDetailsPerDistributionKindForIncentiveFLO flo = new DPEDetailsPerDistributionKindForIncentiveFLO();
+            flo.setProductReference(asLong(row[0]));
+            flo.setDistributionKind(asLong(row[1]));
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<DPEDetailsForE2000RecoveriesIncentiveFLO> getDPEDataForE2000RecoveriesIncentiveRequest(long incentiveRequestId) {
-        throw notKept("policy earnings of incentive " + incentiveRequestId);
+        List<DPEDetailsForE2000RecoveriesIncentiveFLO> found = new ArrayList<DPEDetailsForE2000RecoveriesIncentiveFLO>();
+        for (Object[] row : recorded("productreference", incentiveRequestId)) {
+            DPEDetailsForE2000RecoveriesIncentiveFLO flo = new DPEDetailsForE2000RecoveriesIncentiveFLO();
+            flo.setProductReference(asLong(row[0]));
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<DPEDetailsPerProductCategoryForIncentiveFLO> getDPEDataForProductCategoryIncentiveRequest(long incentiveRequestId) {
-        throw notKept("policy earnings of incentive " + incentiveRequestId);
+        List<DPEDetailsPerProductCategoryForIncentiveFLO> found = new ArrayList<DPEDetailsPerProductCategoryForIncentiveFLO>();
+        for (Object[] row : recorded("productreference", incentiveRequestId)) {
+            DPEDetailsPerProductCategoryForIncentiveFLO flo = new DPEDetailsPerProductCategoryForIncentiveFLO();
+            flo.setProductReference(asLong(row[0]));
+            found.add(flo);
+        }
+        return found;
     }
 
     public List<IncentiveEarningsSummaryFLO> getEMFSummarytotalsForIncentiveRequestID(long incentiveRequestId) {
-        throw notKept("earnings summary of incentive " + incentiveRequestId);
+        return summaries("productreference", incentiveRequestId);
     }
 
     public List<IncentiveEarningsSummaryFLO> getSummarytotalsForIncentiveRequestIDPerDistributionKind(long incentiveRequestId) {
-        throw notKept("earnings summary of incentive " + incentiveRequestId);
+        return summaries("distributionkind", incentiveRequestId);
     }
 
+    /** The incentive's earnings per advisor quality code group of its intermediaries (agreement.agreementaqc). */
     public List<IncentiveEarningsPerAQCTypeSummaryFLO> getSummarytotalsForAQCTypeIncentiveRequestID(Long incentiveRequestId) {
-        throw notKept("earnings summary of incentive " + incentiveRequestId);
+        List<IncentiveEarningsPerAQCTypeSummaryFLO> found = new ArrayList<IncentiveEarningsPerAQCTypeSummaryFLO>();
+        for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned) from agreement.aphfmf f, agreement.agreementaqc q"
+                + " where f.incentiveoid = ? and q.agreement_id = f.intermediaryid group by q.aqcgroup_id order by 1", incentiveRequestId)) {
+            IncentiveEarningsPerAQCTypeSummaryFLO flo = new IncentiveEarningsPerAQCTypeSummaryFLO();
+            flo.setAqcGroupID(asLong(row[0]));
+            flo.setPcrTotal((BigDecimal) row[1]);
+            flo.setRateUsed((BigDecimal) row[2]);
+            flo.setEarnings((BigDecimal) row[3]);
+            found.add(flo);
+        }
+        return found;
     }
 
     // ---- helpers
 
-    private static UnsupportedOperationException notKept(String what) {
-        return new UnsupportedOperationException("The agreement stand-in keeps no " + what
-                + ": the maker's incentive logic works it out");
+    private List<Object[]> recorded(String columns, long incentiveRequestId) {
+        return rows("select distinct " + columns + " from agreement.aphfmf where incentiveoid = ? order by " + columns, Long.valueOf(incentiveRequestId));
+    }
+
+    /** Per value of the column: policy earnings, the highest fee percentage used, earned and paid amounts. */
+    private List<IncentiveEarningsSummaryFLO> summaries(String column, long incentiveRequestId) {
+        List<IncentiveEarningsSummaryFLO> found = new ArrayList<IncentiveEarningsSummaryFLO>();
+        for (Object[] row : rows("select " + column + ", sum(dpeamount), max(mfp), sum(earned), sum(amount) from agreement.aphfmf"
+                + " where incentiveoid = ? group by " + column + " order by 1", Long.valueOf(incentiveRequestId))) {
+            IncentiveEarningsSummaryFLO flo = new IncentiveEarningsSummaryFLO();
+            flo.setCategoryID(asLong(row[0]));
+            flo.setPcrTotal((BigDecimal) row[1]);
+            flo.setRateUsed((BigDecimal) row[2]);
+            flo.setEarnings((BigDecimal) row[3]);
+            flo.setAmountPaid((BigDecimal) row[4]);
+            flo.setTotalAmount((BigDecimal) row[4]);
+            found.add(flo);
+        }
+        return found;
+    }
+
+    private List<Object[]> rows(String sql, Object... parameters) {
+        try {
+            return tables.rows(sql, Arrays.asList(parameters));
+        } catch (SQLException e) {
+            throw new IllegalStateException("Agreement tables could not be read", e);
+        }
     }
 
     private List<AgreementRoleDTO> roles(String column, Long id, RoleKindType[] kinds, boolean currentOnly) {
         List<AgreementRoleDTO> roles = new ArrayList<AgreementRoleDTO>();
         for (RoleKindType kind : kinds) {
             try {
-                for (Object[] row : tables.rows("select actual_id, roleplayer_id, roleplayertype_id, startdate, enddate from agreement.agreementrole"
+                for (Object[] row : tables.rows("select actual_id, roleplayer_id, roleplayertype_id, startdate, enddate, roleplayercomponent_id"
+                        + " from agreement.agreementrole"
                         + " where cast(" + column + " as bigint) = ? and kind = ?" + (currentOnly ? " and enddate is null" : ""),
                         Arrays.<Object>asList(id, Integer.valueOf(kind.getKind())))) {
                     AgreementRoleDTO role = new AgreementRoleDTO();
@@ -254,6 +358,7 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
                     role.setKind(Long.valueOf(kind.getKind()));
                     role.setRolePlayerID(asLong(row[1]));
                     role.setRolePlayerType(asLong(row[2]));
+                    role.setRolePlayerComponentID(asLong(row[5]));
                     role.setStartDate((Date) row[3]);
                     role.setEndDate((Date) row[4]);
                     roles.add(role);
@@ -324,6 +429,6 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
     }
 
     private static Long asLong(Object value) {
-        return value == null ? null : Long.valueOf(((Number) value).longValue());
+        return value == null ? null : Long.valueOf(value instanceof Number ? ((Number) value).longValue() : Long.parseLong(value.toString().trim()));
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the agreement system's IRequestEntityManager (its persistence unit cannot be had):
-// finds requests in the agreement tables that SRS's own SQL reads (jdbc/AgreementDB). The
-// production club ranking is worked out by the maker's incentive logic, which is not kept here.
+// finds requests in the agreement tables that SRS's own SQL reads (jdbc/AgreementDB), and ranks
+// the production club's top earners by the policy earnings in agreement.aphdpe.
 package za.co.garvevan.persistence.agreement;
 
+import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -81,9 +83,36 @@ public class RequestEntityManagerBean implements IRequestEntityManager {
         return found;
     }
 
+    /**
+     * The agreements of the advisor quality code groups (agreement.agreementaqc) ranked by the policy earnings
+     * executed in the period (agreement.aphdpe of their requests), those with at least the minimum PCR, down to the minimum ranking.
+     */
     public List<ProductionClubTopEarnersFLO> getTopEarningAgreementsInProductionClubCalculation(String minimumPCR, List<Long> aqcGroups,
             String minimumRanking, Date startDate, Date endDate) {
-        throw new UnsupportedOperationException("The agreement stand-in keeps no production club ranking: the maker's incentive logic works it out");
+        List<ProductionClubTopEarnersFLO> found = new ArrayList<ProductionClubTopEarnersFLO>();
+        try {
+            for (Object[] row : tables.rows("select q.agreement_id, q.aqcode, q.aqcgroup_id, sum(d.amount) from agreement.agreementaqc q,"
+                    + " agreement.request r, agreement.aphdpe d where cast(r.topagm_id as bigint) = q.agreement_id"
+                    + " and cast(d.structuredact_id as bigint) = cast(r.id as bigint) and d.executedtimestamp between ? and ?"
+                    + " group by q.agreement_id, q.aqcode, q.aqcgroup_id having sum(d.amount) >= ? order by 4 desc",
+                    Arrays.<Object>asList(new Timestamp(startDate.getTime()), new Timestamp(endDate.getTime()), new BigDecimal(minimumPCR.trim())))) {
+                if (found.size() >= Long.parseLong(minimumRanking.trim())) {
+                    break;
+                }
+                if (aqcGroups.contains(Long.valueOf(((Number) row[2]).longValue()))) {
+                    ProductionClubTopEarnersFLO earner = new ProductionClubTopEarnersFLO();
+                    earner.setAgreementNumber(Long.valueOf(((Number) row[0]).longValue()));
+                    earner.setAqCode((String) row[1]);
+                    earner.setGroupid(Long.valueOf(((Number) row[2]).longValue()));
+                    earner.setEarnings((BigDecimal) row[3]);
+                    earner.setRanking(found.size() + 1);
+                    found.add(earner);
+                }
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("The production club ranking could not be read", e);
+        }
+        return found;
     }
 
     /** Requests of the search's kinds on its agreements (top level), in its status and date range. */

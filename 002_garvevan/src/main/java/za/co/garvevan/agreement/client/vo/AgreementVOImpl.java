@@ -107,7 +107,10 @@ public class AgreementVOImpl implements AgreementVO {
 
     public AgreementRoleVO[] getRolesOfKind(int kind) throws KindNotFoundException {
         List<AgreementRoleVO> ofKind = roles.get(Integer.valueOf(kind));
-        return ofKind == null ? new AgreementRoleVO[0] : (AgreementRoleVO[]) ofKind.toArray(new AgreementRoleVO[0]);
+        if (ofKind == null || ofKind.isEmpty()) {
+            throw new KindNotFoundException("No role of kind " + kind, 0, 0);
+        }
+        return (AgreementRoleVO[]) ofKind.toArray(new AgreementRoleVO[0]);
     }
 
     public AgreementRoleListVO getRoleListOfKind(int kind) throws KindNotFoundException {
