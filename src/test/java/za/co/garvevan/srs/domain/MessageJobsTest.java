@@ -35,6 +35,8 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
 import za.co.garvevan.interfaces.agreements.requests.RequestKindType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.persistence.srs.IReportingStatusEntityManager;
@@ -42,6 +44,7 @@ import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 
@@ -185,6 +188,56 @@ public class MessageJobsTest {
         assertTrue(waitFor(() -> mail("Incentive kind 1 effective Date")).contains("Subject: Schedule Progress: Incentive Kind:1"));
     }
 
+
+    @Test
+    public void earlyDebitMessageRaisesAnExecutedRequestOnTheAgreement() throws Exception {
+        update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (1501, 7, ?, current date)",
+                AgreementStatusType.ACTIVE.getSpecId());
+        send("jms/EarlyDebitMessage", iaa("<early-debit-message><AEarlyDebit><early-debit agreement-obj-ref=\"1501\">"
+                + "<id>1</id></early-debit></AEarlyDebit></early-debit-message>"));
+        assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = 1501 and kind = ? and executeddate is not null",
+                IntermediaryServiceBean.DETERMINEEARLYDEBITS)));
+    }
+
+    /**
+     * Persistency is calculated by its request kind on the agreement's persistency component: for one agreement
+     * by an incentive request (its code as the agreement number) and a trigger of kind 3 (its agreement code),
+     * for every agreement with that component by a trigger of kind 2.
+     */
+    @Test
+    public void incentiveRequestsAndTriggersRaiseTheProductsRequestOnTheComponent() throws Exception {
+        update("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
+                ProductKind.PERSISTENCY, RequestKind.CALCULATE_PERSISTENCY);
+        for (long agreement : new long[] {1511, 1521, 1531}) {
+            agreement(agreement);
+            update("insert into agreement.agreement (id, kind, composite_id, topagm_id, startdate) values (?, ?, ?, ?, '2020-01-01')",
+                    agreement + 1, ProductKind.PERSISTENCY, agreement, agreement);
+        }
+        codes(1521, 1522, 0);
+        send("jms/RunCIInParallelRequest", iaa("<run-cIIn-parallel-request><request-info><incentive-request agreement-code=\"1511\""
+                + " incentive-kind=\"1\"><effective-date>2026-10-31</effective-date><run-date>2026-11-01</run-date></incentive-request>"
+                + "</request-info></run-cIIn-parallel-request>"));
+        assertEquals("1", waitFor(() -> calculated(1512, "1")));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(3, 1522));
+        assertEquals("1", waitFor(() -> calculated(1522, "1")));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0));
+        assertEquals("2", waitFor(() -> calculated(1522, "2")));
+        assertEquals("1", waitFor(() -> calculated(1532, "1")));
+    }
+
+    private static String trigger(int kind, long agreementCode) {
+        return iaa("<trigger-incentive-calculation-request><trigger-info><incentive-trigger kind=\"" + kind + "\" agreement-code=\""
+                + agreementCode + "\" incentive-kind=\"1\"><calculation-start-date>2026-10-01</calculation-start-date>"
+                + "<calculation-end-date>2026-10-31</calculation-end-date><effective-date>2026-10-31</effective-date>"
+                + "<run-date>2026-11-01</run-date></incentive-trigger></trigger-info></trigger-incentive-calculation-request>");
+    }
+
+    /** The count of executed persistency requests on the component, once it has reached the count expected. */
+    private static String calculated(long component, String expected) throws Exception {
+        String count = value("select count(*) from agreement.request where targetactual_id = ? and kind = ? and executeddate is not null",
+                component, RequestKind.CALCULATE_PERSISTENCY);
+        return Integer.parseInt(count) >= Integer.parseInt(expected) ? expected : null;
+    }
 
     /** The rating stand-in configures no product codes, so the translated transaction is rejected for its product. */
     @Test

@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.jms.MessageConsumer;
+import javax.jms.Queue;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.Session;
+import javax.jms.TextMessage;
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
 import javax.sql.DataSource;
@@ -26,17 +31,24 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.client.vo.AgreementVOImpl;
 import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.broadcast.AgreementIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.IAgreementIntegrationController;
 import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.common.enums.ComponentEnum;
 import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionRoleVO;
 import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
+import za.co.garvevan.party.vo.PartyRoleVO;
+import za.co.garvevan.party.vo.PersonNameVO;
+import za.co.garvevan.party.vo.PersonVO;
 import za.co.garvevan.security.UserSecurityProfile;
+import za.co.garvevan.srs.agreement.service.CollectAgreementDetail;
+import za.co.garvevan.srs.agreement.service.CollectAgreementDetailHome;
 import za.co.garvevan.srs.datafix.dpepool.DPEPoolDataFix;
 import za.co.garvevan.srs.datafix.dpepool.DPEPoolFixFactory;
 import za.co.garvevan.srs.domain.AgreementCodesVO;
@@ -56,6 +68,7 @@ import za.co.garvevan.srs.vo.pretransaction.AgreementCodes;
 import za.co.garvevan.srs.vo.pretransaction.PreTransactionVOImpl;
 import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 import za.co.garvevan.standin.Ledger;
+import za.co.garvevan.standin.PartyStore;
 
 /**
  * The remote session beans that other systems call (SrsBPO, SrsManagerBPO, SRSProcessManager),
@@ -163,6 +176,60 @@ public class RemoteServicesTest {
         AgreementCodesVO looked = lookupManager().lookupAgreementCode(800200L);
         assertEquals(oid, looked.getObjectId());
         assertEquals(ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, looked.getIntermediaryKind());
+    }
+
+    /**
+     * Agreement 7201, played by Lindiwe Zulu and active since 2020, is broadcast on both broadcast queues (the
+     * first with the FAIS licence of its kind, the second checked against Broadcast_034.xsd), and its details
+     * answer the first.
+     */
+    @Test
+    public void agreementIsBroadcastOnItsQueuesAndItsDetailsAnswered() throws Exception {
+        sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, STARTDATE, CURRENTSTATUS_ID) VALUES (7201, ?, DATE '2020-01-01', ?)",
+                ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        sql("INSERT INTO AGREEMENT.TEMPSTRINGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, VERSION, EFFECTIVEFROM, STRINGVAL)"
+                + " VALUES (7211, 7201, ?, 1, DATE '2020-01-01', 'Active')", PropertyKindEnumeration._STATUS);
+        sql("INSERT INTO AGREEMENT.LONGPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, LONGVAL) VALUES (7212, 7201, ?, 0, 7201000000001)",
+                PropertyKindEnumeration._THIRTEENDIGITCONSCODE);
+        lookupManager().createAgreementCode(7201L, 720100L, ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
+        sql("UPDATE SRSEJB.AGREEMENTCODES SET THIRTEENDIGITCONSULTANTCODE = 7201000000001 WHERE OBJECTID = 7201");
+        sql("INSERT INTO AGREEMENT.FAISLICENCE (AGREEMENTKIND, LICENCENUMBER) VALUES (?, 'FSP 4321')", ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
+        PartyRoleVO intermediary = new PartyRoleVO();
+        intermediary.setObjectOid(9211);
+        intermediary.setRolePlayerAnchor(8211);
+        intermediary.setContextId(7201);
+        intermediary.setComponentId(ComponentEnum._AGREEMENT);
+        intermediary.setTypeOid(SRSType.INTERMEDIARY);
+        intermediary.setEffectiveFrom(java.sql.Date.valueOf("2020-01-01"));
+        PartyStore.getInstance().putRole(intermediary);
+        PersonNameVO name = new PersonNameVO();
+        name.setTypeOid(SRSType.PERSONNAME);
+        name.setFirstName("Lindiwe");
+        name.setLastName("Zulu");
+        PersonVO person = new PersonVO();
+        person.setObjectOid(8211);
+        person.setTypeOid(SRSType.PERSON);
+        person.setDefaultPartyNameVO(name);
+        PartyStore.getInstance().put(person);
+        MessageConsumer wconsult = consumer("jms/out/AgreementBroadcast");
+        MessageConsumer mulesoft = consumer("jms/out/AgreementBroadcastMuleSoft");
+
+        SRSProcessManager manager = ((SRSProcessManagerHome) home("ejb/SRSProcessManager", SRSProcessManagerHome.class)).create();
+        manager.broadcastAgreement(new ApplicationContext(), srsManagerBPO().getIntermediaryAgreement(new ApplicationContext(), 720100L).getAgreement(),
+                new UserSecurityProfile("U1", 8701), null);
+        String broadcast = ((TextMessage) wconsult.receive(10000)).getText();
+        assertTrue(broadcast, broadcast.contains("Zulu") && broadcast.contains("FSP 4321"));
+        String jaxb = ((TextMessage) mulesoft.receive(10000)).getText();
+        assertTrue(jaxb, jaxb.contains("<lastName>Zulu</lastName>"));
+        CollectAgreementDetail detail = ((CollectAgreementDetailHome) home("ejb/CollectAgreementDetail", CollectAgreementDetailHome.class)).create();
+        String answered = detail.getAgreementDetail("srsId", "7201");
+        assertTrue(answered, answered != null && answered.contains("Zulu") && answered.contains("FSP 4321"));
+    }
+
+    private static MessageConsumer consumer(String queue) throws Exception {
+        javax.jms.Connection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createConnection();
+        connection.start();
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
     }
 
     /** Authorising an agreement's maintenance schedules its broadcast (the logic class named after the kind). */

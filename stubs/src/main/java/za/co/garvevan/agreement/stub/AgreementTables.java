@@ -1,6 +1,7 @@
 // Stand-in for the agreement system's persistence (the maker's agreement server cannot be had):
 // reads and writes actuals in the agreement tables that SRS's own SQL reads (jdbc/AgreementDB):
-// agreement.agreement, agreement.request, agreement.agreementrole and the property tables.
+// agreement.agreement, agreement.request, agreement.agreementrole and the property tables; an
+// agreement's product name is its kind's in agreement.productkind, else the enumeration's.
 package za.co.garvevan.agreement.stub;
 
 import java.math.BigDecimal;
@@ -31,6 +32,7 @@ import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.client.vo.TemporalPropertyVOImpl;
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.agreement.common.TemporalPropertyValue;
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
 import za.co.garvevan.common.domain.CurrencyAmount;
 import za.co.garvevan.common.domain.ObjectReference;
@@ -124,6 +126,8 @@ public class AgreementTables {
                 return null;
             }
             actual = new AgreementVOImpl(reference(id), intOf(row.get("kind")));
+            Map<String, Object> product = row(connection, "select name from agreement.productkind where id = ?", intOf(row.get("kind")));
+            actual.setProductName(product != null ? ((String) product.get("name")).trim() : new ProductKindEnumeration(actual.getKind()).getDescription());
             actual.setStartDate((Date) row.get("startdate"));
             actual.setEndDate((Date) row.get("enddate"));
             if (row.get("composite_id") != null) {
