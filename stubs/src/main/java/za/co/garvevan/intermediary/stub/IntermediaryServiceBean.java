@@ -199,10 +199,14 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         }
     }
 
-    /** The intermediary agreements of the product of that name. */
+    /** The intermediary agreements that hold a component of the product of that name (or are of it). */
     public AgreementObjectReference[] findIntermediaryAgreement(ApplicationContext ctx, String productName) throws RemoteException {
-        Collection found = agreements.findAgreementReferencesByKind(ctx, new ProductKindEnumeration(productKind(ctx, productName)));
-        return (AgreementObjectReference[]) found.toArray(new AgreementObjectReference[0]);
+        List<AgreementObjectReference> found = new ArrayList<AgreementObjectReference>();
+        for (Long id : agreements.query("select distinct coalesce(topagm_id, id) from agreement.agreement where kind = ? order by 1",
+                Integer.valueOf(productKind(ctx, productName)))) {
+            found.add(new AgreementObjectReference(0, 0, id.longValue()));
+        }
+        return found.toArray(new AgreementObjectReference[0]);
     }
 
     public Collection findRequestReferencesByKindsAndPropertiesAndDates(ApplicationContext ctx, RequestKindEnumeration[] kinds,

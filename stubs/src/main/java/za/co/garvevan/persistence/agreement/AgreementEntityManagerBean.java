@@ -194,7 +194,7 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
         for (Long number : agreementNumbers) {
             List<Long> dpes = ids("select id from agreement.request where kind = ? and cast(topagm_id as bigint) = ?"
                     + " and requesteddate between ? and ? and currentstatus_id = ?", Integer.valueOf(RequestKindEnumeration._DISTRIBUTEPOLICYEARNING),
-                    number, new java.sql.Date(startDate.getTime()), new java.sql.Date(endDate.getTime()),
+                    number, new java.sql.Timestamp(startDate.getTime()), new java.sql.Timestamp(endDate.getTime()),
                     Integer.valueOf("StatusExecuted".hashCode()));
             if (!dpes.isEmpty()) {
                 found.add(number);

@@ -38,6 +38,7 @@ import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.system.SystemModeType;
+import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
@@ -194,12 +195,65 @@ public class MonthlyJobsTest {
         assertTrue(run(2001, "17 2026-10-31").contains("Incentive Excluded"));
     }
 
-    /** Starts the job as the enterprise scheduler does and waits for its return code. */
+    /** Persistency is calculated by its request kind on the persistency component of each agreement that holds one. */
+    @Test
+    public void incentivesAreCalculatedOnEachAgreementsComponentOfTheProduct() throws Exception {
+        sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
+                ProductKindEnumeration._PERSISTENCYPRODUCT, RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY);
+        intermediaryWith(110, ProductKindEnumeration._PERSISTENCYPRODUCT);
+        intermediaryWith(120, ProductKindEnumeration._PERSISTENCYPRODUCT);
+        run(2001, "1 2026-10-31");
+        assertEquals(2, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
+                + " and targetactual_id in (111, 121) and executeddate is not null"));
+    }
+
+    /**
+     * The agency pool transfer in is calculated, from the last daily run, for the agreements with a pool
+     * component that earned since (an executed policy earning): 130 did, 140 did not.
+     */
+    @Test
+    public void agencyPoolTransferIsCalculatedForTheAgreementsThatEarned() throws Exception {
+        sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Agency Pool Account Incentive', ?)",
+                ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT, RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN);
+        intermediaryWith(130, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
+        intermediaryWith(140, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
+        sql("insert into srsejb.lastdailyrundate (lastrundate) values (current timestamp - 3 hour)");
+        sql("insert into agreement.request (id, kind, targetactual_id, topagm_id, currentstatus_id, requesteddate, executeddate)"
+                + " values (132, ?, 131, 130, ?, current timestamp, current timestamp)",
+                RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, "StatusExecuted".hashCode());
+        run(2036, "37 2026-10-31 0");
+        String raised = "select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
+                + " and executeddate is not null and targetactual_id = ";
+        assertEquals(1, count(raised + 131));
+        assertEquals(0, count(raised + 141));
+    }
+
+    @Test
+    public void onePercentBondIsProcessedOnEachBond() throws Exception {
+        intermediaryWith(150, ProductKindEnumeration._ONEPERCENTBOND);
+        intermediaryWith(160, ProductKindEnumeration._ONEPERCENTBOND);
+        run(2004, "2026-11-30");
+        assertEquals(2, count("select count(*) from agreement.request where kind = " + IntermediaryServiceBean.PROCESSONEPERCENTBOND
+                + " and targetactual_id in (151, 161) and executeddate is not null"));
+    }
+
+    /** An intermediary agreement (of a kind that no monthly report picks up) and its component of the kind, numbered one up. */
+    private static void intermediaryWith(long agreement, int componentKind) throws Exception {
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id, startdate) values (?, ?, ?, ?, '2020-01-01')",
+                agreement + 1, componentKind, agreement, agreement);
+    }
+
+    /**
+     * Starts the job as the enterprise scheduler does and waits for its return code (an incentive run calculated
+     * in parallel looks for its calculations' end once a minute).
+     */
     private static String run(int job, String param) throws Exception {
         SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
                 .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
         manager.startJob(job, param);
-        long end = System.currentTimeMillis() + 60000;
+        long end = System.currentTimeMillis() + 90000;
         while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
