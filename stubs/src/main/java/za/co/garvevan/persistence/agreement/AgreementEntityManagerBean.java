@@ -20,6 +20,7 @@ import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.stub.AgreementTables;
+import za.co.garvevan.common.domain.CurrencyAmount;
 import za.co.garvevan.dto.agreement.AgreementRoleDTO;
 import za.co.garvevan.interfaces.agreements.AgreementKindType;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
@@ -157,7 +158,7 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
             if (share != null) {
                 details.add(new IAdvancePracticeAgreementRoleFLO() {
                     public BigDecimal getSharePercentage() {
-                        return new BigDecimal(share.toString());
+                        return share instanceof CurrencyAmount ? ((CurrencyAmount) share).getValue() : new BigDecimal(share.toString());
                     }
                 });
             }

@@ -21,12 +21,21 @@ import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RoleKindEnumeration;
+import za.co.garvevan.common.enums.ComponentEnum;
 import za.co.garvevan.interfaces.agreements.AgreementKindType;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.agreements.requests.PropertyKindType;
+import za.co.garvevan.interfaces.party.PartyRoleType;
+import za.co.garvevan.party.vo.PartyRoleVO;
+import za.co.garvevan.party.vo.PartyVO;
+import za.co.garvevan.party.vo.PersonVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.standin.PartyStore;
 
 /**
  * The scheduled works 2021 to 2040, each started as the enterprise scheduler does:
@@ -170,6 +179,77 @@ public class LateJobsTest {
         assertTrue(run[1], run[1].contains("Monthly Advance Practice Balance Transfer completed"));
         assertTrue(mails(), mails().contains("Subject: FAVP Balance Transfer"));
         assertTrue(mails(), mails().contains("name=FAVPBalanceTransferReport.xls"));
+    }
+
+    /**
+     * Practice 8301 has terminated member 3010 and manager 3020 with a 100% share, each with a current account:
+     * the member's balance is transferred by an executed request and reported against the manager.
+     */
+    @Test
+    public void advancePracticeBalanceTransferTransfersATerminatedMembersBalance() throws Exception {
+        sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
+        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3010, ?, ?)", AgreementKindType.AGENT.getKind(),
+                AgreementStatusType.TERMINATED.getSpecId());
+        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3020, ?, ?)", AgreementKindType.AGENT.getKind(),
+                AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.currencyamountproperty (oid, structuredact_id, propertykind_id, sequenceno, currencyamountval)"
+                + " values (3021, 3020, ?, 0, 100)", PropertyKindType.AdvancedPracticeSharePercentage.getPropertyKind());
+        account(3010, 7010);
+        account(3020, 7020);
+        PartyVO practice = new PartyVO();
+        practice.setObjectOid(8301);
+        practice.setTypeOid(SRSType.ADVANCEDPRACTICE);
+        PartyStore.getInstance().put(practice);
+        role(9301, 8301, 3010, PartyRoleType.HASADVANCEDPRACTICEMEMBER.getType());
+        role(9302, 8301, 3020, PartyRoleType.HASADVANCEDPRACTICEMANAGER.getType());
+        String[] run = job(2030, "2024-01-31");
+        assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
+        assertEquals(1, count("agreement.request where kind = " + RequestKindEnumeration._PROCESS_ADVANCED_PRACTICE_ACCOUNT_BALANCE_TRANSFER
+                + " and executeddate is not null"));
+    }
+
+    /**
+     * Franchise manager 3110 was terminated; its advisers 3111 and 3112, people with current accounts, have
+     * their balances transferred by an executed request and reported.
+     */
+    @Test
+    public void franchiseTerminatedBalanceTransferTransfersTheAdvisersBalances() throws Exception {
+        sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, enddate) values (3110, ?, ?, current date - 5 days)",
+                AgreementKindType.FRANCHISE_MANAGER.getKind(), AgreementStatusType.TERMINATED.getSpecId());
+        account(3110, 7110);
+        for (long adviser : new long[] {3111, 3112}) {
+            sql("insert into agreement.agreement (id, kind, currentstatus_id) values (?, ?, ?)", adviser, AgreementKindType.FRANCHISE.getKind(),
+                    AgreementStatusType.ACTIVE.getSpecId());
+            sql("insert into agreement.franchiseadvisor (manager_id, advisor_id, incentive_id, startdate) values (3110, ?, 3119, '2024-01-01')", adviser);
+            account(adviser, adviser + 4000);
+            PersonVO person = new PersonVO();
+            person.setObjectOid(adviser + 5000);
+            person.setTypeOid(SRSType.PERSON);
+            PartyStore.getInstance().put(person);
+            role(adviser + 6000, adviser + 5000, adviser, SRSType.INTERMEDIARY);
+        }
+        String[] run = job(2031, "2024-01-31");
+        assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
+        assertTrue(mails(), mails().contains("Subject: FRANCHISE Balance Transfer"));
+        assertEquals(1, count("agreement.request where kind = " + RequestKindEnumeration._CALCULATEFRANCHISETERMINATEDBALANCETRANSFER
+                + " and executeddate is not null"));
+    }
+
+    /** The agreement's current account, an FTX account. */
+    private static void account(long agreement, long account) throws Exception {
+        sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind) values (?, ?, ?, ?, ?)",
+                agreement, account, SRSType.CURRENTACCOUNT, ComponentEnum._FTX, RoleKindEnumeration._CURRENTACCOUNT);
+    }
+
+    private static void role(long oid, long player, long context, long type) {
+        PartyRoleVO role = new PartyRoleVO();
+        role.setObjectOid(oid);
+        role.setRolePlayerAnchor(player);
+        role.setContextId(context);
+        role.setTypeOid(type);
+        role.setEffectiveFrom(Timestamp.valueOf("2024-01-01 00:00:00"));
+        PartyStore.getInstance().putRole(role);
     }
 
     /**
