@@ -202,7 +202,7 @@ public class MessageJobsTest {
     /**
      * Persistency is calculated by its request kind on the agreement's persistency component: for one agreement
      * by an incentive request (its code as the agreement number) and a trigger of kind 3 (its agreement code),
-     * for every agreement with that component by a trigger of kind 2.
+     * for every agreement with that component by a trigger of kind 2, and with all other incentives by kind 1.
      */
     @Test
     public void incentiveRequestsAndTriggersRaiseTheProductsRequestOnTheComponent() throws Exception {
@@ -223,6 +223,8 @@ public class MessageJobsTest {
         send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0));
         assertEquals("2", waitFor(() -> calculated(1522, "2")));
         assertEquals("1", waitFor(() -> calculated(1532, "1")));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0));
+        assertEquals("2", waitFor(() -> calculated(1532, "2")));
     }
 
     private static String trigger(int kind, long agreementCode) {
