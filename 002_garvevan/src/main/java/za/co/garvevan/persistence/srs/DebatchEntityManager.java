@@ -25,7 +25,8 @@ import za.co.garvevan.persistence.srs.entity.DebatchTransactionType;
 /**
  * Keeps the debatched batches in srsejb.dpebatchinfo, their reports in srsejb.dpereport and
  * srsejb.dpetypereport, and reads the report measures of srsejb.dpetype. Each statement commits, so
- * a batch kept "in a new transaction" is kept the same way.
+ * a batch kept "in a new transaction" is kept the same way. A batch kept or found here stays managed until it is
+ * detached: the status, complete status and error message that its callers set are kept as they are set.
  */
 public class DebatchEntityManager implements IDebatchEntityManager {
 
@@ -75,6 +76,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 		} catch (SQLException e) {
 			throw new SystemException("Could not keep the debatch batch: " + e.getMessage(), 0, 0, e);
 		}
+		batchInfo.setManager(this);
 	}
 
 	public DPEBatchInfo persistBatchInfoInNewTransaction(DPEBatchInfo batchInfo) {
@@ -83,6 +85,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 	}
 
 	public DPEBatchInfo detachBatchInfo(DPEBatchInfo batchInfo) {
+		batchInfo.setManager(null);
 		return batchInfo;
 	}
 
@@ -119,7 +122,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 		}
 	}
 
-	private static List<DPEBatchInfo> find(String condition, Object... values) {
+	private List<DPEBatchInfo> find(String condition, Object... values) {
 		List<DPEBatchInfo> found = new ArrayList<DPEBatchInfo>();
 		List<String> batchRuns = new ArrayList<String>();
 		try (Connection connection = DebatchConfigEntityManager.connect();
@@ -137,6 +140,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 		DebatchConfigEntityManager config = new DebatchConfigEntityManager();
 		for (int i = 0; i < found.size(); i++) {
 			found.get(i).setFileConfiguration(config.getConfigByBatchRun(batchRuns.get(i)));
+			found.get(i).setManager(this);
 		}
 		return found;
 	}

@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 import za.co.garvevan.dto.dpenum.DPECompleteStatus;
 import za.co.garvevan.dto.dpenum.DPEProcessStatus;
+import za.co.garvevan.persistence.srs.IDebatchEntityManager;
 
 /**
  * A debatched file (batch code and number): its counts, dates, status, report and the replies sent.
@@ -31,6 +32,19 @@ public class DPEBatchInfo implements Serializable {
 	private DPEFileConfig fileConfiguration;
 	private DPEReport report;
 	private List<DPEComLogMessage> communicationMessages;
+	/** The entity manager that kept or found this batch, as for a managed entity; null once detached. */
+	private transient IDebatchEntityManager manager;
+
+	public void setManager(IDebatchEntityManager manager) {
+		this.manager = manager;
+	}
+
+	/** A managed batch keeps its status, complete status and error message as they are set. */
+	private void keep() {
+		if (manager != null) {
+			manager.persistBatchInfo(this);
+		}
+	}
 
 	public long getId() {
 		return id;
@@ -62,6 +76,7 @@ public class DPEBatchInfo implements Serializable {
 
 	public void setStatus(DPEProcessStatus status) {
 		this.status = status;
+		keep();
 	}
 
 	public DPECompleteStatus getCompleteStatus() {
@@ -70,6 +85,7 @@ public class DPEBatchInfo implements Serializable {
 
 	public void setCompleteStatus(DPECompleteStatus completeStatus) {
 		this.completeStatus = completeStatus;
+		keep();
 	}
 
 	public int getCountSent() {
@@ -150,6 +166,7 @@ public class DPEBatchInfo implements Serializable {
 
 	public void setErrorMessage(DPEErrorMessage errorMessage) {
 		this.errorMessage = errorMessage;
+		keep();
 	}
 
 	public DPEFileConfig getFileConfiguration() {

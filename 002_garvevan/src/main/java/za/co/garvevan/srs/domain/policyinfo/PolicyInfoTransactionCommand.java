@@ -28,7 +28,7 @@ public class PolicyInfoTransactionCommand implements EnterpriseCommand {
 
 	public void initialize(Message aMessage, MessageContext aMessageContext) {
 
-		// The thread is registered before any processing starts.
+		// The thread is registered for the length of the message; the finally block clears it.
 		ThreadManager.register(true);
 
 		try {
@@ -42,6 +42,8 @@ public class PolicyInfoTransactionCommand implements EnterpriseCommand {
 			// Only a failure to read the message text is wrapped; errors from accepting the
 			// transaction propagate unchanged.
 			throw new SystemException(e.getMessage(), ErrorCode.FATAL_SYSTEM_ERROR.getValue(), ExceptionUtils.FATAL, e);
+		} finally {
+			ThreadManager.register(false);
 		}
 	}
 }

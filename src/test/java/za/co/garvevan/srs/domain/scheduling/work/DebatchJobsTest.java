@@ -58,7 +58,7 @@ public class DebatchJobsTest {
     private static final String[][] POLICY_INFO_LAYOUT = {
         {"HEADER", "recordType", "sourceIdentifier", "batchNumber", "pricingDate:DATE", "recordCount:INTEGER", "investmentValueTotal:DOUBLE"},
         {"DETAIL", "recordType", "policyNumber", "adviserReferenceType:ADVISER_REFERENCE_TYPE", "adviserReference:ADVISER_REFERENCE",
-            "fundCode", "fundAssetValue:DOUBLE"},
+            "fundCode", "fundAssetValue:DOUBLE", "policyStartDate:DATE"},
         {"TRAILER", "recordType", "recordCount:INTEGER", "investmentValueTotal:DOUBLE"}};
 
     @BeforeClass
@@ -137,6 +137,29 @@ public class DebatchJobsTest {
     }
 
     @Test
+    public void rejectedBatchKeepsItsStatusAndError() throws Exception {
+        String batch = String.valueOf(System.nanoTime());
+        Files.write(new File(incoming, "OYL_" + batch + ".txt").toPath(), ("MH,OYL,OYL," + batch + ",2,2026-12-16\n"
+                + "MD,P1,srsid,100,110,92.25,2026-12-01\nMT,OYL,OYL," + batch + ",2,92.25\n").getBytes(StandardCharsets.UTF_8));
+        run(1019);
+        assertEquals("PROCESSED UNSUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo"
+                + " where batchnumber = ?", batch));
+        assertTrue(value("select e.errorcode from srsejb.dpebatchinfo b join srsejb.dpeerrormessage e on e.id = b.errormessage_id"
+                + " where b.batchnumber = ?", batch).startsWith("REJECT_"));
+    }
+
+    @Test
+    public void reportEndsAShortBatchUnsuccessful() throws Exception {
+        String batch = dpeFile(2);
+        run(1019);
+        long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        send(preTransaction(batchId, 1, 9998));
+        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "1");
+        run(1020);
+        assertEquals("PROCESSED UNSUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
+    }
+
+    @Test
     public void policyInfoDebatchKeepsTheBatchOfAValidFileAsProcessing() throws Exception {
         String batch = policyInfoFile();
         try {
@@ -153,10 +176,7 @@ public class DebatchJobsTest {
         String batch = policyInfoFile();
         run(2032);
         long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
-        for (int line = 1; line <= 2; line++) {
-            sql("insert into srsejb.rejectelement (oid, rejecttimestamp, commissionkind, amount, batchid, linenumber)"
-                    + " values (?, current timestamp, 0, 500, ?, ?)", batchId * 10 + line, batchId, line);
-        }
+        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "2");
         run(2033);
         assertEquals("PROCESSED SUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
         assertEquals("1000.00", value("select totalrejectedamount from srsejb.dpereport where batchinfo_id = ?", batchId));
@@ -180,7 +200,7 @@ public class DebatchJobsTest {
     /** Puts a policy info file of the batch run PCR with a new batch number and two details in its incoming folder. */
     private static String policyInfoFile() throws Exception {
         String batch = String.valueOf(System.nanoTime());
-        String text = "MH,PCR," + batch + ",2026-12-16,2,1000.00\nMD,P1,srsid,100,F1,400.00\nMD,P2,srsid,100,F1,600.00\nMT,2,1000.00\n";
+        String text = "MH,PCR," + batch + ",2026-12-16,2,1000.00\nMD,P1,srsid,100,F1,400.00,2020-01-01\nMD,P2,srsid,100,F1,600.00,2020-01-01\nMT,2,1000.00\n";
         Files.write(new File(policyInfoIncoming, "PCR_" + batch + ".txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
         return batch;
     }

@@ -1,10 +1,23 @@
 package za.co.garvevan.business.messaging.fees;
 
-import java.util.ArrayList;
+import java.io.StringWriter;
 import java.util.List;
+
+import javax.jms.JMSException;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.QueueSender;
+import javax.jms.QueueSession;
+import javax.jms.Session;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 
 import org.apache.log4j.Logger;
 
+import za.co.garvevan.exceptions.fatal.CommunicationException;
 import za.co.garvevan.oyl.dpe.Message;
 import za.co.garvevan.policyinfo.jaxb.PolicyInfoLibertyMessageJXBO;
 import za.co.garvevan.xml.debatch.replies.ReplyMessageNotificationMessageJXBO;
@@ -12,39 +25,60 @@ import za.co.garvevan.xml.debatch.reports.ReportMessageReportingMessageJXBO;
 
 /**
  * Stand-in for the maker's fees messaging system's debatch managers (ejblocal: and the name of
- * IDPEDebatchManager and IPolicyInfoDebatchManager): keeps, in memory, the debatched DPE and
- * policy info messages and the replies and reports that SRS hands it for the queues it feeds.
+ * IDPEDebatchManager and IPolicyInfoDebatchManager): puts each debatched record, as its XML, on the
+ * queue of the SRS message bean that takes it (DPE: jms/in/PreTransaction, policy info:
+ * jms/RecordPolicyInfoRequest), and the replies and reports about a batch on jms/out/DebatchReply and
+ * jms/out/DebatchReport.
  */
 public class DebatchManagerBean implements IDPEDebatchManager, IPolicyInfoDebatchManager {
 
+	public static final String DPE_QUEUE = "jms/in/PreTransaction";
+	public static final String POLICY_INFO_QUEUE = "jms/RecordPolicyInfoRequest";
+	public static final String REPLY_QUEUE = "jms/out/DebatchReply";
+	public static final String REPORT_QUEUE = "jms/out/DebatchReport";
+
 	private static final Logger logger = Logger.getLogger(DebatchManagerBean.class);
 
-	private final List<Object> queued = new ArrayList<Object>();
-
-	public synchronized void processXMLToQueue(List<Message> messages) {
-		queued.addAll(messages);
-		logger.info(messages.size() + " DPE messages queued, " + queued.size() + " in all");
+	public void processXMLToQueue(List<Message> messages) {
+		send(DPE_QUEUE, messages);
 	}
 
-	public synchronized void processXMLToQueue(List<PolicyInfoLibertyMessageJXBO> messages, int currentCount) {
-		queued.addAll(messages);
-		logger.info(messages.size() + " policy info messages queued after " + currentCount + ", " + queued.size() + " in all");
+	public void processXMLToQueue(List<PolicyInfoLibertyMessageJXBO> messages, int currentCount) {
+		send(POLICY_INFO_QUEUE, messages);
 	}
 
-	public synchronized void sendReplyToQueue(ReplyMessageNotificationMessageJXBO replyMessage) {
-		queued.add(replyMessage);
-		logger.info("Debatch reply queued, " + queued.size() + " in all");
+	public void sendReplyToQueue(ReplyMessageNotificationMessageJXBO replyMessage) {
+		send(REPLY_QUEUE, List.of(replyMessage));
 	}
 
-	public synchronized void sendReportReplyToQueue(ReportMessageReportingMessageJXBO reportMessage) {
-		queued.add(reportMessage);
-		logger.info("Debatch report queued, " + queued.size() + " in all");
+	public void sendReportReplyToQueue(ReportMessageReportingMessageJXBO reportMessage) {
+		send(REPORT_QUEUE, List.of(reportMessage));
 	}
 
-	/**
-	 * What was queued, in order.
-	 */
-	public synchronized List<Object> getQueued() {
-		return new ArrayList<Object>(queued);
+	/** Puts each object, marshalled as JAXB XML, on the queue as a text message. */
+	private static void send(String queueName, List<?> messages) {
+		QueueConnection connection = null;
+		try {
+			InitialContext naming = new InitialContext();
+			connection = ((QueueConnectionFactory) naming.lookup("jms/IAAQCF")).createQueueConnection();
+			QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+			QueueSender sender = session.createSender((Queue) naming.lookup(queueName));
+			for (Object message : messages) {
+				StringWriter xml = new StringWriter();
+				JAXBContext.newInstance(message.getClass()).createMarshaller().marshal(message, xml);
+				sender.send(session.createTextMessage(xml.toString()));
+			}
+			logger.info(messages.size() + " debatch messages put on " + queueName);
+		} catch (NamingException | JMSException | JAXBException e) {
+			throw new CommunicationException(e);
+		} finally {
+			try {
+				if (connection != null) {
+					connection.close();
+				}
+			} catch (JMSException e) {
+				// the connection is gone
+			}
+		}
 	}
 }

@@ -2,6 +2,7 @@ package za.co.garvevan.srs.domain.businesscard.ic;
 
 import java.util.Date;
 
+import javax.jms.JMSException;
 import javax.jms.Message;
 
 import org.exolab.castor.xml.MarshalException;
@@ -18,6 +19,7 @@ import za.co.garvevan.srs.config.SRSContext;
 import za.co.garvevan.srs.config.SRSLoggerFactory;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.integration.util.IaaXmlUtil;
+import za.co.garvevan.srs.integration.util.JmsUtil;
 import za.co.garvevan.srs.util.HeaderVOBuilder;
 import za.co.garvevan.srs.util.LoggerTemplate;
 
@@ -37,7 +39,14 @@ public class BusinessCardCommand implements EnterpriseCommand{
 
   public void initialize(Message aMessage, MessageContext aMessageContext) {
 
-    System.out.println("initialise");
+    ApplicationContext appContext = new ApplicationContext();
+    try {
+      convertMessage(appContext, JmsUtil.toString(aMessage), aMessageContext);
+    }
+    catch (JMSException jmse) {
+      aMessageContext.getMessageDrivenContext().setRollbackOnly();
+      logSystemException(appContext, jmse, jmse.getMessage(), ErrorCode.FATAL_SYSTEM_ERROR);
+    }
 
   }
 
