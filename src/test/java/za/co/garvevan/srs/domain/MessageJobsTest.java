@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.net.ServerSocket;
@@ -93,11 +94,18 @@ public class MessageJobsTest {
                 + " where targetactual_id = 1022 and kind = ? and executeddate is not null", RequestKind.SETTLEPAYE)).substring(0, 19));
     }
 
+    /** Policy info messages come and go on the schedule's thread manager first: 102 still releases 104 once its reports are triggered. */
     @Test
-    public void scheduleMessageRunsItsSchedule() throws Exception {
+    public void scheduleMessageRunsItsScheduleAndReleasesTheNext() throws Exception {
+        codes(2302, 0, 1302);
+        for (int line = 1; line <= 2; line++) {
+            send("jms/RecordPolicyInfoRequest", policyInfo(1302, line));
+        }
+        waitFor(() -> "2".equals(value("select count(*) from srsejb.rejectelement where srsagreementnumber = 2302")) ? "" : null);
         send("jms/ScheduleMessage", iaa("<schedule-message><ASchedule><schedule schedule-number=\"102\">"
                 + "<schedule-date>2026-11-30</schedule-date></schedule></ASchedule></schedule-message>"));
         assertTrue(waitFor(() -> mail("Settlements Complete")).contains("Subject: Liberty at Work Monthly Schedule Progress"));
+        assertNotNull(waitFor(() -> mail("Schedule complete")));
     }
 
     @Test
@@ -191,13 +199,7 @@ public class MessageJobsTest {
     public void policyInfoOfAnUnknownProductIsRejectedForTheAgreement() throws Exception {
         codes(2301, 0, 1301);
         update("insert into srsejb.errorcodeelement values (?, 'Product Code Not Found', null, 0)", ErrorCode.NULL_PRODUCT_CODE.getValue());
-        send("jms/RecordPolicyInfoRequest", "<Message systemId=\"AUM\" applicationId=\"AUM\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
-                + "<COMMAND><RecordPolicyInfoRequest><aPolicyInformationTransaction><PolicyInformationTransaction>"
-                + "<compassCode>1301</compassCode><infoKind>AUM</infoKind><infoKindType>1</infoKindType><pricingDate>2026-11-30</pricingDate>"
-                + "<movementEffectiveDate>2026-11-30</movementEffectiveDate><policyNumber>P9</policyNumber><productCode>X1</productCode><batchId>7</batchId><lineNumber>1</lineNumber>"
-                + "<policyStartDate>2020-01-01</policyStartDate><amount><amount>1000.00</amount><currencyCode>ZAR</currencyCode></amount>"
-                + "<executedTimestamp>2026-12-01T10:00:00</executedTimestamp>"
-                + "</PolicyInformationTransaction></aPolicyInformationTransaction></RecordPolicyInfoRequest></COMMAND></Message>");
+        send("jms/RecordPolicyInfoRequest", policyInfo(1301, 1));
         assertEquals("2301", waitFor(() -> value("select cast(srsagreementnumber as varchar) from srsejb.rejectelement"
                 + " where requestkind = ? and errorcode = ?", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
     }
@@ -226,6 +228,24 @@ public class MessageJobsTest {
                 + "<IT88Amount>0</IT88Amount><EarningType>11084</EarningType></ProcessExternalPayment></m:Message>");
         assertEquals("2026-12-01", waitFor(() -> value("select cast(cast(requesteddate as date) as varchar) from agreement.request"
                 + " where targetactual_id = 2701 and kind = ?", RequestKindType.ProcessExternalPayments.getRequestKind())));
+    }
+
+
+    /** The first message the broker sets aside (after the bean rolled it back each time) is the malformed one, not the update sent before it. */
+    @Test
+    public void businessCardUpdateIsParsedAndAMalformedOneRolledBack() throws Exception {
+        QueueConnection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createQueueConnection();
+        connection.start();
+        Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        MessageConsumer setAside = session.createConsumer(session.createQueue("ActiveMQ.DLQ"));
+        try (InputStream update = getClass().getResourceAsStream("/za/co/garvevan/srs/integration/bind/UpdateBusinessCardDataRequest.xml")) {
+            send("jms/UpdateBusinessCardRequest", new String(update.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        send("jms/UpdateBusinessCardRequest", "<message><COMMAND>");
+        TextMessage aside = (TextMessage) setAside.receive(30000);
+        connection.close();
+        assertNotNull("nothing rolled back", aside);
+        assertEquals("<message><COMMAND>", aside.getText());
     }
 
 
@@ -279,6 +299,16 @@ public class MessageJobsTest {
     }
 
     // ---- helpers
+
+    private static String policyInfo(long compassCode, int line) {
+        return "<Message systemId=\"AUM\" applicationId=\"AUM\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
+                + "<COMMAND><RecordPolicyInfoRequest><aPolicyInformationTransaction><PolicyInformationTransaction>"
+                + "<compassCode>" + compassCode + "</compassCode><infoKind>AUM</infoKind><infoKindType>1</infoKindType><pricingDate>2026-11-30</pricingDate>"
+                + "<movementEffectiveDate>2026-11-30</movementEffectiveDate><policyNumber>P9</policyNumber><productCode>X1</productCode><batchId>7</batchId><lineNumber>" + line + "</lineNumber>"
+                + "<policyStartDate>2020-01-01</policyStartDate><amount><amount>1000.00</amount><currencyCode>ZAR</currencyCode></amount>"
+                + "<executedTimestamp>2026-12-01T10:00:00</executedTimestamp>"
+                + "</PolicyInformationTransaction></aPolicyInformationTransaction></RecordPolicyInfoRequest></COMMAND></Message>";
+    }
 
     private static String iaa(String command) {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp>"
