@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.net.ServerSocket;
@@ -17,9 +18,16 @@ import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.naming.Context;
 import javax.sql.DataSource;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.ibm.websphere.asynchbeans.WorkEvent;
 
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
 import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
@@ -41,12 +50,19 @@ import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
 import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.party.vo.PartyVO;
+import za.co.garvevan.party.vo.PersonNameVO;
+import za.co.garvevan.party.vo.namevalue.PrefixTitleVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RequestKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
+import za.co.garvevan.standin.PartyStore;
 
 /**
  * The daily scheduled jobs, each started as the enterprise scheduler does, through
@@ -205,12 +221,60 @@ public class DailyJobsTest {
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
     }
 
+    /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202), both active. */
     @Test
-    public void dailyMacroStatsReportEachBranch() throws Exception {
+    public void dailyMacroStatsMailEachBranchItsWorkbook() throws Exception {
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
+        sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (2, 1234567890201, 1234567890200, 1234567890299)");
+        agent(4201, 1234567890201L, "Dlamini");
+        agent(4202, 1234567890202L, "Nkosi");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
         assertNotNull(mailWith("Manager: 1234567890123 details not found"));
+        Sheet sheet = attachedWorkbook(mailWith("13 Digit Code: 1234567890201")).getSheet("MacroReport");
+        assertEquals("Consultant Code", sheet.getCell(0, 1).getContents());
+        Set<String> rows = new HashSet<String>();
+        for (int row = 2; row <= 3; row++) {
+            rows.add(sheet.getCell(0, row).getContents() + " " + sheet.getCell(1, row).getContents() + " " + sheet.getCell(6, row).getContents());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("1234567890201 Dlamini Active", "1234567890202 Nkosi Active")), rows);
+        assertEquals("Total", sheet.getCell(1, 4).getContents());
+    }
+
+    /**
+     * An active intermediary agreement played by a person of that surname, with its thirteen digit code under the
+     * property kind that the branch query reads (359).
+     */
+    private static void agent(long agreement, long code, String surname) throws Exception {
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (" + agreement + ", "
+                + ProductKindEnumeration.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT.getValue() + ", " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
+        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (" + agreement + ", "
+                + agreement + ", " + (agreement + 1000) + ", 0, " + RoleKind.INTERMEDIARY + ", '2010-01-01')");
+        sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (" + agreement + ", "
+                + agreement + ", 359, '2010-01-01', " + code + ")");
+        PersonNameVO name = new PersonNameVO();
+        name.setTypeOid(SRSType.PERSONNAME);
+        name.setLastName(surname);
+        PrefixTitleVO title = new PrefixTitleVO();
+        title.setName("Ms");
+        name.setPrefixTitleVO(title);
+        PartyVO party = new PartyVO();
+        party.setObjectOid(agreement + 1000);
+        party.setTypeOid(SRSType.PERSON);
+        party.setDefaultPartyNameVO(name);
+        PartyStore.getInstance().put(party);
+    }
+
+    /** The workbook attached to the mail. */
+    private static Workbook attachedWorkbook(String mail) throws Exception {
+        assertNotNull("no mail", mail);
+        MimeMultipart parts = (MimeMultipart) new MimeMessage(null, new ByteArrayInputStream(mail.getBytes(StandardCharsets.UTF_8))).getContent();
+        for (int i = 0; i < parts.getCount(); i++) {
+            if ("Report.xls".equals(parts.getBodyPart(i).getFileName())) {
+                return Workbook.getWorkbook(parts.getBodyPart(i).getInputStream());
+            }
+        }
+        throw new AssertionError("no workbook attached");
     }
 
     @Test
