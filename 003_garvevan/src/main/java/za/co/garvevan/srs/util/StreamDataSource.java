@@ -26,6 +26,10 @@ public class StreamDataSource implements DataSource {
 		}
 		this.data = bytes.toByteArray();
 		this.name = name;
+		// A stream that can go back (an in-memory report) is left as it came, for the next mail that attaches it.
+		if (stream.markSupported()) {
+			stream.reset();
+		}
 	}
 
 	public InputStream getInputStream() {

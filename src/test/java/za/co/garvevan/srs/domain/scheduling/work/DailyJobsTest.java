@@ -130,7 +130,11 @@ public class DailyJobsTest {
     }
 
     private static void sql(String statement) throws Exception {
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        sql(start.getNaming(), statement);
+    }
+
+    private static void sql(Context naming, String statement) throws Exception {
+        try (Connection c = ((DataSource) naming.lookup("jdbc/SrsDataSource")).getConnection();
                 Statement s = c.createStatement()) {
             s.execute(statement);
         }
@@ -226,8 +230,8 @@ public class DailyJobsTest {
     public void dailyMacroStatsMailEachBranchItsWorkbook() throws Exception {
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (2, 1234567890201, 1234567890200, 1234567890299)");
-        agent(4201, 1234567890201L, "Dlamini");
-        agent(4202, 1234567890202L, "Nkosi");
+        agent(start.getNaming(), 4201, 1234567890201L, "Dlamini");
+        agent(start.getNaming(), 4202, 1234567890202L, "Nkosi");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
         assertNotNull(mailWith("Manager: 1234567890123 details not found"));
@@ -245,12 +249,12 @@ public class DailyJobsTest {
      * An active intermediary agreement played by a person of that surname, with its thirteen digit code under the
      * property kind that the branch query reads (359).
      */
-    private static void agent(long agreement, long code, String surname) throws Exception {
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (" + agreement + ", "
+    static void agent(Context naming, long agreement, long code, String surname) throws Exception {
+        sql(naming, "insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (" + agreement + ", "
                 + ProductKindEnumeration.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT.getValue() + ", " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
-        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (" + agreement + ", "
+        sql(naming, "insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (" + agreement + ", "
                 + agreement + ", " + (agreement + 1000) + ", 0, " + RoleKind.INTERMEDIARY + ", '2010-01-01')");
-        sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (" + agreement + ", "
+        sql(naming, "insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (" + agreement + ", "
                 + agreement + ", 359, '2010-01-01', " + code + ")");
         PersonNameVO name = new PersonNameVO();
         name.setTypeOid(SRSType.PERSONNAME);
@@ -266,7 +270,7 @@ public class DailyJobsTest {
     }
 
     /** The workbook attached to the mail. */
-    private static Workbook attachedWorkbook(String mail) throws Exception {
+    static Workbook attachedWorkbook(String mail) throws Exception {
         assertNotNull("no mail", mail);
         MimeMultipart parts = (MimeMultipart) new MimeMessage(null, new ByteArrayInputStream(mail.getBytes(StandardCharsets.UTF_8))).getContent();
         for (int i = 0; i < parts.getCount(); i++) {

@@ -10,12 +10,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
+
+import jxl.Sheet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,11 +98,20 @@ public class MoreJobsTest {
         assertTrue(mails().contains("filename=SummaryReport.xls"));
     }
 
+    /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202). */
     @Test
-    public void recoveriesStatsReportEachManager() throws Exception {
+    public void recoveriesStatsMailEachManagerItsWorkbook() throws Exception {
         sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890124, 100, 199)");
+        sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (2, 1234567890201, 1234567890200, 1234567890299)");
+        DailyJobsTest.agent(start.getNaming(), 4201, 1234567890201L, "Dlamini");
+        DailyJobsTest.agent(start.getNaming(), 4202, 1234567890202L, "Nkosi");
         run(2034, "2026-11-30");
         assertTrue(mails().contains("Manager: 1234567890124 details not found"));
+        // the copy that every report also sends to the developers, after the manager's
+        Sheet sheet = DailyJobsTest.attachedWorkbook(mailWith("13 Digit Code: 1234567890201")).getSheet("MacroReport");
+        assertEquals("Total", sheet.getCell(1, 4).getContents());
+        assertEquals(new HashSet<String>(Arrays.asList("1234567890201", "1234567890202")),
+                new HashSet<String>(Arrays.asList(sheet.getCell(0, 2).getContents(), sheet.getCell(0, 3).getContents())));
     }
 
     @Test
@@ -143,6 +157,23 @@ public class MoreJobsTest {
         ObjectReference reference = new ObjectReference();
         reference.setObjectOid(oid);
         return reference;
+    }
+
+    /** The last mail sent (waiting up to 15 s) that holds the text, else null. */
+    private static String mailWith(String text) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            File[] files = mail.listFiles();
+            Arrays.sort(files, Collections.reverseOrder());
+            for (File each : files) {
+                String one = new String(Files.readAllBytes(each.toPath()), StandardCharsets.UTF_8);
+                if (one.contains(text)) {
+                    return one;
+                }
+            }
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        return null;
     }
 
     private static String mails() throws Exception {
