@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeNotNull;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.math.BigDecimal;
 import java.net.ServerSocket;
@@ -18,9 +18,16 @@ import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.naming.Context;
 import javax.sql.DataSource;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.ibm.websphere.asynchbeans.WorkEvent;
 
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
 import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
@@ -42,12 +50,14 @@ import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
 import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 
@@ -117,7 +127,11 @@ public class DailyJobsTest {
     }
 
     private static void sql(String statement) throws Exception {
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        sql(start.getNaming(), statement);
+    }
+
+    private static void sql(Context naming, String statement) throws Exception {
+        try (Connection c = ((DataSource) naming.lookup("jdbc/SrsDataSource")).getConnection();
                 Statement s = c.createStatement()) {
             s.execute(statement);
         }
@@ -208,22 +222,53 @@ public class DailyJobsTest {
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
     }
 
-    /** Manager 1234567890123 plays agreement 2701 as party 8701, put in the party system's tables: his report names him. */
+    /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202), both active. */
     @Test
-    public void dailyMacroStatsFindTheManagersParty() throws Exception {
-        // the report is written on its template, which ships with the reporting resources
-        assumeNotNull(DailyJobsTest.class.getResource("/MACRO_TEMPLATE.xls"));
+    public void dailyMacroStatsMailEachBranchItsWorkbook() throws Exception {
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
-        sql("insert into AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID, STARTDATE) values (2701, 7, " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
-        sql("insert into AGREEMENT.TEMPLONGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, LONGVAL) values (2701, 2701, 359, '2010-01-01', 1234567890123)");
-        sql("insert into AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, ROLEPLAYERTYPE_ID, KIND, STARTDATE) values (2701, 2701, 8701, 0, "
-                + RoleKind.INTERMEDIARY + ", '2010-01-01')");
-        sql("insert into PARTY.PARTY (OID) values (8701)");
-        sql("insert into PARTY.ROLEPLAYERANCHOR (OID, TYPE) values (8701, 1611)");
-        sql("insert into PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME, TITLE) values (8701, 8701, 'Johan', 'Smit', 'Mr')");
+        sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (2, 1234567890201, 1234567890200, 1234567890299)");
+        agent(start.getNaming(), 4201, 1234567890201L, "Dlamini");
+        agent(start.getNaming(), 4202, 1234567890202L, "Nkosi");
 
-        job(1011, day(0) + " DAILY");
-        assertNotNull(mailWith("Name: Mr Johan Smit"));
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
+        assertNotNull(mailWith("Manager: 1234567890123 details not found"));
+        Sheet sheet = attachedWorkbook(mailWith("13 Digit Code: 1234567890201")).getSheet("MacroReport");
+        assertEquals("Consultant Code", sheet.getCell(0, 1).getContents());
+        Set<String> rows = new HashSet<String>();
+        for (int row = 2; row <= 3; row++) {
+            rows.add(sheet.getCell(0, row).getContents() + " " + sheet.getCell(1, row).getContents() + " " + sheet.getCell(6, row).getContents());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("1234567890201 Dlamini Active", "1234567890202 Nkosi Active")), rows);
+        assertEquals("Total", sheet.getCell(1, 4).getContents());
+    }
+
+    /**
+     * An active intermediary agreement played by a person of that surname (in the party tables), with its thirteen digit code under the
+     * property kind that the branch query reads (359).
+     */
+    static void agent(Context naming, long agreement, long code, String surname) throws Exception {
+        sql(naming, "insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (" + agreement + ", "
+                + ProductKindEnumeration.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT.getValue() + ", " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
+        sql(naming, "insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (" + agreement + ", "
+                + agreement + ", " + (agreement + 1000) + ", 0, " + RoleKind.INTERMEDIARY + ", '2010-01-01')");
+        sql(naming, "insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (" + agreement + ", "
+                + agreement + ", 359, '2010-01-01', " + code + ")");
+        long party = agreement + 1000;
+        sql(naming, "insert into party.party (oid) values (" + party + ")");
+        sql(naming, "insert into party.roleplayeranchor (oid, type) values (" + party + ", " + SRSType.PERSON + ")");
+        sql(naming, "insert into party.partyname (oid, roleplayeranchor, lastname, title) values (" + party + ", " + party + ", '" + surname + "', 'Ms')");
+    }
+
+    /** The workbook attached to the mail. */
+    static Workbook attachedWorkbook(String mail) throws Exception {
+        assertNotNull("no mail", mail);
+        MimeMultipart parts = (MimeMultipart) new MimeMessage(null, new ByteArrayInputStream(mail.getBytes(StandardCharsets.UTF_8))).getContent();
+        for (int i = 0; i < parts.getCount(); i++) {
+            if ("Report.xls".equals(parts.getBodyPart(i).getFileName())) {
+                return Workbook.getWorkbook(parts.getBodyPart(i).getInputStream());
+            }
+        }
+        throw new AssertionError("no workbook attached");
     }
 
     @Test
