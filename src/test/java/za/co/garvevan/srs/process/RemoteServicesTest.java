@@ -31,9 +31,6 @@ import za.co.garvevan.business.broadcast.AgreementIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.IAgreementIntegrationController;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
-import za.co.garvevan.ftx.domain.vo.MoneyProvisionRoleVO;
-import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
 import za.co.garvevan.security.UserSecurityProfile;
@@ -55,7 +52,6 @@ import za.co.garvevan.srs.vo.policyinfo.PolicyInformationTransactionVOImpl;
 import za.co.garvevan.srs.vo.pretransaction.AgreementCodes;
 import za.co.garvevan.srs.vo.pretransaction.PreTransactionVOImpl;
 import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
-import za.co.garvevan.standin.Ledger;
 
 /**
  * The remote session beans that other systems call (SrsBPO, SrsManagerBPO, SRSProcessManager),
@@ -197,14 +193,12 @@ public class RemoteServicesTest {
      */
     @Test
     public void dataFixProvidesTheAllocatedAmountOfEachListedRequest() throws Exception {
-        MoneySchedulerVO pool = new MoneySchedulerVO();
-        pool.setTargetAccount(Ledger.reference(555));
-        pool = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create().createMoneyScheduler(new ApplicationContext(), pool);
+        sql("INSERT INTO FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, TARGETACCOUNT_OID) VALUES (7130, ?, 555)", SRSType.POOLMONEYSCHEDULER);
         sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND) VALUES (7101, ?)", ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
         sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, COMPOSITE_ID, TOPAGM_ID) VALUES (7110, ?, 7101, 7101)",
                 ProductKindEnumeration._INITIALADVISORYFEEPRODUCT);
         sql("INSERT INTO AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, KIND) VALUES (1, 7101, ?, ?)",
-                pool.getObjectReference().getObjectOid(), RoleKind.POOLMONEYSCHEDULER);
+                7130, RoleKind.POOLMONEYSCHEDULER);
         sql("INSERT INTO AGREEMENT.REQUEST (ID, KIND, TARGETACTUAL_ID, TOPAGM_ID) VALUES (7120, ?, 7110, 7101)",
                 RequestKindEnumeration._DISTRIBUTEPOLICYEARNING);
         sql("INSERT INTO AGREEMENT.CURRENCYAMOUNTPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, CURRENCYAMOUNTVAL)"
@@ -226,21 +220,11 @@ public class RemoteServicesTest {
         context.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
         ((SchedulingBPOLocalHome) start.getNaming().lookup("ejb/SchedulingBpo")).create().doDataFix(context);
 
-        Ledger ledger = Ledger.getInstance();
-        for (int i = 0; i < 200 && ledger.entries(555, null, null, null).isEmpty(); i++) {
+        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT") == 0; i++) {
             Thread.sleep(50);
         }
-        assertEquals(new BigDecimal("321.00"), Ledger.net(ledger.entries(555, null, null, null)));
-        assertEquals(new BigDecimal("-321.00"), Ledger.net(ledger.entries(444, null, null, null)));
-        List<Long> players = new ArrayList<Long>();
-        synchronized (ledger) {
-            for (List<MoneyProvisionRoleVO> roles : ledger.moneyProvisionRoles().values()) {
-                for (MoneyProvisionRoleVO role : roles) {
-                    players.add(role.getRoleplayerRef().getObjectOid());
-                }
-            }
-        }
-        assertTrue(players.toString(), players.contains(7120L));
+        assertEquals(1, count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT WHERE AMOUNT = 321.00 AND SOURCEACCOUNTOID = 444 AND TARGETACCOUNTOID = 555"));
+        assertEquals(1, count("SELECT COUNT(*) FROM FTXSCHEMA.MONEYPROVISIONROLE WHERE ROLEPLAYEROID = 7120"));
     }
 
     private static SrsBPO srsBPO() throws Exception {
@@ -292,6 +276,13 @@ public class RemoteServicesTest {
 
     private static DataSource agreementDB() throws Exception {
         return (DataSource) start.getNaming().lookup("jdbc/AgreementDB");
+    }
+
+    private static long count(String query) throws Exception {
+        try (Connection con = agreementDB().getConnection(); PreparedStatement ps = con.prepareStatement(query); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getLong(1);
+        }
     }
 
     private static void sql(String statement, Object... values) throws Exception {

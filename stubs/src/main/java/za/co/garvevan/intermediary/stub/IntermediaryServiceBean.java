@@ -40,6 +40,7 @@ import za.co.garvevan.intermediary.process.ProcessControlManager;
 import za.co.garvevan.intermediary.util.IntermediaryUtil;
 import za.co.garvevan.intermediary.vo.agreement.IntermediaryAgreementVO;
 import za.co.garvevan.security.UserSecurityProfile;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.gui.RequestValuesVO;
 import za.co.garvevan.standin.Ledger;
 
@@ -117,28 +118,34 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         throw notKept("the one percent bond");
     }
 
+    /**
+     * Adds the schedule to the agreement's payment scheduler in the FTX tables (the one whose
+     * financial transaction role the agreement plays) and answers that scheduler.
+     */
     public PaymentSchedulerVO addPaymentSchedule(ApplicationContext ctx, AgreementObjectReference agreement, PaymentScheduleVO schedule) {
-        throw notKept("payment schedules");
-    }
-
-    public List getDueAdvances(ApplicationContext ctx, Date dueDate) {
-        throw notKept("advances");
-    }
-
-    /** The payment schedulers in the FTX ledger with a payment schedule effective by the due date. */
-    public List getDueSchedulers(ApplicationContext ctx, Date dueDate) {
-        List<ObjectReference> due = new ArrayList<ObjectReference>();
         Ledger ledger = Ledger.getInstance();
-        synchronized (ledger) {
-            for (Object[] schedule : ledger.paymentSchedules().values()) {
-                Date effective = ((PaymentScheduleVO) schedule[1]).getEffectiveDate();
-                ObjectReference scheduler = Ledger.reference((Long) schedule[0]);
-                if ((effective == null || !effective.after(dueDate)) && !due.contains(scheduler)) {
-                    due.add(scheduler);
-                }
-            }
+        for (Object[] row : ledger.rows("SELECT S.OID FROM FTXSCHEMA.PAYMENTSCHEDULER S JOIN FTXSCHEMA.FINTXROLE R ON R.FTXOID = S.OID"
+                + " WHERE R.ROLEPLAYEROID = ? ORDER BY S.OID", agreement.getObjectOid())) {
+            ledger.addSchedule(((Number) row[0]).longValue(), schedule);
+            return ledger.paymentScheduler(((Number) row[0]).longValue());
+        }
+        throw new IllegalArgumentException("Agreement " + agreement.getObjectOid() + " has no payment scheduler in FTXSCHEMA.PAYMENTSCHEDULER");
+    }
+
+    /** The advance money provisions in the FTX tables with an unsettled element due by the date. */
+    public List getDueAdvances(ApplicationContext ctx, Date dueDate) {
+        List<ObjectReference> due = new ArrayList<ObjectReference>();
+        for (Object[] row : Ledger.getInstance().rows("SELECT DISTINCT M.OID, M.TYPEID FROM FTXSCHEMA.MONEYPROVISION M JOIN FTXSCHEMA.MONEYPROVISIONELEMENT E"
+                + " ON E.PARTICULARMONEYPROVISION_OID = M.OID WHERE M.TYPEID = ? AND E.DUEDATE <= ? AND NOT EXISTS (SELECT 1 FROM FTXSCHEMA.PAYMENT Y"
+                + " WHERE Y.MONEYPROVISIONELEMENT_OID = E.OID) ORDER BY M.OID", SRSType.ADVANCEMONEYPROVISION, dueDate)) {
+            due.add(new ObjectReference(0, ((Number) row[1]).longValue(), ((Number) row[0]).longValue()));
         }
         return due;
+    }
+
+    /** The payment schedulers in the FTX tables with a payment schedule effective by the due date, each with its own type. */
+    public List getDueSchedulers(ApplicationContext ctx, Date dueDate) {
+        return Ledger.getInstance().dueSchedulers(dueDate);
     }
 
     public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName) {

@@ -7,7 +7,6 @@ import za.co.garvevan.account.domain.vo.AccountRoleVO;
 import za.co.garvevan.ftx.domain.vo.FtxRoleVO;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionElementVO;
 import za.co.garvevan.ftx.domain.vo.MoneyProvisionRoleVO;
-import za.co.garvevan.ftx.domain.vo.PaymentSchedulerVO;
 import za.co.garvevan.persistence.account.entity.AccountRoleEntity;
 import za.co.garvevan.persistence.account.entity.MoneyProvisionElementEntity;
 import za.co.garvevan.persistence.account.entity.MoneyProvisionRoleEntity;
@@ -18,58 +17,46 @@ import za.co.garvevan.standin.Ledger;
 
 /**
  * Stand-in for the account and FTX systems' entity managers (bound as ejblocal: and each
- * interface's name, one instance for all): answers from the stand-in ledger. The ledger keeps no
- * VAT relationships between entries, so no entry has a VAT type.
+ * interface's name, one instance for all): answers from the account and FTX tables of the
+ * stand-in ledger. The ledger keeps no VAT relationships between entries, so no entry has a VAT
+ * type.
  */
 public class FtxEntityManagerBean implements IFtxEntityManager, IAccountEntryEntityManager, IFtxAccountEntityManager {
 
     private final Ledger ledger = Ledger.getInstance();
 
     public AccountRoleEntity getAccountRole(long accountOid) {
-        synchronized (ledger) {
-            AccountRoleVO role = ledger.accountRoles().get(accountOid);
-            if (role == null || role.getRolePlayer() == null) {
-                return null;
-            }
+        for (AccountRoleVO role : ledger.accountRoles(accountOid)) {
             AccountRoleEntity entity = new AccountRoleEntity();
             entity.setRolePlayerComponentId(role.getRolePlayer().getComponentOid());
             entity.setRolePlayerTypeId(role.getRolePlayer().getTypeOid());
             entity.setRoleplayerOid(role.getRolePlayer().getObjectOid());
             return entity;
         }
+        return null;
     }
 
     public MoneyProvisionElementEntity getMoneyProvisionElementWithSubclassEagerFetch(long mpeOid) {
-        synchronized (ledger) {
-            MoneyProvisionElementVO mpe = ledger.moneyProvisionElements().get(mpeOid);
-            if (mpe == null) {
-                return null;
-            }
+        for (MoneyProvisionElementVO mpe : ledger.elements("OID = ?", mpeOid)) {
             MoneyProvisionElementEntity entity = new MoneyProvisionElementEntity();
             entity.setTypeId(mpe.getAccountEntryTypeOid());
-            if (mpe.getParticularMoneyProvision() != null && mpe.getParticularMoneyProvision().getObjectReference() != null) {
-                long pmpOid = mpe.getParticularMoneyProvision().getObjectReference().getObjectOid();
-                ParticularMoneyProvisionEntity pmp = new ParticularMoneyProvisionEntity();
-                pmp.setOid(pmpOid);
-                List<MoneyProvisionRoleEntity> roles = new ArrayList<MoneyProvisionRoleEntity>();
-                List<MoneyProvisionRoleVO> given = ledger.moneyProvisionRoles().get(pmpOid);
-                if (given != null) {
-                    for (MoneyProvisionRoleVO role : given) {
-                        MoneyProvisionRoleEntity r = new MoneyProvisionRoleEntity();
-                        if (role.getRoleplayerRef() != null) {
-                            r.setRolePlayerComponentOid(role.getRoleplayerRef().getComponentOid());
-                            r.setRolePlayerTypeOid(role.getRoleplayerRef().getTypeOid());
-                            r.setRoleplayerOid(role.getRoleplayerRef().getObjectOid());
-                        }
-                        roles.add(r);
-                    }
-                }
-                pmp.setMoneyProvisionRoleList(roles);
-                pmp.setMoneyProvision(pmp);
-                entity.setParticularMoneyProvision(pmp);
+            long pmpOid = mpe.getParticularMoneyProvision().getObjectReference().getObjectOid();
+            ParticularMoneyProvisionEntity pmp = new ParticularMoneyProvisionEntity();
+            pmp.setOid(pmpOid);
+            List<MoneyProvisionRoleEntity> roles = new ArrayList<MoneyProvisionRoleEntity>();
+            for (MoneyProvisionRoleVO role : ledger.provisionRoles(pmpOid)) {
+                MoneyProvisionRoleEntity r = new MoneyProvisionRoleEntity();
+                r.setRolePlayerComponentOid(role.getRoleplayerRef().getComponentOid());
+                r.setRolePlayerTypeOid(role.getRoleplayerRef().getTypeOid());
+                r.setRoleplayerOid(role.getRoleplayerRef().getObjectOid());
+                roles.add(r);
             }
+            pmp.setMoneyProvisionRoleList(roles);
+            pmp.setMoneyProvision(pmp);
+            entity.setParticularMoneyProvision(pmp);
             return entity;
         }
+        return null;
     }
 
     public List<AccountEntryVATTypeFLO> getAccountEntryVATTypes(List<Long> accountOids, List<Long> vatRelationshipTypes) {
@@ -77,17 +64,9 @@ public class FtxEntityManagerBean implements IFtxEntityManager, IAccountEntryEnt
     }
 
     public Long getRoleplayerOidUsingPaymentSchedulerOid(Long paymentSchedulerOid) {
-        synchronized (ledger) {
-            PaymentSchedulerVO scheduler = ledger.paymentSchedulers().get(paymentSchedulerOid);
-            if (scheduler != null && scheduler.getFtxRoles() != null) {
-                for (Object o : scheduler.getFtxRoles()) {
-                    FtxRoleVO role = (FtxRoleVO) o;
-                    if (role.getRolePlayer() != null) {
-                        return role.getRolePlayer().getObjectOid();
-                    }
-                }
-            }
-            return null;
+        for (FtxRoleVO role : ledger.ftxRoles(paymentSchedulerOid)) {
+            return role.getRolePlayer().getObjectOid();
         }
+        return null;
     }
 }

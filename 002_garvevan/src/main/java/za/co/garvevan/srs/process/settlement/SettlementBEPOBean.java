@@ -254,7 +254,11 @@ public class SettlementBEPOBean
 		try {	
 			// Clears any payment-specific logging values before the run starts.
 			loadLoggingParametersOnApplicationContext(appContext, null, 0, 0, null);
-			processSchedulers(appContext, IntermediaryAgreementUtil.getDueSchedulers(getIntermediaryAgreementBD(),appContext, new Date()));
+			List voList = new ArrayList();
+			for (Object objRef : IntermediaryAgreementUtil.getDueSchedulers(getIntermediaryAgreementBD(),appContext, new Date())) {
+				voList.add(FtxUtil.getPaymentScheduler(appContext, (ObjectReference) objRef));
+			}
+			processSchedulers(appContext, voList);
 		} catch (ProcessSchedulerException pse) {
 			logSystemException(appContext, pse, "ProcessSchedulerException while processing schedulers:", ErrorCode.FATAL_SYSTEM_ERROR);
 		} catch (Throwable th) {
@@ -513,17 +517,12 @@ public class SettlementBEPOBean
 		 	appContext.setCustomProperty(SettlementLoggingKeys.PAYMENT_DATE, lastPaymentDay);
 		 	appContext.setCustomProperty(SettlementLoggingKeys.REQUESTED_DATE, scheduleDate);
 			List schedules = IntermediaryAgreementUtil.getDueSchedulers(getIntermediaryAgreementBD(),appContext, lastPaymentDay);
-			//the due schedulers are read here as a list of scheduler oids (Long)
 			
 			List voList = new ArrayList();
 			Iterator it = schedules.iterator();
 			logger.info("Scheduler OID count: " +schedules.size());
 			while (it.hasNext()) {
-				Long oid = ((Long)it.next());
-				ObjectReference objRef = new ObjectReference();
-				objRef.setComponentOid(ComponentEnum._FTX);
-				objRef.setObjectOid(oid.longValue());
-				objRef.setTypeOid(SRSType.PAYMENTSCHEDULER);
+				ObjectReference objRef = (ObjectReference)it.next();
 				PaymentSchedulerVO scheduler = FtxUtil.getPaymentScheduler(appContext, objRef);
 				voList.add(scheduler);
 			}

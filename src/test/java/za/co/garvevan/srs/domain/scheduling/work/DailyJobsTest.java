@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,18 +33,12 @@ import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
 import za.co.garvevan.business.request.IRequestTransactionManagement;
 import za.co.garvevan.business.request.RequestTransactionManagementBean;
-import za.co.garvevan.common.domain.CurrencyAmount;
-import za.co.garvevan.common.domain.ObjectReference;
-import za.co.garvevan.common.enums.CurrencyEnum;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
-import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
-import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
-import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 
 /**
@@ -157,23 +150,23 @@ public class DailyJobsTest {
         }
     }
 
+    /**
+     * Two money schedulers put in the FTX tables, a loan repayment one (a type the daily run asks
+     * for) and a pool one: only the loan repayment element due by today is paid.
+     */
     @Test
     public void dailyMoneySchedulerSettlesWhatIsDue() throws Exception {
-        FtxManagerBPOBean ftx = new FtxManagerBPOBean();
-        MoneySchedulerVO scheduler = new MoneySchedulerVO();
-        scheduler.setSourceAccount(new ObjectReference(0, 0, 11));
-        scheduler.setTargetAccount(new ObjectReference(0, 0, 12));
-        scheduler = ftx.createMoneyScheduler(null, scheduler);
-        SingleCashFlowVO due = new SingleCashFlowVO();
-        due.setDueDate(new Date(System.currentTimeMillis() - 86400000L));
-        due.setBaseAmount(new CurrencyAmount(new BigDecimal("150.00"), CurrencyEnum.ZAR));
-        ParticularMoneyProvisionVO pmp = new ParticularMoneyProvisionVO();
-        pmp.setMoneySchedulerObjRef(scheduler.getObjectReference());
-        pmp.setMoneyProvisionElements(Arrays.asList(due));
-        ftx.createParticularMoneyProvision(null, pmp);
+        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (10, "
+                + SRSType.LOANREPAYMENTSCHEDULER + ", 11, 12), (20, " + SRSType.POOLMONEYSCHEDULER + ", 21, 22)");
+        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (13, 10), (23, 20)");
+        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (13), (23)");
+        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE) values (14, 13, 150.00, '" + day(-1)
+                + "'), (15, 13, 90.00, '" + day(5) + "'), (24, 23, 60.00, '" + day(-1) + "')");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1005, null));
-        assertNotNull(due.getExecutedDate());
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT"));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where MONEYPROVISIONELEMENT_OID = 14 and AMOUNT = 150.00"
+                + " and SOURCEACCOUNTOID = 11 and TARGETACCOUNTOID = 12"));
     }
 
     @Test

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.GregorianCalendar;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
@@ -27,15 +23,6 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.admin.IServerManagement;
-import za.co.garvevan.common.domain.ApplicationContext;
-import za.co.garvevan.common.domain.CurrencyAmount;
-import za.co.garvevan.common.domain.ObjectReference;
-import za.co.garvevan.common.enums.CurrencyEnum;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
-import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
-import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
-import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.system.SystemModeType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
@@ -43,7 +30,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
 import za.co.garvevan.srs.start.SRSStart;
-import za.co.garvevan.standin.Ledger;
+import za.co.garvevan.srs.type.SRSType;
 
 /**
  * The monthly works (jobs 2001 to 2020) started through SchedulingManager.startJob as the enterprise
@@ -146,22 +133,21 @@ public class MonthlyJobsTest {
                 + " and targetactual_id = " + INTERMEDIARY + " and requesteddate = '2026-11-30 00:00:00'"));
     }
 
+    /**
+     * Two money schedulers put in the FTX tables: the pool one, the type the job asks for, pays its
+     * element due by the run date; the loan repayment one does not.
+     */
     @Test
     public void monthlyMoneySchedulerPaysWhatIsDue() throws Exception {
-        FtxManagerBPO ftx = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create();
-        MoneySchedulerVO scheduler = new MoneySchedulerVO();
-        scheduler.setSourceAccount(reference(7001));
-        scheduler.setTargetAccount(reference(7002));
-        scheduler = ftx.createMoneyScheduler(new ApplicationContext(), scheduler);
-        ParticularMoneyProvisionVO provision = new ParticularMoneyProvisionVO();
-        provision.setMoneySchedulerObjRef(scheduler.getObjectReference());
-        SingleCashFlowVO due = new SingleCashFlowVO();
-        due.setDueDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 1).getTime());
-        due.setBaseAmount(new CurrencyAmount(new BigDecimal("250.00"), CurrencyEnum.ZAR));
-        provision.addMoneyProvisionElement(due);
-        ftx.createParticularMoneyProvision(new ApplicationContext(), provision);
+        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (7000, ?, 7001, 7002), (7010, ?, 7011, 7012)",
+                SRSType.POOLMONEYSCHEDULER, SRSType.LOANREPAYMENTSCHEDULER);
+        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (7003, 7000), (7013, 7010)");
+        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (7003), (7013)");
+        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
+                + " values (7004, 7003, 250.00, '2026-11-01'), (7014, 7013, 10.00, '2026-11-01')");
         run(2002, "2026-11-30");
-        assertEquals(0, new BigDecimal("250.00").compareTo(Ledger.getInstance().balance(7002, new Date()).getAmount().getValue()));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
     }
 
     @Test
@@ -206,12 +192,6 @@ public class MonthlyJobsTest {
         String progress = manager.getProgress();
         assertEquals(progress, SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
         return progress;
-    }
-
-    private static ObjectReference reference(long oid) {
-        ObjectReference reference = new ObjectReference();
-        reference.setObjectOid(oid);
-        return reference;
     }
 
     private static int requests(int kind) throws Exception {

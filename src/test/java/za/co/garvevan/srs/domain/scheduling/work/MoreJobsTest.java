@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.GregorianCalendar;
+import java.sql.ResultSet;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
@@ -23,20 +20,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import za.co.garvevan.common.domain.ApplicationContext;
-import za.co.garvevan.common.domain.CurrencyAmount;
-import za.co.garvevan.common.domain.ObjectReference;
-import za.co.garvevan.common.enums.CurrencyEnum;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
-import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
-import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
-import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.start.SRSStart;
-import za.co.garvevan.standin.Ledger;
+import za.co.garvevan.srs.type.SRSType;
 
 /**
  * Month-end works (2006, 2026, 2028, 2034) started through SchedulingManager.startJob as the enterprise
@@ -110,22 +98,21 @@ public class MoreJobsTest {
         out.delete();
     }
 
+    /**
+     * Two money schedulers put in the FTX tables: the surplus and shortfall one, the type the job
+     * asks for, pays its element due by the run date; the pool one does not.
+     */
     @Test
     public void plusMoneySchedulerPaysWhatIsDue() throws Exception {
-        FtxManagerBPO ftx = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create();
-        MoneySchedulerVO scheduler = new MoneySchedulerVO();
-        scheduler.setSourceAccount(reference(8001));
-        scheduler.setTargetAccount(reference(8002));
-        scheduler = ftx.createMoneyScheduler(new ApplicationContext(), scheduler);
-        ParticularMoneyProvisionVO provision = new ParticularMoneyProvisionVO();
-        provision.setMoneySchedulerObjRef(scheduler.getObjectReference());
-        SingleCashFlowVO due = new SingleCashFlowVO();
-        due.setDueDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 1).getTime());
-        due.setBaseAmount(new CurrencyAmount(new BigDecimal("75.00"), CurrencyEnum.ZAR));
-        provision.addMoneyProvisionElement(due);
-        ftx.createParticularMoneyProvision(new ApplicationContext(), provision);
+        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (8000, ?, 8001, 8002), (8010, ?, 8011, 8012)",
+                SRSType.SURPLUSANDSHORTFALLMONEYSCHEDULER, SRSType.POOLMONEYSCHEDULER);
+        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (8003, 8000), (8013, 8010)");
+        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (8003), (8013)");
+        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
+                + " values (8004, 8003, 75.00, '2026-11-01'), (8014, 8013, 10.00, '2026-11-01')");
         run(2026, "2026-11-30");
-        assertEquals(0, new BigDecimal("75.00").compareTo(Ledger.getInstance().balance(8002, new Date()).getAmount().getValue()));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (8001, 8011)"));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 75.00 and SOURCEACCOUNTOID = 8001 and TARGETACCOUNTOID = 8002"));
     }
 
     /** Starts the job as the enterprise scheduler does and waits for its return code. */
@@ -139,10 +126,12 @@ public class MoreJobsTest {
         assertEquals(manager.getProgress(), SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
     }
 
-    private static ObjectReference reference(long oid) {
-        ObjectReference reference = new ObjectReference();
-        reference.setObjectOid(oid);
-        return reference;
+    private static int count(String sql) throws Exception {
+        try (Connection connection = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement statement = connection.prepareStatement(sql); ResultSet rows = statement.executeQuery()) {
+            rows.next();
+            return rows.getInt(1);
+        }
     }
 
     private static String mails() throws Exception {

@@ -1,6 +1,5 @@
 package za.co.garvevan.account.domain.bpo;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -18,8 +17,9 @@ import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.standin.StandInBean;
 
 /**
- * Stand-in for the account system's AccountBPO bean: balances and entries from the stand-in
- * ledger. Search criteria: ACCOUNT_OBJ_REF, DATE_FROM, DATE_TO, ACCOUNT_ENTRY_TYPES_LIST.
+ * Stand-in for the account system's AccountBPO bean: balances, entries and account roles from
+ * the account tables of the stand-in ledger. Search criteria: ACCOUNT_OBJ_REF (every account's
+ * entries when it is not given), DATE_FROM, DATE_TO, ACCOUNT_ENTRY_TYPES_LIST.
  */
 public class AccountBPOBean extends StandInBean implements AccountBPO {
 
@@ -31,10 +31,8 @@ public class AccountBPOBean extends StandInBean implements AccountBPO {
 
     public BalanceVO processAccountForBalance(ApplicationContext appContext, ObjectReference accountRef, Date date)
             throws AccountNotFoundException {
-        synchronized (ledger) {
-            if (!ledger.accounts().containsKey(accountRef.getObjectOid())) {
-                throw new AccountNotFoundException("No account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        if (ledger.account(accountRef.getObjectOid()) == null) {
+            throw new AccountNotFoundException("No account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
         return ledger.balance(accountRef.getObjectOid(), date);
     }
@@ -48,21 +46,15 @@ public class AccountBPOBean extends StandInBean implements AccountBPO {
     }
 
     public AccountRoleVO getAccountRole(ApplicationContext appContext, ObjectReference accountRef) throws AccountNotFoundException {
-        synchronized (ledger) {
-            AccountRoleVO role = ledger.accountRoles().get(accountRef.getObjectOid());
-            if (role == null) {
-                throw new AccountNotFoundException("No role for account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        for (AccountRoleVO role : ledger.accountRoles(accountRef.getObjectOid())) {
             return role;
         }
+        throw new AccountNotFoundException("No role for account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
     }
 
     private List<AccountEntryVO> find(AccountSearchCriteriaVO criteria) {
         ObjectReference account = (ObjectReference) criteria.get("ACCOUNT_OBJ_REF");
-        if (account == null) {
-            return new ArrayList<AccountEntryVO>();
-        }
-        return ledger.entries(account.getObjectOid(), (Collection<?>) criteria.get("ACCOUNT_ENTRY_TYPES_LIST"), (Date) criteria.get("DATE_FROM"),
+        return ledger.entries(account == null ? 0 : account.getObjectOid(), (Collection<?>) criteria.get("ACCOUNT_ENTRY_TYPES_LIST"), (Date) criteria.get("DATE_FROM"),
                 (Date) criteria.get("DATE_TO"));
     }
 }

@@ -1,6 +1,5 @@
 package za.co.garvevan.account.domain.bpo;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +14,8 @@ import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.standin.StandInBean;
 
 /**
- * Stand-in for the account system's AccountManagerBPO bean: accounts kept in the stand-in
- * ledger.
+ * Stand-in for the account system's AccountManagerBPO bean: accounts and account roles kept in
+ * ACCOUNTSCHEMA.ACCOUNT and ACCOUNTROLE by the stand-in ledger.
  */
 public class AccountManagerBPOBean extends StandInBean implements AccountManagerBPO {
 
@@ -35,30 +34,24 @@ public class AccountManagerBPOBean extends StandInBean implements AccountManager
     }
 
     public AccountVO getAccount(ApplicationContext appContext, ObjectReference accountRef) throws AccountNotFoundException {
-        synchronized (ledger) {
-            AccountVO account = ledger.accounts().get(accountRef.getObjectOid());
-            if (account == null) {
-                throw new AccountNotFoundException("No account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
-            return account;
+        AccountVO account = ledger.account(accountRef.getObjectOid());
+        if (account == null) {
+            throw new AccountNotFoundException("No account " + accountRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
+        return account;
     }
 
     public AccountVO createAccount(ApplicationContext appContext, AccountVO accountVO) {
         long oid = ledger.nextOid();
         accountVO.setObjectReference(new ObjectReference(0, accountVO.getTypeOid(), oid));
-        synchronized (ledger) {
-            ledger.accounts().put(oid, accountVO);
-        }
+        ledger.update("INSERT INTO ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) VALUES (?, ?)", oid, accountVO.getTypeOid());
         return accountVO;
     }
 
     /**
-     * The roles of the accounts kept here.
+     * The roles of the accounts in ACCOUNTSCHEMA.ACCOUNTROLE.
      */
     public Collection getAccountRolesDueForInterestCalc(ApplicationContext appContext) {
-        synchronized (ledger) {
-            return new ArrayList<Object>(ledger.accountRoles().values());
-        }
+        return ledger.accountRoles(0);
     }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 import za.co.garvevan.common.domain.ApplicationContext;
@@ -23,7 +22,7 @@ import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.standin.StandInBean;
 
 /**
- * Stand-in for the FTX system's FtxBPO bean: payments of the stand-in ledger, chosen by a filter
+ * Stand-in for the FTX system's FtxBPO bean: payments of the stand-in ledger (FTXSCHEMA.PAYMENT), chosen by a filter
  * (START_DATE, END_DATE, REFERENCE_ACCOUNT_OBJ_REF, INCLUDED_PAYMENT_TYPES,
  * EXCLUDED_PAYMENT_TYPES, PRODUCT_REFERENCE), and their sums. A payment counts positive for the
  * reference account when it pays into it and negative when it pays out of it.
@@ -33,40 +32,26 @@ public class FtxBPOBean extends StandInBean implements FtxBPO {
     private final Ledger ledger = Ledger.getInstance();
 
     public FtxRoleVO createFinancialTransactionRole(ApplicationContext appContext, FtxRoleVO ftxRoleVO) {
-        long oid = ledger.nextOid();
-        ftxRoleVO.setObjectOid(oid);
-        ftxRoleVO.setObjectReference(Ledger.reference(oid));
-        synchronized (ledger) {
-            ledger.ftxRoles().put(oid, ftxRoleVO);
-        }
-        return ftxRoleVO;
+        return ledger.create(ftxRoleVO);
     }
 
     public AggregatePaymentVO aggregatePayments(ApplicationContext appContext, PaymentFilterVO filter, AggregationParamVO parameters) {
-        return aggregate(filter, select(filter));
+        return aggregate(filter, select(filter, filter.get("PRODUCT_REFERENCE")));
     }
 
     public TreeMap aggregatePaymentsPerProduct(ApplicationContext appContext, PaymentFilterVO filter, AggregationParamVO parameters) {
-        TreeMap<Long, List<PaymentVO>> byProduct = new TreeMap<Long, List<PaymentVO>>();
-        synchronized (ledger) {
-            for (PaymentVO payment : select(filter)) {
-                Long product = ledger.paymentProduct().get(payment.getObjectReference().getObjectOid());
-                product = product == null ? Long.valueOf(0) : product;
-                if (!byProduct.containsKey(product)) {
-                    byProduct.put(product, new ArrayList<PaymentVO>());
-                }
-                byProduct.get(product).add(payment);
-            }
-        }
         TreeMap<Long, AggregatePaymentVO> result = new TreeMap<Long, AggregatePaymentVO>();
-        for (Map.Entry<Long, List<PaymentVO>> e : byProduct.entrySet()) {
-            result.put(e.getKey(), aggregate(filter, e.getValue()));
+        for (Object[] product : ledger.rows("SELECT DISTINCT COALESCE(PRODUCTREFERENCE, 0) FROM FTXSCHEMA.PAYMENT")) {
+            List<PaymentVO> payments = select(filter, ((Number) product[0]).longValue());
+            if (!payments.isEmpty()) {
+                result.put(((Number) product[0]).longValue(), aggregate(filter, payments));
+            }
         }
         return result;
     }
 
     public Collection getPayments(ApplicationContext appContext, PaymentFilterVO filter) {
-        return select(filter);
+        return select(filter, filter.get("PRODUCT_REFERENCE"));
     }
 
     public VATPaymentsVO calculateVAT(ApplicationContext appContext, PaymentFilterVO filter, VatCalcParamVO vatCalcParams) {
@@ -95,32 +80,26 @@ public class FtxBPOBean extends StandInBean implements FtxBPO {
         return aggregate;
     }
 
-    private List<PaymentVO> select(PaymentFilterVO filter) {
+    private List<PaymentVO> select(PaymentFilterVO filter, Object product) {
         Date start = (Date) filter.get("START_DATE");
         Date end = (Date) filter.get("END_DATE");
         ObjectReference account = (ObjectReference) filter.get("REFERENCE_ACCOUNT_OBJ_REF");
         Collection<?> included = (Collection<?>) filter.get("INCLUDED_PAYMENT_TYPES");
         Collection<?> excluded = (Collection<?>) filter.get("EXCLUDED_PAYMENT_TYPES");
-        Object product = filter.get("PRODUCT_REFERENCE");
+        long productReference = product instanceof Number ? ((Number) product).longValue() : -1;
         List<PaymentVO> found = new ArrayList<PaymentVO>();
-        synchronized (ledger) {
-            for (PaymentVO payment : ledger.payments().values()) {
-                if (start != null && payment.getPaymentDate().before(start) || end != null && payment.getPaymentDate().after(end)) {
-                    continue;
-                }
-                if (account != null && !isOf(payment.getSourceAccountObjRef(), account) && !isOf(payment.getTargetAccountObjRef(), account)) {
-                    continue;
-                }
-                if (included != null && !FtxManagerBPOBean.containsNumber(included, payment.getTypeOid())
-                        || excluded != null && FtxManagerBPOBean.containsNumber(excluded, payment.getTypeOid())) {
-                    continue;
-                }
-                Long paymentProduct = ledger.paymentProduct().get(payment.getObjectReference().getObjectOid());
-                if (product instanceof Number && (paymentProduct == null || paymentProduct.longValue() != ((Number) product).longValue())) {
-                    continue;
-                }
-                found.add(payment);
+        for (PaymentVO payment : ledger.payments("COALESCE(PRODUCTREFERENCE, 0) = ? OR ? = -1", productReference, productReference)) {
+            if (start != null && payment.getPaymentDate().before(start) || end != null && payment.getPaymentDate().after(end)) {
+                continue;
             }
+            if (account != null && !isOf(payment.getSourceAccountObjRef(), account) && !isOf(payment.getTargetAccountObjRef(), account)) {
+                continue;
+            }
+            if (included != null && !FtxManagerBPOBean.containsNumber(included, payment.getTypeOid())
+                    || excluded != null && FtxManagerBPOBean.containsNumber(excluded, payment.getTypeOid())) {
+                continue;
+            }
+            found.add(payment);
         }
         return found;
     }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Map;
 
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
@@ -26,8 +25,9 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the FTX system's FtxManagerBPO bean: money schedulers, payment schedulers, money
- * provisions and payments kept in the stand-in ledger. Settling a money provision element pays
- * its base amount from the scheduler's source account to its target account.
+ * provisions and payments kept in the FTX tables by the stand-in ledger. Settling a money
+ * provision element pays its base amount from the scheduler's source account to its target
+ * account.
  */
 public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
 
@@ -42,16 +42,12 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
         MoneySchedulerVO scheduler = moneyScheduler(paymentSchedulerRef);
         Collection<PaymentVO> paid = new ArrayList<PaymentVO>();
         synchronized (ledger) {
-            for (ParticularMoneyProvisionVO pmp : ledger.moneyProvisions().values()) {
-                if (pmp.getMoneySchedulerObjRef() == null || pmp.getMoneySchedulerObjRef().getObjectOid() != paymentSchedulerRef.getObjectOid()) {
-                    continue;
-                }
+            for (ParticularMoneyProvisionVO pmp : ledger.provisions("M.MONEYSCHEDULER_OID = ?", paymentSchedulerRef.getObjectOid())) {
                 for (Object o : elements(pmp)) {
                     MoneyProvisionElementVO mpe = (MoneyProvisionElementVO) o;
                     if (moneyProvisionTypes == null || moneyProvisionTypes.isEmpty() || containsNumber(moneyProvisionTypes, mpe.getAccountEntryTypeOid())) {
-                        PaymentVO payment = settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, mpe, null);
+                        PaymentVO payment = settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, mpe, null, externalReference);
                         if (payment != null) {
-                            payment.setExternalReference(externalReference);
                             paid.add(payment);
                         }
                     }
@@ -62,20 +58,22 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
     }
 
     /**
-     * Settles the elements due by now of the active money schedulers; answers, by scheduler oid,
-     * the exception of each scheduler that failed (none here: a settlement is a ledger posting).
+     * Settles the elements due by now of the active money schedulers of the given types (of all
+     * when none are given); answers, by scheduler oid, the exception of each scheduler that failed
+     * (none here: a settlement is a ledger posting).
      */
     public HashMap executeMoneySchedulers(ApplicationContext appContext, Collection moneySchedulerTypes) {
         Date now = new Date();
         synchronized (ledger) {
-            for (ParticularMoneyProvisionVO pmp : ledger.moneyProvisions().values()) {
-                MoneySchedulerVO scheduler = pmp.getMoneySchedulerObjRef() == null ? null
-                        : ledger.moneySchedulers().get(pmp.getMoneySchedulerObjRef().getObjectOid());
-                if (scheduler == null || StatusEnumeration.INACTIVE.equals(scheduler.getStatus())) {
+            for (MoneySchedulerVO scheduler : ledger.moneySchedulers("STATUS IS NULL OR STATUS <> ?", StatusEnumeration._INACTIVE)) {
+                if (moneySchedulerTypes != null && !moneySchedulerTypes.isEmpty()
+                        && !containsNumber(moneySchedulerTypes, scheduler.getObjectReference().getTypeOid())) {
                     continue;
                 }
-                for (Object o : elements(pmp)) {
-                    settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, (MoneyProvisionElementVO) o, now);
+                for (ParticularMoneyProvisionVO pmp : ledger.provisions("M.MONEYSCHEDULER_OID = ?", scheduler.getObjectReference().getObjectOid())) {
+                    for (Object o : elements(pmp)) {
+                        settle(scheduler.getSourceAccount(), scheduler.getTargetAccount(), pmp, (MoneyProvisionElementVO) o, now, null);
+                    }
                 }
             }
         }
@@ -83,7 +81,7 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
     }
 
     public ParticularMoneyProvisionVO createParticularMoneyProvision(ApplicationContext appContext, ParticularMoneyProvisionVO pmp) {
-        return store(pmp);
+        return ledger.create(pmp);
     }
 
     public PaymentVO createAndAccountForPayment(ApplicationContext appContext, PaymentVO paymentVO, long accountEntryType) {
@@ -93,9 +91,9 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
     public ParticularMoneyProvisionVO createAndAccountForParticularMoneyProvision(ApplicationContext appContext, ParticularMoneyProvisionVO pmp,
             ObjectReference sourceAccountRef, ObjectReference targetAccountRef) {
         synchronized (ledger) {
-            store(pmp);
+            ledger.create(pmp);
             for (Object o : elements(pmp)) {
-                settle(sourceAccountRef, targetAccountRef, pmp, (MoneyProvisionElementVO) o, null);
+                settle(sourceAccountRef, targetAccountRef, pmp, (MoneyProvisionElementVO) o, null, null);
             }
         }
         return pmp;
@@ -109,13 +107,11 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
 
     public PaymentSchedulerVO getPaymentScheduler(ApplicationContext appContext, ObjectReference paymentSchedulerRef)
             throws MoneySchedulerNotFoundException {
-        synchronized (ledger) {
-            PaymentSchedulerVO scheduler = ledger.paymentSchedulers().get(paymentSchedulerRef.getObjectOid());
-            if (scheduler == null) {
-                throw new MoneySchedulerNotFoundException("No payment scheduler " + paymentSchedulerRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
-            return scheduler;
+        PaymentSchedulerVO scheduler = ledger.paymentScheduler(paymentSchedulerRef.getObjectOid());
+        if (scheduler == null) {
+            throw new MoneySchedulerNotFoundException("No payment scheduler " + paymentSchedulerRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
+        return scheduler;
     }
 
     public MoneySchedulerVO getMoneyScheduler(ApplicationContext appContext, ObjectReference moneySchedulerRef) throws MoneySchedulerNotFoundException {
@@ -123,154 +119,99 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
     }
 
     public PaymentVO getPayment(ApplicationContext appContext, ObjectReference paymentRef) throws PaymentNotFoundException {
-        return payment(paymentRef.getObjectOid());
+        return payment("OID = ?", paymentRef.getObjectOid(), "No payment ");
     }
 
     public PaymentVO getPaymentByAccountEntry(ApplicationContext appContext, ObjectReference accountEntryRef) throws PaymentNotFoundException {
-        Long payment;
-        synchronized (ledger) {
-            payment = ledger.entryPayment().get(accountEntryRef.getObjectOid());
-        }
-        if (payment == null) {
-            throw new PaymentNotFoundException("No payment for account entry " + accountEntryRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-        }
-        return payment(payment);
+        return payment("OID IN (SELECT PAYMENT_OID FROM ACCOUNTSCHEMA.ACCOUNTENTRY WHERE OID = ?)", accountEntryRef.getObjectOid(),
+                "No payment for account entry ");
     }
 
     public PaymentVO getPaymentByMPEAndAccount(ApplicationContext appContext, ObjectReference mpeRef) throws PaymentNotFoundException {
-        synchronized (ledger) {
-            for (Map.Entry<Long, Long> e : ledger.paymentMpe().entrySet()) {
-                if (e.getValue() == mpeRef.getObjectOid()) {
-                    return ledger.payments().get(e.getKey());
-                }
-            }
-        }
-        throw new PaymentNotFoundException("No payment for money provision element " + mpeRef.getObjectOid(), 0, ExceptionUtils.ERROR);
+        return payment("MONEYPROVISIONELEMENT_OID = ?", mpeRef.getObjectOid(), "No payment for money provision element ");
     }
 
     public void updateExternalPaymentSystemReference(ApplicationContext appContext, ObjectReference paymentRef, String externalReference)
             throws PaymentNotFoundException {
-        payment(paymentRef.getObjectOid()).setExternalPaymentRef(externalReference);
+        getPayment(appContext, paymentRef);
+        ledger.update("UPDATE FTXSCHEMA.PAYMENT SET EXTERNALPAYMENTREF = ? WHERE OID = ?", externalReference, paymentRef.getObjectOid());
     }
 
     public Collection getPaymentSchedulersWithDuePaymentSchedules(ApplicationContext appContext, Date dueDate) {
-        synchronized (ledger) {
-            return new ArrayList<PaymentSchedulerVO>(ledger.paymentSchedulers().values());
+        Collection<PaymentSchedulerVO> due = new ArrayList<PaymentSchedulerVO>();
+        for (ObjectReference ref : ledger.dueSchedulers(dueDate)) {
+            due.add(ledger.paymentScheduler(ref.getObjectOid()));
         }
+        return due;
     }
 
     public MoneySchedulerVO createMoneyScheduler(ApplicationContext appContext, MoneySchedulerVO moneySchedulerVO) {
-        long oid = ledger.nextOid();
-        moneySchedulerVO.setObjectReference(Ledger.reference(oid));
+        long type = moneySchedulerVO.getObjectReference() == null ? 0 : moneySchedulerVO.getObjectReference().getTypeOid();
+        moneySchedulerVO.setObjectReference(new ObjectReference(0, type, ledger.nextOid()));
         if (moneySchedulerVO.getStatus() == null) {
             moneySchedulerVO.setStatus(StatusEnumeration.ACTIVE);
         }
-        synchronized (ledger) {
-            ledger.moneySchedulers().put(oid, moneySchedulerVO);
-        }
-        return moneySchedulerVO;
+        return ledger.save(moneySchedulerVO);
     }
 
     public PaymentSchedulerVO createPaymentScheduler(ApplicationContext appContext, PaymentSchedulerVO paymentSchedulerVO) {
-        long oid = ledger.nextOid();
-        paymentSchedulerVO.setObjectOid(oid);
-        synchronized (ledger) {
-            ledger.paymentSchedulers().put(oid, paymentSchedulerVO);
-        }
-        return paymentSchedulerVO;
+        return ledger.create(paymentSchedulerVO);
     }
 
     public ParticularMoneyProvisionVO getMoneyProvision(ApplicationContext appContext, ObjectReference moneyProvisionRef) throws PMPNotFoundException {
-        synchronized (ledger) {
-            ParticularMoneyProvisionVO pmp = ledger.moneyProvisions().get(moneyProvisionRef.getObjectOid());
-            if (pmp == null) {
-                throw new PMPNotFoundException("No money provision " + moneyProvisionRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        for (ParticularMoneyProvisionVO pmp : ledger.provisions("P.OID = ?", moneyProvisionRef.getObjectOid())) {
             return pmp;
         }
+        throw new PMPNotFoundException("No money provision " + moneyProvisionRef.getObjectOid(), 0, ExceptionUtils.ERROR);
     }
 
+    /**
+     * The FTX tables keep no account based provisions (their interest rates): none is found.
+     */
     public AccountBasedProvisionVO getAccountBasedMoneyProvision(ApplicationContext appContext, ObjectReference mpeRef)
             throws MoneyProvisionNotFoundException {
-        synchronized (ledger) {
-            MoneyProvisionElementVO mpe = ledger.moneyProvisionElements().get(mpeRef.getObjectOid());
-            if (mpe != null && mpe.getParticularMoneyProvision() instanceof AccountBasedProvisionVO) {
-                return (AccountBasedProvisionVO) mpe.getParticularMoneyProvision();
-            }
-        }
         throw new MoneyProvisionNotFoundException("No account based money provision for element " + mpeRef.getObjectOid(), 0, ExceptionUtils.ERROR);
     }
 
     public void updateMoneyScheduler(ApplicationContext appContext, MoneySchedulerVO moneySchedulerVO) throws MoneySchedulerNotFoundException {
         moneyScheduler(moneySchedulerVO.getObjectReference());
-        synchronized (ledger) {
-            ledger.moneySchedulers().put(moneySchedulerVO.getObjectReference().getObjectOid(), moneySchedulerVO);
-        }
+        ledger.save(moneySchedulerVO);
     }
 
+    /**
+     * The tables keep no next execution date: checks that each scheduler is there.
+     */
     public void updatePaymentSchedulersNextExecutionDate(ApplicationContext appContext, Collection paymentSchedulers)
             throws MoneySchedulerNotFoundException {
-        synchronized (ledger) {
-            for (Object o : paymentSchedulers) {
-                PaymentSchedulerVO scheduler = (PaymentSchedulerVO) o;
-                if (!ledger.paymentSchedulers().containsKey(scheduler.getObjectOid())) {
-                    throw new MoneySchedulerNotFoundException("No payment scheduler " + scheduler.getObjectOid(), 0, ExceptionUtils.ERROR);
-                }
-                ledger.paymentSchedulers().put(scheduler.getObjectOid(), scheduler);
-            }
+        for (Object o : paymentSchedulers) {
+            getPaymentScheduler(appContext, Ledger.reference(((PaymentSchedulerVO) o).getObjectOid()));
         }
     }
 
     public Collection getFinancialTransactionRoles(ApplicationContext appContext, Date dueDate, int option, long moneyProvisionTypeOid) {
-        synchronized (ledger) {
-            return new ArrayList<Object>(ledger.ftxRoles().values());
-        }
+        return ledger.ftxRoles(0);
     }
 
     private MoneySchedulerVO moneyScheduler(ObjectReference ref) throws MoneySchedulerNotFoundException {
-        synchronized (ledger) {
-            MoneySchedulerVO scheduler = ref == null ? null : ledger.moneySchedulers().get(ref.getObjectOid());
-            if (scheduler == null) {
-                throw new MoneySchedulerNotFoundException("No money scheduler " + (ref == null ? "" : "" + ref.getObjectOid()), 0, ExceptionUtils.ERROR);
-            }
+        for (MoneySchedulerVO scheduler : ref == null ? new ArrayList<MoneySchedulerVO>() : ledger.moneySchedulers("OID = ?", ref.getObjectOid())) {
             return scheduler;
         }
+        throw new MoneySchedulerNotFoundException("No money scheduler " + (ref == null ? "" : "" + ref.getObjectOid()), 0, ExceptionUtils.ERROR);
     }
 
-    private PaymentVO payment(long oid) throws PaymentNotFoundException {
-        synchronized (ledger) {
-            PaymentVO payment = ledger.payments().get(oid);
-            if (payment == null) {
-                throw new PaymentNotFoundException("No payment " + oid, 0, ExceptionUtils.ERROR);
-            }
+    private PaymentVO payment(String condition, long oid, String missing) throws PaymentNotFoundException {
+        for (PaymentVO payment : ledger.payments(condition, oid)) {
             return payment;
         }
-    }
-
-    private ParticularMoneyProvisionVO store(ParticularMoneyProvisionVO pmp) {
-        synchronized (ledger) {
-            long oid = ledger.nextOid();
-            pmp.setObjectReference(Ledger.reference(oid));
-            ledger.moneyProvisions().put(oid, pmp);
-            for (Object o : elements(pmp)) {
-                MoneyProvisionElementVO mpe = (MoneyProvisionElementVO) o;
-                long mpeOid = ledger.nextOid();
-                mpe.setObjectReference(Ledger.reference(mpeOid));
-                if (mpe instanceof SingleCashFlowVO) {
-                    ((SingleCashFlowVO) mpe).setObjectOid(mpeOid);
-                }
-                mpe.setParticularMoneyProvision(pmp);
-                ledger.moneyProvisionElements().put(mpeOid, mpe);
-            }
-            return pmp;
-        }
+        throw new PaymentNotFoundException(missing + oid, 0, ExceptionUtils.ERROR);
     }
 
     /**
      * Pays an unsettled element due by the date (any when no date) and marks it settled; null
      * when there is nothing to pay.
      */
-    private PaymentVO settle(ObjectReference source, ObjectReference target, ParticularMoneyProvisionVO pmp, MoneyProvisionElementVO mpe, Date dueBy) {
+    private PaymentVO settle(ObjectReference source, ObjectReference target, ParticularMoneyProvisionVO pmp, MoneyProvisionElementVO mpe, Date dueBy,
+            String externalReference) {
         SingleCashFlowVO cashFlow = mpe instanceof SingleCashFlowVO ? (SingleCashFlowVO) mpe : null;
         if (cashFlow != null && (cashFlow.getExecutedDate() != null || (dueBy != null && cashFlow.getDueDate() != null && cashFlow.getDueDate().after(dueBy)))) {
             return null;
@@ -284,6 +225,7 @@ public class FtxManagerBPOBean extends StandInBean implements FtxManagerBPO {
         payment.setTargetAccountObjRef(target);
         payment.setTypeOid(mpe.getPaymentTypeOid());
         payment.setPaymentDate(new Date());
+        payment.setExternalReference(externalReference);
         long mpeOid = mpe.getObjectReference() == null ? 0 : mpe.getObjectReference().getObjectOid();
         ledger.post(payment, mpe.getAccountEntryTypeOid(), mpeOid, pmp.getProductReference());
         if (cashFlow != null) {

@@ -1,8 +1,6 @@
 package za.co.garvevan.ftx.domain.bpo;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
@@ -19,7 +17,7 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the FTX system's MoneyProvisionBPO bean: the money provisions, their elements and
- * roles in the stand-in ledger.
+ * roles in the FTX tables of the stand-in ledger.
  */
 public class MoneyProvisionBPOBean extends StandInBean implements MoneyProvisionBPO {
 
@@ -31,24 +29,15 @@ public class MoneyProvisionBPOBean extends StandInBean implements MoneyProvision
     public MoneyProvisionElementVO createContraMoneyProvisionElement(ApplicationContext appContext, ObjectReference mpeRef) throws MPENotFoundException {
         MoneyProvisionElementVO original = element(mpeRef);
         SingleCashFlowVO contra = new SingleCashFlowVO();
-        long oid = ledger.nextOid();
-        contra.setObjectOid(oid);
-        contra.setObjectReference(Ledger.reference(oid));
         contra.setAccountEntryTypeOid(original.getAccountEntryTypeOid());
         contra.setPaymentTypeOid(original.getPaymentTypeOid());
         contra.setBaseAmount(Ledger.amount(original.getBaseAmount().getValue().negate()));
-        contra.setParticularMoneyProvision(original.getParticularMoneyProvision());
-        synchronized (ledger) {
-            ledger.moneyProvisionElements().put(oid, contra);
-            if (original.getParticularMoneyProvision() != null) {
-                original.getParticularMoneyProvision().addMoneyProvisionElement(contra);
-            }
-        }
-        return contra;
+        return ledger.add(original.getParticularMoneyProvision(), contra);
     }
 
     public void updateMoneyProvisionElementDates(ApplicationContext appContext, ParticularMoneyProvisionVO pmp) throws PMPNotFoundException {
-        replace(pmp);
+        provision(pmp.getObjectReference().getObjectOid());
+        ledger.updateDueDates(pmp);
     }
 
     public Collection getMoneyProvisionElements(ApplicationContext appContext, ParticularMoneyProvisionVO pmp) throws PMPNotFoundException {
@@ -64,59 +53,36 @@ public class MoneyProvisionBPOBean extends StandInBean implements MoneyProvision
     }
 
     public Collection getMoneyProvisionRoles(ApplicationContext appContext, ObjectReference pmpRef) throws MoneyProvisionNotFoundException {
-        synchronized (ledger) {
-            if (!ledger.moneyProvisions().containsKey(pmpRef.getObjectOid())) {
-                throw new MoneyProvisionNotFoundException("No money provision " + pmpRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
-            List<MoneyProvisionRoleVO> roles = ledger.moneyProvisionRoles().get(pmpRef.getObjectOid());
-            return roles == null ? new ArrayList<MoneyProvisionRoleVO>() : new ArrayList<MoneyProvisionRoleVO>(roles);
-        }
+        known(pmpRef == null ? 0 : pmpRef.getObjectOid());
+        return ledger.provisionRoles(pmpRef.getObjectOid());
     }
 
     public long createMoneyProvisionRole(ApplicationContext appContext, MoneyProvisionRoleVO mpRoleVO) throws MoneyProvisionNotFoundException {
-        long pmp = mpRoleVO.getContextRef() == null ? 0 : mpRoleVO.getContextRef().getObjectOid();
-        synchronized (ledger) {
-            if (!ledger.moneyProvisions().containsKey(pmp)) {
-                throw new MoneyProvisionNotFoundException("No money provision " + pmp, 0, ExceptionUtils.ERROR);
-            }
-            if (!ledger.moneyProvisionRoles().containsKey(pmp)) {
-                ledger.moneyProvisionRoles().put(pmp, new ArrayList<MoneyProvisionRoleVO>());
-            }
-            ledger.moneyProvisionRoles().get(pmp).add(mpRoleVO);
-        }
-        return ledger.nextOid();
+        known(mpRoleVO.getContextRef() == null ? 0 : mpRoleVO.getContextRef().getObjectOid());
+        return ledger.create(mpRoleVO);
     }
 
     public void updateSeriesOfCashFlows(ApplicationContext appContext, ParticularMoneyProvisionVO pmp) {
-        synchronized (ledger) {
-            ledger.moneyProvisions().put(pmp.getObjectReference().getObjectOid(), pmp);
-        }
+        ledger.updateDueDates(pmp);
     }
 
-    private void replace(ParticularMoneyProvisionVO pmp) throws PMPNotFoundException {
-        provision(pmp.getObjectReference().getObjectOid());
-        synchronized (ledger) {
-            ledger.moneyProvisions().put(pmp.getObjectReference().getObjectOid(), pmp);
+    private void known(long pmpOid) throws MoneyProvisionNotFoundException {
+        if (ledger.rows("SELECT OID FROM FTXSCHEMA.MONEYPROVISION WHERE OID = ?", pmpOid).isEmpty()) {
+            throw new MoneyProvisionNotFoundException("No money provision " + pmpOid, 0, ExceptionUtils.ERROR);
         }
     }
 
     private ParticularMoneyProvisionVO provision(long oid) throws PMPNotFoundException {
-        synchronized (ledger) {
-            ParticularMoneyProvisionVO pmp = ledger.moneyProvisions().get(oid);
-            if (pmp == null) {
-                throw new PMPNotFoundException("No money provision " + oid, 0, ExceptionUtils.ERROR);
-            }
+        for (ParticularMoneyProvisionVO pmp : ledger.provisions("P.OID = ?", oid)) {
             return pmp;
         }
+        throw new PMPNotFoundException("No money provision " + oid, 0, ExceptionUtils.ERROR);
     }
 
     private MoneyProvisionElementVO element(ObjectReference mpeRef) throws MPENotFoundException {
-        synchronized (ledger) {
-            MoneyProvisionElementVO mpe = ledger.moneyProvisionElements().get(mpeRef.getObjectOid());
-            if (mpe == null) {
-                throw new MPENotFoundException("No money provision element " + mpeRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        for (MoneyProvisionElementVO mpe : ledger.elements("OID = ?", mpeRef.getObjectOid())) {
             return mpe;
         }
+        throw new MPENotFoundException("No money provision element " + mpeRef.getObjectOid(), 0, ExceptionUtils.ERROR);
     }
 }

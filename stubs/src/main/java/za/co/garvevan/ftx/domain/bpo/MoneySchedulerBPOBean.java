@@ -3,6 +3,7 @@ package za.co.garvevan.ftx.domain.bpo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import za.co.garvevan.common.domain.ApplicationContext;
@@ -25,7 +26,7 @@ import za.co.garvevan.standin.StandInBean;
 
 /**
  * Stand-in for the FTX system's MoneySchedulerBPO bean: payment schedules, and executing money
- * provisions of a money scheduler, in the stand-in ledger.
+ * provisions of a money scheduler, in the FTX tables of the stand-in ledger.
  */
 public class MoneySchedulerBPOBean extends StandInBean implements MoneySchedulerBPO {
 
@@ -33,11 +34,12 @@ public class MoneySchedulerBPOBean extends StandInBean implements MoneyScheduler
 
     public PaymentSchedulerVO addPaymentSchedule(ApplicationContext appContext, ObjectReference paymentSchedulerRef, PaymentScheduleVO paymentSchedule)
             throws MoneySchedulerNotFoundException {
-        synchronized (ledger) {
-            PaymentSchedulerVO scheduler = paymentScheduler(paymentSchedulerRef);
-            ledger.paymentSchedules().put(ledger.nextOid(), new Object[] { paymentSchedulerRef.getObjectOid(), paymentSchedule });
-            return scheduler;
+        PaymentSchedulerVO scheduler = ledger.paymentScheduler(paymentSchedulerRef.getObjectOid());
+        if (scheduler == null) {
+            throw new MoneySchedulerNotFoundException("No payment scheduler " + paymentSchedulerRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
+        ledger.addSchedule(paymentSchedulerRef.getObjectOid(), paymentSchedule);
+        return scheduler;
     }
 
     public void addPaymentSchedules(ApplicationContext appContext, ObjectReference paymentSchedulerRef, Collection paymentSchedules)
@@ -48,10 +50,8 @@ public class MoneySchedulerBPOBean extends StandInBean implements MoneyScheduler
     }
 
     public void deletePaymentSchedule(ApplicationContext appContext, ObjectReference paymentScheduleRef) throws ObjectNotFoundChainedException {
-        synchronized (ledger) {
-            if (ledger.paymentSchedules().remove(paymentScheduleRef.getObjectOid()) == null) {
-                throw new ObjectNotFoundChainedException("No payment schedule " + paymentScheduleRef.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        if (!ledger.deleteSchedule(paymentScheduleRef.getObjectOid())) {
+            throw new ObjectNotFoundChainedException("No payment schedule " + paymentScheduleRef.getObjectOid(), 0, ExceptionUtils.ERROR);
         }
     }
 
@@ -61,14 +61,17 @@ public class MoneySchedulerBPOBean extends StandInBean implements MoneyScheduler
      */
     public void executeMoneyProvision(ApplicationContext appContext, ObjectReference moneyProvisionRef) throws PMPNotFoundException {
         synchronized (ledger) {
-            ParticularMoneyProvisionVO pmp = ledger.moneyProvisions().get(moneyProvisionRef.getObjectOid());
-            if (pmp == null) {
+            List<ParticularMoneyProvisionVO> found = ledger.provisions("P.OID = ?", moneyProvisionRef.getObjectOid());
+            if (found.isEmpty()) {
                 throw new PMPNotFoundException("No money provision " + moneyProvisionRef.getObjectOid(), 0, ExceptionUtils.ERROR);
             }
-            MoneySchedulerVO scheduler = pmp.getMoneySchedulerObjRef() == null ? null : ledger.moneySchedulers().get(pmp.getMoneySchedulerObjRef().getObjectOid());
-            if (scheduler == null) {
+            ParticularMoneyProvisionVO pmp = found.get(0);
+            List<MoneySchedulerVO> schedulers = pmp.getMoneySchedulerObjRef() == null ? new ArrayList<MoneySchedulerVO>()
+                    : ledger.moneySchedulers("OID = ?", pmp.getMoneySchedulerObjRef().getObjectOid());
+            if (schedulers.isEmpty()) {
                 throw new PMPNotFoundException("Money provision " + moneyProvisionRef.getObjectOid() + " has no money scheduler", 0, ExceptionUtils.ERROR);
             }
+            MoneySchedulerVO scheduler = schedulers.get(0);
             for (Object o : FtxManagerBPOBean.elements(pmp)) {
                 MoneyProvisionElementVO mpe = (MoneyProvisionElementVO) o;
                 if (mpe instanceof SingleCashFlowVO && ((SingleCashFlowVO) mpe).getExecutedDate() != null || mpe.getBaseAmount() == null) {
@@ -109,18 +112,13 @@ public class MoneySchedulerBPOBean extends StandInBean implements MoneyScheduler
             throws MoneySchedulerNotFoundException {
         moneyScheduler(moneySchedulerRef);
         Collection<MoneyProvisionElementVO> due = new ArrayList<MoneyProvisionElementVO>();
-        synchronized (ledger) {
-            for (ParticularMoneyProvisionVO pmp : ledger.moneyProvisions().values()) {
-                if (pmp.getMoneySchedulerObjRef() == null || pmp.getMoneySchedulerObjRef().getObjectOid() != moneySchedulerRef.getObjectOid()) {
-                    continue;
-                }
-                for (Object o : FtxManagerBPOBean.elements(pmp)) {
-                    if (o instanceof SingleCashFlowVO) {
-                        SingleCashFlowVO cashFlow = (SingleCashFlowVO) o;
-                        Date dueDate = cashFlow.getDueDate();
-                        if (cashFlow.getExecutedDate() == null && dueDate != null && !dueDate.before(from) && !dueDate.after(to)) {
-                            due.add(cashFlow);
-                        }
+        for (ParticularMoneyProvisionVO pmp : ledger.provisions("M.MONEYSCHEDULER_OID = ?", moneySchedulerRef.getObjectOid())) {
+            for (Object o : FtxManagerBPOBean.elements(pmp)) {
+                if (o instanceof SingleCashFlowVO) {
+                    SingleCashFlowVO cashFlow = (SingleCashFlowVO) o;
+                    Date dueDate = cashFlow.getDueDate();
+                    if (cashFlow.getExecutedDate() == null && dueDate != null && !dueDate.before(from) && !dueDate.after(to)) {
+                        due.add(cashFlow);
                     }
                 }
             }
@@ -128,21 +126,10 @@ public class MoneySchedulerBPOBean extends StandInBean implements MoneyScheduler
         return due;
     }
 
-    private PaymentSchedulerVO paymentScheduler(ObjectReference ref) throws MoneySchedulerNotFoundException {
-        PaymentSchedulerVO scheduler = ledger.paymentSchedulers().get(ref.getObjectOid());
-        if (scheduler == null) {
-            throw new MoneySchedulerNotFoundException("No payment scheduler " + ref.getObjectOid(), 0, ExceptionUtils.ERROR);
-        }
-        return scheduler;
-    }
-
     private MoneySchedulerVO moneyScheduler(ObjectReference ref) throws MoneySchedulerNotFoundException {
-        synchronized (ledger) {
-            MoneySchedulerVO scheduler = ledger.moneySchedulers().get(ref.getObjectOid());
-            if (scheduler == null) {
-                throw new MoneySchedulerNotFoundException("No money scheduler " + ref.getObjectOid(), 0, ExceptionUtils.ERROR);
-            }
+        for (MoneySchedulerVO scheduler : ledger.moneySchedulers("OID = ?", ref.getObjectOid())) {
             return scheduler;
         }
+        throw new MoneySchedulerNotFoundException("No money scheduler " + ref.getObjectOid(), 0, ExceptionUtils.ERROR);
     }
 }
