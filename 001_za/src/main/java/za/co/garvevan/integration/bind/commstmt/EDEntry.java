@@ -3,20 +3,11 @@ package za.co.garvevan.integration.bind.commstmt;
 /**
  * Class EDEntry.
  */
-public class EDEntry implements java.io.Serializable {
+public class EDEntry extends BasicEntryType implements java.io.Serializable {
 
-    private java.math.BigDecimal _amount;
 
     public EDEntry() {
         super();
-    }
-
-    public java.math.BigDecimal getAmount() {
-        return this._amount;
-    }
-
-    public void setAmount(java.math.BigDecimal amount) {
-        this._amount = amount;
     }
 
     public boolean isValid() {

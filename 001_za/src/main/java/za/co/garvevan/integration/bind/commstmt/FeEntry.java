@@ -3,21 +3,12 @@ package za.co.garvevan.integration.bind.commstmt;
 /**
  * Class FeEntry.
  */
-public class FeEntry implements java.io.Serializable {
+public class FeEntry extends BasicEntryType implements java.io.Serializable {
 
-    private java.math.BigDecimal _amount;
     private org.exolab.castor.types.Date _dueDate;
 
     public FeEntry() {
         super();
-    }
-
-    public java.math.BigDecimal getAmount() {
-        return this._amount;
-    }
-
-    public void setAmount(java.math.BigDecimal amount) {
-        this._amount = amount;
     }
 
     public org.exolab.castor.types.Date getDueDate() {

@@ -3,20 +3,11 @@ package za.co.garvevan.integration.bind.commstmt;
 /**
  * Class TEADEntry.
  */
-public class TEADEntry implements java.io.Serializable {
+public class TEADEntry extends BasicEntryType implements java.io.Serializable {
 
-    private java.math.BigDecimal _amount;
 
     public TEADEntry() {
         super();
-    }
-
-    public java.math.BigDecimal getAmount() {
-        return this._amount;
-    }
-
-    public void setAmount(java.math.BigDecimal amount) {
-        this._amount = amount;
     }
 
     public boolean isValid() {

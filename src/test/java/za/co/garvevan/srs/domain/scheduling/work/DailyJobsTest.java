@@ -28,16 +28,22 @@ import org.junit.rules.TemporaryFolder;
 
 import com.ibm.websphere.asynchbeans.WorkEvent;
 
+import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
 import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
 import za.co.garvevan.business.request.IRequestTransactionManagement;
 import za.co.garvevan.business.request.RequestTransactionManagementBean;
+import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.util.agreement.PropertyKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 
@@ -92,13 +98,14 @@ public class DailyJobsTest {
     }
 
     /**
-     * Starts the job and waits (bounded: the settlements poll their threads every 30 s) until its
+     * Starts the job and waits (bounded: the settlements poll their threads every 30 s, the daily
+     * reports their statements every 60 s) until its
      * work has completed; answers its return code.
      */
     private static int job(int nr, String param) throws Exception {
         SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
         manager.startJob(nr, param);
-        long end = System.currentTimeMillis() + 45000;
+        long end = System.currentTimeMillis() + 90000;
         while (manager.getWorkStatus() != WorkEvent.WORK_COMPLETED && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
@@ -169,9 +176,23 @@ public class DailyJobsTest {
                 + " and SOURCEACCOUNTOID = 11 and TARGETACCOUNTOID = 12"));
     }
 
+    /**
+     * Two accounts put in the account tables, each with its role: the loan agreement playing one,
+     * whose interest is determined "InterestOnly", gets its interest-only repayment raised.
+     */
     @Test
-    public void dailyAccountSchedulerRuns() throws Exception {
-        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1006, null));
+    public void dailyAccountSchedulerRepaysAnInterestOnlyLoan() throws Exception {
+        sql("insert into AGREEMENT.AGREEMENT (ID, KIND) values (6001, " + ProductKindEnumeration._INTERMEDIARYLOAN + "), (6002, "
+                + ProductKindEnumeration._INTERMEDIARYLOAN + ")");
+        sql("insert into AGREEMENT.STRINGPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, STRINGVAL) values (1, 6001, "
+                + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'InterestOnly'), (2, 6002, " + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'Fixed')");
+        sql("insert into AGREEMENT.TEMPSTRINGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, STRINGVAL) values (3, 6001, "
+                + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5'), (4, 6002, " + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5')");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (6101, 0), (6102, 0)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTROLE (ACCOUNT_OID, CONTEXTOID, ROLEPLAYEROID) values (6101, 6101, 6001), (6102, 6102, 6002)");
+
+        job(1006, null);
+        assertEquals(1, count("select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._LOANREPAYMENT + " and TARGETACTUAL_ID = 6001"));
     }
 
     @Test
@@ -190,12 +211,30 @@ public class DailyJobsTest {
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1008, "2026-12-17"));
     }
 
+    /**
+     * Two agreements, each with its current account and that account's role in the account
+     * tables, and a net entry posted to each since the last run: each account is found and its
+     * commission statement has entries in scope.
+     */
     @Test
-    public void dailyReportsRecordTheirRun() throws Exception {
+    public void dailyReportsStateEachAccountWithEntries() throws Exception {
         sql("insert into SRSEJB.LASTDAILYRUNDATE (LASTRUNDATE) values ('2026-01-01 00:00:00')");
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-09-30 20:00:00')");
+        sql("insert into AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID, STARTDATE) values (9001, " + ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT
+                + ", " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01'), (9002, " + ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT + ", "
+                + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
+        sql("insert into AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, KIND) values (9011, 9001, 9101, " + RoleKind.CURRENT_ACCOUNT
+                + "), (9012, 9002, 9102, " + RoleKind.CURRENT_ACCOUNT + ")");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (9101, 0), (9102, 0)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTROLE (ACCOUNT_OID, CONTEXTOID, ROLEPLAYEROID) values (9101, 9101, 9001), (9102, 9102, 9002)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTENTRY (OID, ACCOUNT_OID, TYPEOID, AMOUNT, DEBITCREDIT, POSTEDDATE) values (9201, 9101, "
+                + SRSType.NETACCOUNTENTRY + ", 100.00, 1, '" + day(-1) + " 10:00:00'), (9202, 9102, " + SRSType.NETACCOUNTENTRY + ", 50.00, 1, '"
+                + day(-1) + " 10:00:00')");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1009, null));
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
+        assertEquals(2, count("select count(*) from SRS.REPORTINGSTATUS where STATEMENTKIND = " + StatementKindType.COMMISSION.ordinal()
+                + " and AGREEMENTNUMBER in (9001, 9002) and STATEMENTREASON <> 'No account entries in scope'"));
     }
 
     @Test
