@@ -206,16 +206,30 @@ public class DailyJobsTest {
         assertEquals(0, count("select count(*) from SRSEJB.REJECTELEMENT where OID = 77"));
     }
 
+    /**
+     * Two due payment schedulers put in the FTX tables, a Liberty one played by agreement 3001 and
+     * an Ilanga one by 3002: the Liberty and Ilanga settlements (2016, 2025) each settle the
+     * agreement of their own scheduler type, the settlements (1008) both.
+     */
     @Test
-    public void settlementsRunForTheirDate() throws Exception {
+    public void settlementsSettleTheDueSchedulersOfTheirType() throws Exception {
+        sql("insert into FTXSCHEMA.PAYMENTSCHEDULER (OID, TYPEOID) values (3101, " + SRSType.LIBERTYPAYMENTSCHEDULER + "), (3102, "
+                + SRSType.LATWPAYMENTSCHEDULER + ")");
+        sql("insert into FTXSCHEMA.PAYMENTSCHEDULE (OID, PAYMENTSCHEDULER_OID, EFFECTIVEDATE) values (3201, 3101, '2026-01-01'), (3202, 3102, '2026-01-01')");
+        sql("insert into FTXSCHEMA.FINTXROLE (OID, FTXOID, ROLEPLAYEROID) values (3301, 3101, 3001), (3302, 3102, 3002)");
+        String settles = "select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._SETTLE + " and TARGETACTUAL_ID = ";
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2016, "2026-12-17"));
+        assertEquals(1, count(settles + 3001));
+        assertEquals(0, count(settles + 3002));
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2025, "2026-12-17"));
+        assertEquals(1, count(settles + 3001));
+        assertEquals(1, count(settles + 3002));
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1008, "2026-12-17"));
+        assertEquals(2, count(settles + 3001));
+        assertEquals(2, count(settles + 3002));
     }
 
-    /**
-     * Two agreements, each with its current account and that account's role in the account
-     * tables, and a net entry posted to each since the last run: each account is found and its
-     * commission statement has entries in scope.
-     */
     @Test
     public void dailyReportsStateEachAccountWithEntries() throws Exception {
         sql("insert into SRSEJB.LASTDAILYRUNDATE (LASTRUNDATE) values ('2026-01-01 00:00:00')");
