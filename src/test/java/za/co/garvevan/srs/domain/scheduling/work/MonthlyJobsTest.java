@@ -24,6 +24,7 @@ import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.admin.IServerManagement;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.interfaces.system.SystemModeType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
@@ -31,6 +32,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 
 /**
  * The monthly works (jobs 2001 to 2020) started through SchedulingManager.startJob as the enterprise
@@ -82,23 +84,39 @@ public class MonthlyJobsTest {
         }
     }
 
+    /**
+     * Two broker agreements, each with its current account in the account tables and an entry
+     * posted to it in the month: the month end moves and each commission statement has entries.
+     */
     @Test
     public void monthlyReportsMoveTheMonthEnd() throws Exception {
         sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        for (long agreement : new long[] {7301, 7302}) {
+            sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+                    ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+            currentAccountWithAnEntry(agreement);
+        }
         int runs = count("select count(*) from srsejb.lastmonthlyrundate");
         run(2003, "2026-11-30");
         assertEquals(runs + 1, count("select count(*) from srsejb.lastmonthlyrundate"));
+        assertEquals(2, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber in (7301, 7302) and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
     public void illangaReportsMoveTheIlangaMonthEnd() throws Exception {
         sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7401, ?, ?, '2020-01-01')",
+                ProductKindEnumeration._STOPORDERBROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        currentAccountWithAnEntry(7401);
         int runs = count("select count(*) from srsejb.lastilangamonthlyrundate");
         run(2017, null);
         assertEquals(runs + 1, count("select count(*) from srsejb.lastilangamonthlyrundate"));
+        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber = 7401 and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
@@ -161,9 +179,12 @@ public class MonthlyJobsTest {
     public void reportRequestReachesTheReportingBean() throws Exception {
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
+        currentAccountWithAnEntry(INTERMEDIARY);
         run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
         control.waitForCompletion(50, 10000);
         assertEquals(0, control.getMessagesOutstanding());
+        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber = " + INTERMEDIARY + " and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
@@ -192,6 +213,15 @@ public class MonthlyJobsTest {
         String progress = manager.getProgress();
         assertEquals(progress, SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
         return progress;
+    }
+
+    /** Gives the agreement its current account (its oid + 10) and an interest entry posted to it on 2026-11-15. */
+    private static void currentAccountWithAnEntry(long agreement) throws Exception {
+        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (?, ?, ?, ?)", agreement, agreement, agreement + 10,
+                RoleKind.CURRENT_ACCOUNT);
+        sql("insert into accountschema.account (oid, typeoid) values (?, 0)", agreement + 10);
+        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
+                + " values (?, ?, ?, 80.00, 1, '2026-11-15 10:00:00')", agreement + 20, agreement + 10, SRSType.INTERESTACCOUNTENTRY);
     }
 
     private static int requests(int kind) throws Exception {
