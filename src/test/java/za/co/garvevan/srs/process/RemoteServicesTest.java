@@ -227,6 +227,19 @@ public class RemoteServicesTest {
         assertEquals(1, count("SELECT COUNT(*) FROM FTXSCHEMA.MONEYPROVISIONROLE WHERE ROLEPLAYEROID = 7120"));
     }
 
+    /**
+     * SrsBPO.processSettlementsToday reads the due payment schedulers of the FTX tables as the
+     * intermediary system answers them (references) and settles the agreement each is played by.
+     */
+    @Test
+    public void settlementsTodaySettleTheAgreementOfEachDueScheduler() throws Exception {
+        sql("INSERT INTO FTXSCHEMA.PAYMENTSCHEDULER (OID, TYPEOID) VALUES (7401, ?)", SRSType.LIBERTYPAYMENTSCHEDULER);
+        sql("INSERT INTO FTXSCHEMA.PAYMENTSCHEDULE (OID, PAYMENTSCHEDULER_OID, EFFECTIVEDATE) VALUES (7402, 7401, '2026-01-01')");
+        sql("INSERT INTO FTXSCHEMA.FINTXROLE (OID, FTXOID, ROLEPLAYEROID) VALUES (7403, 7401, 7404)");
+        srsBPO().processSettlementsToday(new ApplicationContext());
+        assertEquals(1, count("SELECT COUNT(*) FROM AGREEMENT.REQUEST WHERE KIND = " + RequestKindEnumeration._SETTLE + " AND TARGETACTUAL_ID = 7404"));
+    }
+
     private static SrsBPO srsBPO() throws Exception {
         return ((SrsBPOHome) home("ejb/SrsBPO", SrsBPOHome.class)).create();
     }
