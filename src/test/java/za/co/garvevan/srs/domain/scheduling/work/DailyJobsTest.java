@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 import com.ibm.websphere.asynchbeans.WorkEvent;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.agreement.BulkLoadAgreementManagementBean;
 import za.co.garvevan.business.agreement.IBulkLoadAgreementManagement;
 import za.co.garvevan.business.broadcast.IScheduledCommunicationTimerService;
@@ -51,12 +51,15 @@ import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.util.agreement.PropertyKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
@@ -112,13 +115,14 @@ public class DailyJobsTest {
     }
 
     /**
-     * Starts the job and waits (bounded: the settlements poll their threads every 30 s) until its
+     * Starts the job and waits (bounded: the settlements poll their threads every 30 s, the daily
+     * reports their statements every 60 s) until its
      * work has completed; answers its return code.
      */
     private static int job(int nr, String param) throws Exception {
         SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
         manager.startJob(nr, param);
-        long end = System.currentTimeMillis() + 45000;
+        long end = System.currentTimeMillis() + 90000;
         while (manager.getWorkStatus() != WorkEvent.WORK_COMPLETED && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
@@ -174,28 +178,42 @@ public class DailyJobsTest {
         }
     }
 
+    /**
+     * Two money schedulers put in the FTX tables, a loan repayment one (a type the daily run asks
+     * for) and a pool one: only the loan repayment element due by today is paid.
+     */
     @Test
     public void dailyMoneySchedulerSettlesWhatIsDue() throws Exception {
-        FtxManagerBPOBean ftx = new FtxManagerBPOBean();
-        MoneySchedulerVO scheduler = new MoneySchedulerVO();
-        scheduler.setSourceAccount(new ObjectReference(0, 0, 11));
-        scheduler.setTargetAccount(new ObjectReference(0, 0, 12));
-        scheduler = ftx.createMoneyScheduler(null, scheduler);
-        SingleCashFlowVO due = new SingleCashFlowVO();
-        due.setDueDate(new Date(System.currentTimeMillis() - 86400000L));
-        due.setBaseAmount(new CurrencyAmount(new BigDecimal("150.00"), CurrencyEnum.ZAR));
-        ParticularMoneyProvisionVO pmp = new ParticularMoneyProvisionVO();
-        pmp.setMoneySchedulerObjRef(scheduler.getObjectReference());
-        pmp.setMoneyProvisionElements(Arrays.asList(due));
-        ftx.createParticularMoneyProvision(null, pmp);
+        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (10, "
+                + SRSType.LOANREPAYMENTSCHEDULER + ", 11, 12), (20, " + SRSType.POOLMONEYSCHEDULER + ", 21, 22)");
+        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (13, 10), (23, 20)");
+        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (13), (23)");
+        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE) values (14, 13, 150.00, '" + day(-1)
+                + "'), (15, 13, 90.00, '" + day(5) + "'), (24, 23, 60.00, '" + day(-1) + "')");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1005, null));
-        assertNotNull(due.getExecutedDate());
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT"));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where MONEYPROVISIONELEMENT_OID = 14 and AMOUNT = 150.00"
+                + " and SOURCEACCOUNTOID = 11 and TARGETACCOUNTOID = 12"));
     }
 
+    /**
+     * Two accounts put in the account tables, each with its role: the loan agreement playing one,
+     * whose interest is determined "InterestOnly", gets its interest-only repayment raised.
+     */
     @Test
-    public void dailyAccountSchedulerRuns() throws Exception {
-        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1006, null));
+    public void dailyAccountSchedulerRepaysAnInterestOnlyLoan() throws Exception {
+        sql("insert into AGREEMENT.AGREEMENT (ID, KIND) values (6001, " + ProductKindEnumeration._INTERMEDIARYLOAN + "), (6002, "
+                + ProductKindEnumeration._INTERMEDIARYLOAN + ")");
+        sql("insert into AGREEMENT.STRINGPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, STRINGVAL) values (1, 6001, "
+                + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'InterestOnly'), (2, 6002, " + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'Fixed')");
+        sql("insert into AGREEMENT.TEMPSTRINGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, STRINGVAL) values (3, 6001, "
+                + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5'), (4, 6002, " + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5')");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (6101, 0), (6102, 0)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTROLE (ACCOUNT_OID, CONTEXTOID, ROLEPLAYEROID) values (6101, 6101, 6001), (6102, 6102, 6002)");
+
+        job(1006, null);
+        assertEquals(1, count("select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._LOANREPAYMENT + " and TARGETACTUAL_ID = 6001"));
     }
 
     @Test
@@ -209,17 +227,49 @@ public class DailyJobsTest {
         assertEquals(0, count("select count(*) from SRSEJB.REJECTELEMENT where OID = 77"));
     }
 
+    /**
+     * Two due payment schedulers put in the FTX tables, a Liberty one played by agreement 3001 and
+     * an Ilanga one by 3002: the Liberty and Ilanga settlements (2016, 2025) each settle the
+     * agreement of their own scheduler type, the settlements (1008) both.
+     */
     @Test
-    public void settlementsRunForTheirDate() throws Exception {
+    public void settlementsSettleTheDueSchedulersOfTheirType() throws Exception {
+        sql("insert into FTXSCHEMA.PAYMENTSCHEDULER (OID, TYPEOID) values (3101, " + SRSType.LIBERTYPAYMENTSCHEDULER + "), (3102, "
+                + SRSType.LATWPAYMENTSCHEDULER + ")");
+        sql("insert into FTXSCHEMA.PAYMENTSCHEDULE (OID, PAYMENTSCHEDULER_OID, EFFECTIVEDATE) values (3201, 3101, '2026-01-01'), (3202, 3102, '2026-01-01')");
+        sql("insert into FTXSCHEMA.FINTXROLE (OID, FTXOID, ROLEPLAYEROID) values (3301, 3101, 3001), (3302, 3102, 3002)");
+        String settles = "select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._SETTLE + " and TARGETACTUAL_ID = ";
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2016, "2026-12-17"));
+        assertEquals(1, count(settles + 3001));
+        assertEquals(0, count(settles + 3002));
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2025, "2026-12-17"));
+        assertEquals(1, count(settles + 3001));
+        assertEquals(1, count(settles + 3002));
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1008, "2026-12-17"));
+        assertEquals(2, count(settles + 3001));
+        assertEquals(2, count(settles + 3002));
     }
 
     @Test
-    public void dailyReportsRecordTheirRun() throws Exception {
+    public void dailyReportsStateEachAccountWithEntries() throws Exception {
         sql("insert into SRSEJB.LASTDAILYRUNDATE (LASTRUNDATE) values ('2026-01-01 00:00:00')");
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-09-30 20:00:00')");
+        sql("insert into AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID, STARTDATE) values (9001, " + ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT
+                + ", " + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01'), (9002, " + ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT + ", "
+                + AgreementStatusType.ACTIVE.getSpecId() + ", '2010-01-01')");
+        sql("insert into AGREEMENT.AGREEMENTROLE (OID, ACTUAL_ID, ROLEPLAYER_ID, KIND) values (9011, 9001, 9101, " + RoleKind.CURRENT_ACCOUNT
+                + "), (9012, 9002, 9102, " + RoleKind.CURRENT_ACCOUNT + ")");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (9101, 0), (9102, 0)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTROLE (ACCOUNT_OID, CONTEXTOID, ROLEPLAYEROID) values (9101, 9101, 9001), (9102, 9102, 9002)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNTENTRY (OID, ACCOUNT_OID, TYPEOID, AMOUNT, DEBITCREDIT, POSTEDDATE) values (9201, 9101, "
+                + SRSType.NETACCOUNTENTRY + ", 100.00, 1, '" + day(-1) + " 10:00:00'), (9202, 9102, " + SRSType.NETACCOUNTENTRY + ", 50.00, 1, '"
+                + day(-1) + " 10:00:00')");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1009, null));
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
+        assertEquals(2, count("select count(*) from SRS.REPORTINGSTATUS where STATEMENTKIND = " + StatementKindType.COMMISSION.ordinal()
+                + " and AGREEMENTNUMBER in (9001, 9002) and STATEMENTREASON <> 'No account entries in scope'"));
     }
 
     /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202), both active. */

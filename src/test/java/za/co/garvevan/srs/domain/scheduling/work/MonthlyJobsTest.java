@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.GregorianCalendar;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
@@ -27,16 +23,8 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.admin.IServerManagement;
-import za.co.garvevan.common.domain.ApplicationContext;
-import za.co.garvevan.common.domain.CurrencyAmount;
-import za.co.garvevan.common.domain.ObjectReference;
-import za.co.garvevan.common.enums.CurrencyEnum;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPO;
-import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
-import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
-import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
-import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.interfaces.system.SystemModeType;
 import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
@@ -102,23 +90,39 @@ public class MonthlyJobsTest {
         }
     }
 
+    /**
+     * Two broker agreements, each with its current account in the account tables and an entry
+     * posted to it in the month: the month end moves and each commission statement has entries.
+     */
     @Test
     public void monthlyReportsMoveTheMonthEnd() throws Exception {
         sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        for (long agreement : new long[] {7301, 7302}) {
+            sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+                    ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+            currentAccountWithAnEntry(agreement);
+        }
         int runs = count("select count(*) from srsejb.lastmonthlyrundate");
         run(2003, "2026-11-30");
         assertEquals(runs + 1, count("select count(*) from srsejb.lastmonthlyrundate"));
+        assertEquals(2, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber in (7301, 7302) and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
     public void illangaReportsMoveTheIlangaMonthEnd() throws Exception {
         sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7401, ?, ?, '2020-01-01')",
+                ProductKindEnumeration._STOPORDERBROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        currentAccountWithAnEntry(7401);
         int runs = count("select count(*) from srsejb.lastilangamonthlyrundate");
         run(2017, null);
         assertEquals(runs + 1, count("select count(*) from srsejb.lastilangamonthlyrundate"));
+        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber = 7401 and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
@@ -153,22 +157,21 @@ public class MonthlyJobsTest {
                 + " and targetactual_id = " + INTERMEDIARY + " and requesteddate = '2026-11-30 00:00:00'"));
     }
 
+    /**
+     * Two money schedulers put in the FTX tables: the pool one, the type the job asks for, pays its
+     * element due by the run date; the loan repayment one does not.
+     */
     @Test
     public void monthlyMoneySchedulerPaysWhatIsDue() throws Exception {
-        FtxManagerBPO ftx = ((FtxManagerBPOHome) start.getNaming().lookup("ejb/FtxManagerBPO")).create();
-        MoneySchedulerVO scheduler = new MoneySchedulerVO();
-        scheduler.setSourceAccount(reference(7001));
-        scheduler.setTargetAccount(reference(7002));
-        scheduler = ftx.createMoneyScheduler(new ApplicationContext(), scheduler);
-        ParticularMoneyProvisionVO provision = new ParticularMoneyProvisionVO();
-        provision.setMoneySchedulerObjRef(scheduler.getObjectReference());
-        SingleCashFlowVO due = new SingleCashFlowVO();
-        due.setDueDate(new GregorianCalendar(2026, Calendar.NOVEMBER, 1).getTime());
-        due.setBaseAmount(new CurrencyAmount(new BigDecimal("250.00"), CurrencyEnum.ZAR));
-        provision.addMoneyProvisionElement(due);
-        ftx.createParticularMoneyProvision(new ApplicationContext(), provision);
+        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (7000, ?, 7001, 7002), (7010, ?, 7011, 7012)",
+                SRSType.POOLMONEYSCHEDULER, SRSType.LOANREPAYMENTSCHEDULER);
+        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (7003, 7000), (7013, 7010)");
+        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (7003), (7013)");
+        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
+                + " values (7004, 7003, 250.00, '2026-11-01'), (7014, 7013, 10.00, '2026-11-01')");
         run(2002, "2026-11-30");
-        assertEquals(0, new BigDecimal("250.00").compareTo(Ledger.getInstance().balance(7002, new Date()).getAmount().getValue()));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
+        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
     }
 
     @Test
@@ -182,9 +185,12 @@ public class MonthlyJobsTest {
     public void reportRequestReachesTheReportingBean() throws Exception {
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
+        currentAccountWithAnEntry(INTERMEDIARY);
         run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
         control.waitForCompletion(50, 10000);
         assertEquals(0, control.getMessagesOutstanding());
+        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+                + " and agreementnumber = " + INTERMEDIARY + " and statementreason <> 'No account entries in scope'"));
     }
 
     @Test
@@ -319,10 +325,13 @@ public class MonthlyJobsTest {
         return manager.getJobReturnCode() + " " + manager.getProgress();
     }
 
-    private static ObjectReference reference(long oid) {
-        ObjectReference reference = new ObjectReference();
-        reference.setObjectOid(oid);
-        return reference;
+    /** Gives the agreement its current account (its oid + 10) and an interest entry posted to it on 2026-11-15. */
+    private static void currentAccountWithAnEntry(long agreement) throws Exception {
+        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (?, ?, ?, ?)", agreement, agreement, agreement + 10,
+                RoleKind.CURRENT_ACCOUNT);
+        sql("insert into accountschema.account (oid, typeoid) values (?, 0)", agreement + 10);
+        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
+                + " values (?, ?, ?, 80.00, 1, '2026-11-15 10:00:00')", agreement + 20, agreement + 10, SRSType.INTERESTACCOUNTENTRY);
     }
 
     private static int requests(int kind) throws Exception {
