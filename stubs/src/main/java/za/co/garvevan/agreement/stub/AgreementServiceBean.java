@@ -3,11 +3,16 @@
 // tables and reads agreements, requests and roles from them. It runs no request logic and
 // evaluates no rules: executing a request marks it executed, a rule evaluates to UNDEFINED, and a
 // specification knows only the kinds that the enumerations and the tables show, and the constant
-// properties that its settings bundle agreement-specs.properties gives.
+// properties that its settings bundle agreement-specs.properties gives. One result alone is worked
+// out: executing a pool or future-earnings interest request (CALCULATEPOOLINTEREST,
+// CALCULATEFUTUREEARNINGSINTEREST) sets its INTERESTRESULT to the month-open balance it carries
+// times its annual rate (a percentage) over twelve months, rounded to cents.
 package za.co.garvevan.agreement.stub;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -36,6 +41,7 @@ import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
 import za.co.garvevan.agreement.common.enums.RuleResultEnumeration;
+import za.co.garvevan.agreement.common.exceptions.ConformanceTypeViolationException;
 import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.OnlyActualNotFoundException;
 import za.co.garvevan.agreement.common.exceptions.ProductNotFoundException;
@@ -45,7 +51,9 @@ import za.co.garvevan.agreement.process.AgreementManagerBPO;
 import za.co.garvevan.agreement.process.SpecificationManagerBPO;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.common.domain.Percentage;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.srs.util.agreement.CurrencyAmountFactory;
 
 public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, SpecificationManagerBPO {
 
@@ -132,13 +140,32 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         return save(request);
     }
 
-    /** Keeps the request as executed; no request logic runs. */
+    /** Keeps the request as executed; no request logic runs but an interest request's result. */
     public RequestVO executeRequest(ApplicationContext ctx, RequestVO request) throws RemoteException {
         if (request.getExecutedDate() == null) {
             request.setExecutedDate(new Date());
         }
+        if (request.getKind() == RequestKindEnumeration._CALCULATEPOOLINTEREST
+                || request.getKind() == RequestKindEnumeration._CALCULATEFUTUREEARNINGSINTEREST) {
+            setInterestResult(request);
+        }
         ((AgreementVOImpl) request).setCurrentStatus(RequestStatusEnumeration.EXECUTED.getDescription());
         return save(request);
+    }
+
+    /** The month's interest on the request's month-open balance at its annual rate, a percentage, rounded to cents. */
+    private static void setInterestResult(RequestVO request) throws RemoteException {
+        try {
+            BigDecimal balance = (BigDecimal) request.getValueOfPropertyOfKind(PropertyKindEnumeration._MONTHOPENACCBALANCE);
+            Percentage rate = (Percentage) request.getValueOfPropertyOfKind(request.getKind() == RequestKindEnumeration._CALCULATEPOOLINTEREST
+                    ? PropertyKindEnumeration._CURRENTPOOLINTERESTRATE : PropertyKindEnumeration._CURRENTFEINTERESTRATE);
+            if (balance != null && rate != null) {
+                request.setValueOfPropertyOfKind(PropertyKindEnumeration._INTERESTRESULT,
+                        CurrencyAmountFactory.create(balance.multiply(rate.getValue()).divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP)));
+            }
+        } catch (KindNotFoundException | ConformanceTypeViolationException e) {
+            throw new RemoteException("The interest of request " + request.getObjectReference().getObjectOid() + " could not be set", e);
+        }
     }
 
     public RequestVO executeRequest(ApplicationContext ctx, AgreementObjectReference request) throws RemoteException, OnlyActualNotFoundException {

@@ -235,6 +235,23 @@ public class LateJobsTest {
                 + " and executeddate is not null"));
     }
 
+    /** The agency pool rate (SRS.FRANCHISEINTEREST id 1) goes on the interest request of an agent's agency pool account with a balance. */
+    @Test
+    public void agencyPoolInterestIsRaisedAtThePoolRate() throws Exception {
+        sql("insert into srs.franchiseinterest (id, value) values (1, 7.5)");
+        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (4001, ?, ?)", AgreementKindType.AGENT.getKind(),
+                AgreementStatusType.ACTIVE.getSpecId());
+        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
+                + " values (4002, 4001, 4002, ?, ?, ?)", SRSType.AGENCYPOOLACCOUNT, ComponentEnum._FTX, RoleKindEnumeration._AGENCYPOOLACCOUNT);
+        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (4003, 4002, ?, 500.00, 1, ?)",
+                SRSType.POOLACCOUNTENTRY, daysAgo(3));
+        String[] run = job(2040, null);
+        assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
+        assertEquals(1, count("agreement.request r join agreement.percentageproperty p on p.structuredact_id = r.id where r.targetactual_id = 4001"
+                + " and r.kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLINTEREST + " and p.propertykind_id = "
+                + PropertyKindEnumeration._AGENCYPOOLINTERESTRATE + " and p.percentageval = 7.5"));
+    }
+
     /** The agreement's current account, an FTX account. */
     private static void account(long agreement, long account) throws Exception {
         sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind) values (?, ?, ?, ?, ?)",

@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.regex.Pattern;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 import javax.naming.Context;
 import javax.sql.DataSource;
+
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.admin.IServerManagement;
+import za.co.garvevan.common.enums.ComponentEnum;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.interfaces.system.SystemModeType;
@@ -243,13 +252,67 @@ public class MonthlyJobsTest {
         assertTrue(run(2001, "17 2026-10-31").contains("Incentive Excluded"));
     }
 
-    /** The pool rate (1) and the future-earnings rate (2) are read from the rating table before the franchise agreements. */
+    /**
+     * Two franchise agreements, each with a pool and a future-earnings account that had a balance at the last
+     * month end, the FE one paid by the agreement's FE money scheduler: 2018 works out the pool interest at rate 1,
+     * 2019 the FE interest at rate 2, and 2019 mails the report of both.
+     */
     @Test
-    public void poolAndFutureEarningsInterestReadTheirRates() throws Exception {
+    public void poolAndFutureEarningsInterestIsWorkedOutAndReported() throws Exception {
         sql("insert into srs.franchiseinterest (id, value) values (1, 7.5), (2, 6.25)");
-        for (int job : new int[] {2018, 2019}) {
-            String progress = progress(job, null);
-            assertTrue(progress, progress.contains("No Franchise Agreements found"));
+        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2025-12-31 20:00:00')");
+        for (long agreement : new long[] {7501, 7502}) {
+            sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+                    ProductKindEnumeration._FRANCHISEINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+            sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
+                    + " values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?), (?, ?, null, null, ?)", agreement, agreement + 10, SRSType.POOLACCOUNT,
+                    ComponentEnum._FTX, RoleKind.POOLACCOUNT, agreement, agreement + 20, SRSType.FUTUREEARNINGSACCOUNT, ComponentEnum._FTX,
+                    RoleKind.FE_ACCOUNT, agreement, agreement + 30, RoleKind.FE_MONEY_SCHEDULER);
+            sql("insert into ftxschema.moneyscheduler (oid, typeoid, targetaccount_oid) values (?, ?, ?)", agreement + 30,
+                    SRSType.FUTUREEARNINGSMONEYSCHEDULER, agreement + 20);
+            sql("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (?, ?, ?, 0, ?)",
+                    agreement + 40, agreement, PropertyKind.THIRTEEN_DIGIT_CODE, agreement * 1000);
+        }
+        // pool: 1200.00 credit and 960.00 debit; FE: 2400.00 and 1000.00 credit
+        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values"
+                + " (7541, 7511, 0, 1200.00, 1, '2025-06-30 10:00:00'), (7542, 7512, 0, 960.00, 0, '2025-06-30 10:00:00'),"
+                + " (7543, 7521, 0, 2400.00, 1, '2025-06-30 10:00:00'), (7544, 7522, 0, 1000.00, 1, '2025-06-30 10:00:00')");
+        run(2018, null);
+        run(2019, null);
+        String pool = "select count(*) from agreement.request r join agreement.currencyamountproperty p on p.structuredact_id = r.id"
+                + " where p.propertykind_id = " + PropertyKind.INTERESTRESULT + " and r.executeddate is not null and r.kind = "
+                + RequestKindEnumeration._CALCULATEPOOLINTEREST + " and ";
+        String futureEarnings = pool.replace(String.valueOf(RequestKindEnumeration._CALCULATEPOOLINTEREST),
+                String.valueOf(RequestKindEnumeration._CALCULATEFUTUREEARNINGSINTEREST));
+        assertEquals(1, count(pool + "r.targetactual_id = 7501 and p.currencyamountval = 7.50"));
+        assertEquals(1, count(pool + "r.targetactual_id = 7502 and p.currencyamountval = -6.00"));
+        assertEquals(1, count(futureEarnings + "r.targetactual_id = 7501 and p.currencyamountval = 12.50"));
+        assertEquals(1, count(futureEarnings + "r.targetactual_id = 7502 and p.currencyamountval = 5.21"));
+        String report = "";
+        for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
+            Object content;
+            try (FileInputStream in = new FileInputStream(mail)) {
+                content = new MimeMessage(null, in).getContent();
+            }
+            for (int i = 0; content instanceof MimeMultipart && i < ((MimeMultipart) content).getCount(); i++) {
+                if ("FranchiseInterestReport.xls".equals(((MimeMultipart) content).getBodyPart(i).getFileName())) {
+                    for (Sheet sheet : Workbook.getWorkbook(((MimeMultipart) content).getBodyPart(i).getInputStream()).getSheets()) {
+                        for (int row = 2; row < sheet.getRows(); row++) {
+                            for (Cell cell : sheet.getRow(row)) {
+                                report += cell.getContents() + "|";
+                            }
+                            report += "\n";
+                        }
+                    }
+                }
+            }
+        }
+        // agreement, its code, the month-open balance; then the accounts the interest moves from and to, and the interest
+        for (String row : new String[] {"7501|7501000|ZAR 1200.00|.*|Pool Account|71|7511|.*|ZAR 7.50|Pool Int .*",
+                "7502|7502000|ZAR -960.00|.*|Pool Account|7512|71|.*|ZAR -6.00|Pool Int .*",
+                "7501|7501000|ZAR 2400.00|.*|FE Account|75|7521|.*|ZAR 12.50|FE Int .*",
+                "7502|7502000|ZAR 1000.00|.*|FE Account|75|7522|.*|ZAR 5.21|FE Int .*"}) {
+            assertTrue(report, Pattern.compile("^" + row.replace("|", "\\|") + "$", Pattern.MULTILINE).matcher(report).find());
         }
     }
 
