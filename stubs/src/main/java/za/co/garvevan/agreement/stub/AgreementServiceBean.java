@@ -6,7 +6,7 @@
 // properties that its settings bundle agreement-specs.properties gives. One result alone is worked
 // out: executing a pool or future-earnings interest request (CALCULATEPOOLINTEREST,
 // CALCULATEFUTUREEARNINGSINTEREST) sets its INTERESTRESULT to the month-open balance it carries
-// times its annual rate (a percentage) over twelve months, rounded to cents.
+// times its annual rate (the fraction its Percentage holds: 0.075 is 7.5%) over twelve months, rounded to cents.
 package za.co.garvevan.agreement.stub;
 
 import java.io.IOException;
@@ -161,7 +161,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
                     ? PropertyKindEnumeration._CURRENTPOOLINTERESTRATE : PropertyKindEnumeration._CURRENTFEINTERESTRATE);
             if (balance != null && rate != null) {
                 request.setValueOfPropertyOfKind(PropertyKindEnumeration._INTERESTRESULT,
-                        CurrencyAmountFactory.create(balance.multiply(rate.getValue()).divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP)));
+                        CurrencyAmountFactory.create(balance.multiply(rate.getValue()).divide(BigDecimal.valueOf(12), 2, RoundingMode.HALF_UP)));
             }
         } catch (KindNotFoundException | ConformanceTypeViolationException e) {
             throw new RemoteException("The interest of request " + request.getObjectReference().getObjectOid() + " could not be set", e);

@@ -238,7 +238,7 @@ public class LateJobsTest {
     /** The agency pool rate (SRS.FRANCHISEINTEREST id 1) goes on the interest request of an agent's agency pool account with a balance. */
     @Test
     public void agencyPoolInterestIsRaisedAtThePoolRate() throws Exception {
-        sql("insert into srs.franchiseinterest (id, value) values (1, 7.5)");
+        sql("insert into srs.franchiseinterest (id, value) values (1, 0.075)");
         sql("insert into agreement.agreement (id, kind, currentstatus_id) values (4001, ?, ?)", AgreementKindType.AGENT.getKind(),
                 AgreementStatusType.ACTIVE.getSpecId());
         sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
@@ -249,7 +249,7 @@ public class LateJobsTest {
         assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
         assertEquals(1, count("agreement.request r join agreement.percentageproperty p on p.structuredact_id = r.id where r.targetactual_id = 4001"
                 + " and r.kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLINTEREST + " and p.propertykind_id = "
-                + PropertyKindEnumeration._AGENCYPOOLINTERESTRATE + " and p.percentageval = 7.5"));
+                + PropertyKindEnumeration._AGENCYPOOLINTERESTRATE + " and p.percentageval = 0.075"));
     }
 
     /** The agreement's current account, an FTX account. */

@@ -259,7 +259,7 @@ public class MonthlyJobsTest {
      */
     @Test
     public void poolAndFutureEarningsInterestIsWorkedOutAndReported() throws Exception {
-        sql("insert into srs.franchiseinterest (id, value) values (1, 7.5), (2, 6.25)");
+        sql("insert into srs.franchiseinterest (id, value) values (1, 0.075), (2, 0.0625)");
         sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2025-12-31 20:00:00')");
         for (long agreement : new long[] {7501, 7502}) {
             sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
