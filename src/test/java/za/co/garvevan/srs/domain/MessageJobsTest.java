@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
-import java.io.StringWriter;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -29,9 +28,6 @@ import javax.jms.TextMessage;
 import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.apache.log4j.Logger;
-import org.apache.log4j.SimpleLayout;
-import org.apache.log4j.WriterAppender;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -298,17 +294,17 @@ public class MessageJobsTest {
         assertNull(requester.getLastPaymentDayForToday(java.sql.Date.valueOf("2027-01-30")));
     }
 
-    /** The settlements of an enterprise scheduler message run for that day, up to the payment day the service gives. */
+    /** An enterprise scheduler message settles the agreements of the payment schedulers due by the next payment day. */
     @Test
     public void enterpriseSchedulerMessageSettlesOnTheNextPaymentDay() throws Exception {
-        java.sql.Date today = java.sql.Date.valueOf(java.time.LocalDate.now());
-        update("insert into agreement.paymentday values (?)", today);
-        StringWriter log = new StringWriter();
-        WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
-        Logger.getRootLogger().addAppender(appender);
+        update("insert into agreement.paymentday values (?)", java.sql.Date.valueOf(java.time.LocalDate.now()));
+        update("insert into ftxschema.paymentscheduler (oid, typeoid) values (2181, ?), (2182, ?)", SRSType.LIBERTYPAYMENTSCHEDULER,
+                SRSType.LATWPAYMENTSCHEDULER);
+        update("insert into ftxschema.paymentschedule (oid, paymentscheduler_oid, effectivedate) values (2183, 2181, '2026-01-01'), (2184, 2182, '2026-01-01')");
+        update("insert into ftxschema.fintxrole (oid, ftxoid, roleplayeroid) values (2185, 2181, 2171), (2186, 2182, 2172)");
         send("jms/in/EnterpriseScheduler", "<schedule/>");
-        waitFor(() -> log.toString().contains("lastPaymentDay: " + new java.util.Date(today.getTime())) ? log : null);
-        Logger.getRootLogger().removeAppender(appender);
+        assertEquals("2", waitFor(() -> value("select count(*) from agreement.request where targetactual_id in (2171, 2172) and kind = ?"
+                + " having count(*) = 2", RequestKind.SETTLE)));
     }
 
     @Test

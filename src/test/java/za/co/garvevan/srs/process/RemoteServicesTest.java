@@ -277,16 +277,36 @@ public class RemoteServicesTest {
     }
 
     /**
-     * SrsBPO.processSettlementsToday reads the due payment schedulers of the FTX tables as the
-     * intermediary system answers them (references) and settles the agreement each is played by.
+     * The SrsBPO settlements read the due payment schedulers of the FTX tables as the intermediary
+     * system answers them (references) and settle the agreement each is played by: today's; those due
+     * by the payment day put in AGREEMENT.PAYMENTDAY (none there, none settled); and, on a payment day, a manual one,
+     * which adds a schedule to the agreement's own scheduler (7411 of agreement 7001) and settles it.
      */
     @Test
-    public void settlementsTodaySettleTheAgreementOfEachDueScheduler() throws Exception {
-        sql("INSERT INTO FTXSCHEMA.PAYMENTSCHEDULER (OID, TYPEOID) VALUES (7401, ?)", SRSType.LIBERTYPAYMENTSCHEDULER);
+    public void settlementsSettleTheAgreementOfEachDueScheduler() throws Exception {
+        sql("INSERT INTO FTXSCHEMA.PAYMENTSCHEDULER (OID, TYPEOID) VALUES (7401, ?), (7411, ?)", SRSType.LIBERTYPAYMENTSCHEDULER,
+                SRSType.LIBERTYPAYMENTSCHEDULER);
         sql("INSERT INTO FTXSCHEMA.PAYMENTSCHEDULE (OID, PAYMENTSCHEDULER_OID, EFFECTIVEDATE) VALUES (7402, 7401, '2026-01-01')");
-        sql("INSERT INTO FTXSCHEMA.FINTXROLE (OID, FTXOID, ROLEPLAYEROID) VALUES (7403, 7401, 7404)");
+        sql("INSERT INTO FTXSCHEMA.FINTXROLE (OID, FTXOID, ROLEPLAYEROID) VALUES (7403, 7401, 7404), (7413, 7411, 7001)");
+        String settles = "SELECT COUNT(*) FROM AGREEMENT.REQUEST WHERE KIND = " + RequestKindEnumeration._SETTLE + " AND TARGETACTUAL_ID = ";
         srsBPO().processSettlementsToday(new ApplicationContext());
-        assertEquals(1, count("SELECT COUNT(*) FROM AGREEMENT.REQUEST WHERE KIND = " + RequestKindEnumeration._SETTLE + " AND TARGETACTUAL_ID = 7404"));
+        assertEquals(1, count(settles + 7404));
+
+        ApplicationContext onPaymentDay = new ApplicationContext();
+        SchedulingVOImpl schedule = new SchedulingVOImpl();
+        java.sql.Date today = java.sql.Date.valueOf(java.time.LocalDate.now());
+        schedule.setScheduleDate(today);
+        onPaymentDay.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
+        srsBPO().processSettlementsOnPaymentDay(onPaymentDay);
+        assertEquals(1, count(settles + 7404));
+        sql("INSERT INTO AGREEMENT.PAYMENTDAY VALUES (?)", today);
+        srsBPO().processSettlementsOnPaymentDay(onPaymentDay);
+        assertEquals(2, count(settles + 7404));
+        assertEquals(0, count(settles + 7001));
+
+        srsBPO().processManualSettlement(new ApplicationContext(), 700100L, "manual");
+        assertEquals(1, count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENTSCHEDULE WHERE PAYMENTSCHEDULER_OID = 7411"));
+        assertEquals(1, count(settles + 7001));
     }
 
     private static SrsBPO srsBPO() throws Exception {
