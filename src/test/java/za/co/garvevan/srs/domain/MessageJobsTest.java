@@ -36,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
+import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
@@ -45,11 +46,14 @@ import za.co.garvevan.persistence.srs.IReportingStatusEntityManager;
 import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
 import za.co.garvevan.srs.domain.settlement.SettlementPaymentDateRequester;
 import za.co.garvevan.srs.integration.util.ErrorCode;
+import za.co.garvevan.srs.process.SrsBPOMessage;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
+import za.co.garvevan.srs.util.SchedulingLoggingKeys;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
+import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 
 /**
  * SRS's own message beans: each message is put on the bean's queue through the start, and what the
@@ -294,10 +298,14 @@ public class MessageJobsTest {
         assertNull(requester.getLastPaymentDayForToday(java.sql.Date.valueOf("2027-01-30")));
     }
 
-    /** An enterprise scheduler message settles the agreements of the payment schedulers due by the next payment day. */
+    /**
+     * An enterprise scheduler message settles the agreements of the payment schedulers due by the next payment day; so does
+     * the trigger method message (a DataMap) that SrsBPOMessage sends for a scheduled day.
+     */
     @Test
     public void enterpriseSchedulerMessageSettlesOnTheNextPaymentDay() throws Exception {
-        update("insert into agreement.paymentday values (?)", java.sql.Date.valueOf(java.time.LocalDate.now()));
+        java.sql.Date today = java.sql.Date.valueOf(java.time.LocalDate.now());
+        update("insert into agreement.paymentday values (?)", today);
         update("insert into ftxschema.paymentscheduler (oid, typeoid) values (2181, ?), (2182, ?)", SRSType.LIBERTYPAYMENTSCHEDULER,
                 SRSType.LATWPAYMENTSCHEDULER);
         update("insert into ftxschema.paymentschedule (oid, paymentscheduler_oid, effectivedate) values (2183, 2181, '2026-01-01'), (2184, 2182, '2026-01-01')");
@@ -305,6 +313,14 @@ public class MessageJobsTest {
         send("jms/in/EnterpriseScheduler", "<schedule/>");
         assertEquals("2", waitFor(() -> value("select count(*) from agreement.request where targetactual_id in (2171, 2172) and kind = ?"
                 + " having count(*) = 2", RequestKind.SETTLE)));
+
+        ApplicationContext context = new ApplicationContext();
+        SchedulingVOImpl schedule = new SchedulingVOImpl();
+        schedule.setScheduleDate(today);
+        context.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
+        new SrsBPOMessage().processSettlementsOnPaymentDay(context);
+        assertEquals("4", waitFor(() -> value("select count(*) from agreement.request where targetactual_id in (2171, 2172) and kind = ?"
+                + " having count(*) = 4", RequestKind.SETTLE)));
     }
 
     @Test

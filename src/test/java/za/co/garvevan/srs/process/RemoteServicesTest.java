@@ -278,9 +278,10 @@ public class RemoteServicesTest {
 
     /**
      * The SrsBPO settlements read the due payment schedulers of the FTX tables as the intermediary
-     * system answers them (references) and settle the agreement each is played by: today's; those due
-     * by the payment day put in AGREEMENT.PAYMENTDAY (none there, none settled); and, on a payment day, a manual one,
-     * which adds a schedule to the agreement's own scheduler (7411 of agreement 7001) and settles it.
+     * system answers them (references) and settle the agreement each is played by: today's; those
+     * due by the payment day put in AGREEMENT.PAYMENTDAY (none there, none settled); and, on a
+     * payment day, a manual one, which adds a schedule to the agreement's own scheduler (7411 of
+     * agreement 7001) and settles it.
      */
     @Test
     public void settlementsSettleTheAgreementOfEachDueScheduler() throws Exception {
