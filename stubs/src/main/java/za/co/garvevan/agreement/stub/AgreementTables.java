@@ -53,7 +53,7 @@ public class AgreementTables {
     /** Tables of temporal properties, whose values hold over a period. */
     static final String[][] TEMPORAL_TABLES = {
         {"agreement.tempstringprop", "stringval"}, {"agreement.tempintegerprop", "integerval"},
-        {"agreement.templongprop", "longval"}};
+        {"agreement.templongprop", "longval"}, {"agreement.temppercentageprop", "percentageval"}};
 
     public Connection connect() throws SQLException {
         try {

@@ -46,12 +46,15 @@ import za.co.garvevan.business.request.RequestTransactionManagementBean;
 import za.co.garvevan.common.domain.CurrencyAmount;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.enums.CurrencyEnum;
+import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
+import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
 import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
 import za.co.garvevan.ftx.domain.vo.SingleCashFlowVO;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
+import za.co.garvevan.interfaces.reporting.StatementReportType;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
@@ -198,8 +201,8 @@ public class DailyJobsTest {
     }
 
     /**
-     * Two accounts put in the account tables, each with its role: the loan agreement playing one,
-     * whose interest is determined "InterestOnly", gets its interest-only repayment raised.
+     * Two loan accounts put in the account tables, each with its role: both are scheduled, and the loan agreement
+     * playing one, whose interest is determined "InterestOnly", gets its interest-only repayment raised.
      */
     @Test
     public void dailyAccountSchedulerRepaysAnInterestOnlyLoan() throws Exception {
@@ -207,13 +210,14 @@ public class DailyJobsTest {
                 + ProductKindEnumeration._INTERMEDIARYLOAN + ")");
         sql("insert into AGREEMENT.STRINGPROPERTY (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, SEQUENCENO, STRINGVAL) values (1, 6001, "
                 + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'InterestOnly'), (2, 6002, " + PropertyKind.INTERESTRATEDETERMINATION + ", 0, 'Fixed')");
-        sql("insert into AGREEMENT.TEMPSTRINGPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, STRINGVAL) values (3, 6001, "
-                + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5'), (4, 6002, " + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', '7.5')");
-        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (6101, 0), (6102, 0)");
+        sql("insert into AGREEMENT.TEMPPERCENTAGEPROP (OID, STRUCTUREDACT_ID, PROPERTYKIND_ID, EFFECTIVEFROM, PERCENTAGEVAL) values (3, 6001, "
+                + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', 7.5), (4, 6002, " + PropertyKind.LOANINTERESTRATE + ", '2026-01-01', 7.5)");
+        sql("insert into ACCOUNTSCHEMA.ACCOUNT (OID, TYPEOID) values (6101, " + SRSType.LOANACCOUNT + "), (6102, " + SRSType.LOANACCOUNT + ")");
         sql("insert into ACCOUNTSCHEMA.ACCOUNTROLE (ACCOUNT_OID, CONTEXTOID, ROLEPLAYEROID) values (6101, 6101, 6001), (6102, 6102, 6002)");
 
-        job(1006, null);
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1006, null));
         assertEquals(1, count("select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._LOANREPAYMENT + " and TARGETACTUAL_ID = 6001"));
+        assertEquals(0, count("select count(*) from AGREEMENT.REQUEST where KIND = " + RequestKindEnumeration._LOANREPAYMENT + " and TARGETACTUAL_ID = 6002"));
     }
 
     @Test
@@ -265,11 +269,17 @@ public class DailyJobsTest {
         sql("insert into ACCOUNTSCHEMA.ACCOUNTENTRY (OID, ACCOUNT_OID, TYPEOID, AMOUNT, DEBITCREDIT, POSTEDDATE) values (9201, 9101, "
                 + SRSType.NETACCOUNTENTRY + ", 100.00, 1, '" + day(-1) + " 10:00:00'), (9202, 9102, " + SRSType.NETACCOUNTENTRY + ", 50.00, 1, '"
                 + day(-1) + " 10:00:00')");
+        statementParty(start.getNaming(), 9001, "Mokoena");
+        statementParty(start.getNaming(), 9002, "Zulu");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1009, null));
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
         assertEquals(2, count("select count(*) from SRS.REPORTINGSTATUS where STATEMENTKIND = " + StatementKindType.COMMISSION.ordinal()
-                + " and AGREEMENTNUMBER in (9001, 9002) and STATEMENTREASON <> 'No account entries in scope'"));
+                + " and AGREEMENTNUMBER in (9001, 9002) and STATEMENTPRODUCED = 1"));
+        String first = commissionStatement(start.getNaming(), "0000000009001");
+        String second = commissionStatement(start.getNaming(), "0000000009002");
+        assertTrue(first, first.contains("Mokoena") && first.contains("100.00"));
+        assertTrue(second, second.contains("Zulu") && second.contains("50.00"));
     }
 
     /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202), both active. */
@@ -307,6 +317,37 @@ public class DailyJobsTest {
         sql(naming, "insert into party.party (oid) values (" + party + ")");
         sql(naming, "insert into party.roleplayeranchor (oid, type) values (" + party + ", " + SRSType.PERSON + ")");
         sql(naming, "insert into party.partyname (oid, roleplayeranchor, lastname, title) values (" + party + ", " + party + ", '" + surname + "', 'Ms')");
+    }
+
+    /**
+     * The agreement's intermediary, a person of that surname put in the party tables (oid: the agreement's + 500), its
+     * thirteen digit code (the agreement's oid) and its future earnings money scheduler (oid: the agreement's + 400), as
+     * its statements read them.
+     */
+    static void statementParty(Context naming, long agreement, String surname) throws Exception {
+        long party = agreement + 500;
+        sql(naming, "insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (" + party + ", "
+                + agreement + ", " + PropertyKind.THIRTEEN_DIGIT_CODE + ", 0, " + agreement + ")");
+        sql(naming, "insert into ftxschema.moneyscheduler (oid, typeoid, sourceaccount_oid, targetaccount_oid) values (" + (agreement + 400) + ", "
+                + SRSType.FUTUREEARNINGSMONEYSCHEDULER + ", " + (agreement + 401) + ", " + (agreement + 402) + ")");
+        sql(naming, "insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind, startdate) values (" + party + ", " + agreement + ", "
+                + party + ", " + RoleKind.INTERMEDIARY + ", '2010-01-01'), (" + (agreement + 400) + ", " + agreement + ", " + (agreement + 400) + ", "
+                + RoleKind.FE_MONEY_SCHEDULER + ", '2010-01-01')");
+        sql(naming, "insert into party.party (oid) values (" + party + ")");
+        sql(naming, "insert into party.roleplayeranchor (oid, type) values (" + party + ", " + SRSType.PERSON + ")");
+        sql(naming, "insert into party.partyname (oid, roleplayeranchor, firstname, lastname, title) values (" + party + ", " + party + ", 'Thandi', '"
+                + surname + "', 'Ms')");
+    }
+
+    /** The XML of the commission statement handed to the communication system that holds the words, else null. */
+    static String commissionStatement(Context naming, String words) throws Exception {
+        for (CommunicationManagerBPOBean.Document document : ((CommunicationManagerBPOBean) ((CommunicationManagerBPOHome) naming
+                .lookup("ejb/CommunicationManagerBPO")).create()).getDocuments()) {
+            if (document.reportType == StatementReportType.COMMISSION_STATEMENT && document.xml.contains(words)) {
+                return document.xml;
+            }
+        }
+        return null;
     }
 
     /** The workbook attached to the mail. */

@@ -4,14 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.mail.BodyPart;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
+
+import jxl.NumberCell;
+import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,14 +38,11 @@ import za.co.garvevan.interfaces.agreements.AgreementKindType;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.agreements.requests.PropertyKindType;
 import za.co.garvevan.interfaces.party.PartyRoleType;
-import za.co.garvevan.party.vo.PartyVO;
-import za.co.garvevan.party.vo.PersonVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
-import za.co.garvevan.standin.PartyStore;
 
 /**
  * The scheduled works 2021 to 2040, each started as the enterprise scheduler does:
@@ -195,16 +203,15 @@ public class LateJobsTest {
                 + " values (3021, 3020, ?, 0, 100)", PropertyKindType.AdvancedPracticeSharePercentage.getPropertyKind());
         account(3010, 7010);
         account(3020, 7020);
-        PartyVO practice = new PartyVO();
-        practice.setObjectOid(8301);
-        practice.setTypeOid(SRSType.ADVANCEDPRACTICE);
-        PartyStore.getInstance().put(practice);
+        entry(7010, 7011, "250.00", 1);
+        party(8301, SRSType.ADVANCEDPRACTICE, null, "Rosebank Practice");
         role(9301, 8301, 3010, PartyRoleType.HASADVANCEDPRACTICEMEMBER.getType());
         role(9302, 8301, 3020, PartyRoleType.HASADVANCEDPRACTICEMANAGER.getType());
         String[] run = job(2030, "2024-01-31");
         assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
         assertEquals(1, count("agreement.request where kind = " + RequestKindEnumeration._PROCESS_ADVANCED_PRACTICE_ACCOUNT_BALANCE_TRANSFER
                 + " and executeddate is not null"));
+        assertEquals(Double.valueOf(250.00), reported("FAVPBalanceTransferReport.xls", 2, 5).get(3010L));
     }
 
     /**
@@ -222,17 +229,52 @@ public class LateJobsTest {
                     AgreementStatusType.ACTIVE.getSpecId());
             sql("insert into agreement.franchiseadvisor (manager_id, advisor_id, incentive_id, startdate) values (3110, ?, 3119, '2024-01-01')", adviser);
             account(adviser, adviser + 4000);
-            PersonVO person = new PersonVO();
-            person.setObjectOid(adviser + 5000);
-            person.setTypeOid(SRSType.PERSON);
-            PartyStore.getInstance().put(person);
+            party(adviser + 5000, SRSType.PERSON, "Adviser" + adviser, null);
             role(adviser + 6000, adviser + 5000, adviser, SRSType.INTERMEDIARY);
         }
+        entry(7111, 7121, "120.00", 1);
+        entry(7112, 7122, "45.50", 0);
         String[] run = job(2031, "2024-01-31");
         assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
         assertTrue(mails(), mails().contains("Subject: FRANCHISE Balance Transfer"));
         assertEquals(1, count("agreement.request where kind = " + RequestKindEnumeration._CALCULATEFRANCHISETERMINATEDBALANCETRANSFER
                 + " and executeddate is not null"));
+        Map<Long, Double> balances = reported("FRANCHISEBalanceTransferReport.xls", 0, 3);
+        assertEquals(Double.valueOf(120.00), balances.get(3111L));
+        assertEquals(Double.valueOf(-45.50), balances.get(3112L));
+    }
+
+    /** An account in the account tables with an entry posted to it yesterday, a credit (1) or a debit (0). */
+    private static void entry(long account, long entry, String amount, int debitCredit) throws Exception {
+        sql("insert into accountschema.account (oid, typeoid) values (?, ?)", account, SRSType.CURRENTACCOUNT);
+        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (?, ?, ?, ?, ?, current timestamp - 1 day)",
+                entry, account, SRSType.NETACCOUNTENTRY, new java.math.BigDecimal(amount), debitCredit);
+    }
+
+    /** A party of the type in the party tables, named by a last name or by a full name. */
+    private static void party(long oid, long type, String lastName, String fullName) throws Exception {
+        sql("insert into party.party (oid) values (?)", oid);
+        sql("insert into party.roleplayeranchor (oid, type) values (?, ?)", oid, type);
+        sql("insert into party.partyname (oid, roleplayeranchor, lastname, fullname) values (?, ?, ?, ?)", oid, oid, lastName, fullName);
+    }
+
+    /** Of each workbook attached under the name to a kept mail, the value of the balance column by the key column's, from the third row on. */
+    private static Map<Long, Double> reported(String attachment, int keyColumn, int balanceColumn) throws Exception {
+        Map<Long, Double> values = new HashMap<Long, Double>();
+        for (File each : mail.listFiles()) {
+            Object content = new MimeMessage(null, new FileInputStream(each)).getContent();
+            for (int i = 0; content instanceof MimeMultipart && i < ((MimeMultipart) content).getCount(); i++) {
+                BodyPart part = ((MimeMultipart) content).getBodyPart(i);
+                if (attachment.equals(part.getFileName())) {
+                    Sheet sheet = Workbook.getWorkbook(part.getInputStream()).getSheet(0);
+                    for (int row = 2; row < sheet.getRows(); row++) {
+                        values.put(Long.valueOf((long) ((NumberCell) sheet.getCell(keyColumn, row)).getValue()),
+                                Double.valueOf(((NumberCell) sheet.getCell(balanceColumn, row)).getValue()));
+                    }
+                }
+            }
+        }
+        return values;
     }
 
     /** The agreement's current account, an FTX account. */

@@ -103,12 +103,15 @@ public class MonthlyJobsTest {
             sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
                     ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
             currentAccountWithAnEntry(agreement);
+            DailyJobsTest.statementParty(start.getNaming(), agreement, "Naidoo");
         }
         int runs = count("select count(*) from srsejb.lastmonthlyrundate");
         run(2003, "2026-11-30");
         assertEquals(runs + 1, count("select count(*) from srsejb.lastmonthlyrundate"));
         assertEquals(2, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
-                + " and agreementnumber in (7301, 7302) and statementreason <> 'No account entries in scope'"));
+                + " and agreementnumber in (7301, 7302) and statementproduced = 1"));
+        assertStatementOf(7301);
+        assertStatementOf(7302);
     }
 
     @Test
@@ -118,11 +121,13 @@ public class MonthlyJobsTest {
         sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7401, ?, ?, '2020-01-01')",
                 ProductKindEnumeration._STOPORDERBROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
         currentAccountWithAnEntry(7401);
+        DailyJobsTest.statementParty(start.getNaming(), 7401, "Naidoo");
         int runs = count("select count(*) from srsejb.lastilangamonthlyrundate");
         run(2017, null);
         assertEquals(runs + 1, count("select count(*) from srsejb.lastilangamonthlyrundate"));
         assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
-                + " and agreementnumber = 7401 and statementreason <> 'No account entries in scope'"));
+                + " and agreementnumber = 7401 and statementproduced = 1"));
+        assertStatementOf(7401);
     }
 
     @Test
@@ -186,11 +191,19 @@ public class MonthlyJobsTest {
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
         currentAccountWithAnEntry(INTERMEDIARY);
+        DailyJobsTest.statementParty(start.getNaming(), INTERMEDIARY, "Naidoo");
         run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
         control.waitForCompletion(50, 10000);
         assertEquals(0, control.getMessagesOutstanding());
         assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
-                + " and agreementnumber = " + INTERMEDIARY + " and statementreason <> 'No account entries in scope'"));
+                + " and agreementnumber = " + INTERMEDIARY + " and statementproduced = 1"));
+        assertStatementOf(INTERMEDIARY);
+    }
+
+    /** A commission statement handed to the communication system names the agreement's intermediary, its code and its entry. */
+    private static void assertStatementOf(long agreement) throws Exception {
+        String statement = DailyJobsTest.commissionStatement(start.getNaming(), String.format("%013d", agreement));
+        assertTrue(statement, statement.contains("Naidoo") && statement.contains("80.00"));
     }
 
     @Test

@@ -1,14 +1,17 @@
 package za.co.garvevan.account.domain.bpo;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import za.co.garvevan.account.domain.vo.AccountRoleVO;
 import za.co.garvevan.account.domain.vo.AccountVO;
-import za.co.garvevan.account.domain.vo.BalanceVO;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.exceptions.ExceptionUtils;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.standin.StandInBean;
@@ -22,13 +25,16 @@ public class AccountManagerBPOBean extends StandInBean implements AccountManager
     private final Ledger ledger = Ledger.getInstance();
 
     /**
-     * Schedules interest on each given account: answers each account's balance today, by its oid.
+     * Schedules interest on each given account: answers, by account, the exception of each account that could not be
+     * scheduled (one not in ACCOUNTSCHEMA.ACCOUNT).
      */
     public HashMap scheduleAccounts(ApplicationContext appContext, Map accountAndInterestRateMap) {
-        HashMap<Object, BalanceVO> result = new HashMap<Object, BalanceVO>();
+        HashMap<Object, Throwable> result = new HashMap<Object, Throwable>();
         for (Object key : accountAndInterestRateMap.keySet()) {
             long oid = key instanceof ObjectReference ? ((ObjectReference) key).getObjectOid() : ((Number) key).longValue();
-            result.put(key, ledger.balance(oid, new java.util.Date()));
+            if (ledger.account(oid) == null) {
+                result.put(key, new AccountNotFoundException("No account " + oid, 0, ExceptionUtils.ERROR));
+            }
         }
         return result;
     }
@@ -49,9 +55,17 @@ public class AccountManagerBPOBean extends StandInBean implements AccountManager
     }
 
     /**
-     * The roles of the accounts in ACCOUNTSCHEMA.ACCOUNTROLE.
+     * The roles in ACCOUNTSCHEMA.ACCOUNTROLE of the accounts that bear interest: the loan and pool accounts, whose
+     * interest rates the daily schedule reads.
      */
     public Collection getAccountRolesDueForInterestCalc(ApplicationContext appContext) {
-        return ledger.accountRoles(0);
+        List<AccountRoleVO> due = new ArrayList<AccountRoleVO>();
+        for (AccountRoleVO role : ledger.accountRoles(0)) {
+            AccountVO account = ledger.account(role.getContext().getObjectOid());
+            if (account != null && (account.getTypeOid() == SRSType.LOANACCOUNT || account.getTypeOid() == SRSType.POOLACCOUNT)) {
+                due.add(role);
+            }
+        }
+        return due;
     }
 }
