@@ -3,8 +3,8 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -262,7 +262,7 @@ public class LateJobsTest {
     private static Map<Long, Double> reported(String attachment, int keyColumn, int balanceColumn) throws Exception {
         Map<Long, Double> values = new HashMap<Long, Double>();
         for (File each : mail.listFiles()) {
-            Object content = new MimeMessage(null, new FileInputStream(each)).getContent();
+            Object content = new MimeMessage(null, new ByteArrayInputStream(Files.readAllBytes(each.toPath()))).getContent();
             for (int i = 0; content instanceof MimeMultipart && i < ((MimeMultipart) content).getCount(); i++) {
                 BodyPart part = ((MimeMultipart) content).getBodyPart(i);
                 if (attachment.equals(part.getFileName())) {
