@@ -1,12 +1,13 @@
 package za.co.garvevan.srs.reporting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
-import java.util.List;
 
 import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
@@ -20,8 +21,6 @@ import org.junit.rules.TemporaryFolder;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
 import za.co.garvevan.common.domain.ApplicationContext;
-import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
-import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.reporting.StatementReportType;
 import za.co.garvevan.srs.start.SRSStart;
@@ -81,13 +80,16 @@ public class LapseSuspenseReportingTest {
                 naming.lookup("ejb/za/co/garvevan/srs/reporting/LapseSuspenseReportingHome"), LapseSuspenseReportingHome.class);
         home.create().processLapseSuspenseReport(new SimpleDateFormat("yyyy-MM-dd").parse("2024-03-05"), new ApplicationContext());
 
-        List<CommunicationManagerBPOBean.Document> documents = ((CommunicationManagerBPOBean) ((CommunicationManagerBPOHome) naming
-                .lookup("ejb/CommunicationManagerBPO")).create()).getDocuments();
-        assertEquals(1, documents.size());
-        CommunicationManagerBPOBean.Document statement = documents.get(0);
-        assertEquals(StatementReportType.LAPSE_SUSPENSE_STATEMENT, statement.reportType);
-        assertTrue(statement.xml, statement.xml.contains("0000000004512"));
-        assertTrue(statement.xml, statement.xml.contains("Dlamini"));
-        assertTrue(statement.xml, statement.xml.contains("-150.00"));
+        String statement;
+        try (Connection c = ((DataSource) naming.lookup("jdbc/SrsDataSource")).getConnection(); Statement s = c.createStatement();
+                ResultSet documents = s.executeQuery("select reporttype, xml from communication.document")) {
+            assertTrue(documents.next());
+            assertEquals(StatementReportType.LAPSE_SUSPENSE_STATEMENT.name(), documents.getString(1));
+            statement = documents.getString(2);
+            assertFalse(documents.next());
+        }
+        assertTrue(statement, statement.contains("0000000004512"));
+        assertTrue(statement, statement.contains("Dlamini"));
+        assertTrue(statement, statement.contains("-150.00"));
     }
 }

@@ -15,6 +15,7 @@ public final class StandInData {
     public static final String RATING = "jdbc/rating/RatingDataSource";
     public static final String PARTY = "jdbc/PartyDataSource";
     public static final String ACCOUNT = "jdbc/AccountDS";
+    public static final String COMMUNICATION = "jdbc/SrsDataSource";
 
     private StandInData() {
     }

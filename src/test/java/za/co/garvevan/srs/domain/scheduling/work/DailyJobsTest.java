@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
@@ -46,8 +47,6 @@ import za.co.garvevan.business.request.RequestTransactionManagementBean;
 import za.co.garvevan.common.domain.CurrencyAmount;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.enums.CurrencyEnum;
-import za.co.garvevan.communication.process.CommunicationManagerBPOBean;
-import za.co.garvevan.communication.process.CommunicationManagerBPOHome;
 import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOBean;
 import za.co.garvevan.ftx.domain.vo.MoneySchedulerVO;
 import za.co.garvevan.ftx.domain.vo.ParticularMoneyProvisionVO;
@@ -341,13 +340,14 @@ public class DailyJobsTest {
 
     /** The XML of the commission statement handed to the communication system that holds the words, else null. */
     static String commissionStatement(Context naming, String words) throws Exception {
-        for (CommunicationManagerBPOBean.Document document : ((CommunicationManagerBPOBean) ((CommunicationManagerBPOHome) naming
-                .lookup("ejb/CommunicationManagerBPO")).create()).getDocuments()) {
-            if (document.reportType == StatementReportType.COMMISSION_STATEMENT && document.xml.contains(words)) {
-                return document.xml;
+        try (Connection c = ((DataSource) naming.lookup("jdbc/SrsDataSource")).getConnection();
+                PreparedStatement s = c.prepareStatement("select xml from communication.document where reporttype = ? and xml like ?")) {
+            s.setString(1, StatementReportType.COMMISSION_STATEMENT.name());
+            s.setString(2, "%" + words + "%");
+            try (ResultSet documents = s.executeQuery()) {
+                return documents.next() ? documents.getString(1) : null;
             }
         }
-        return null;
     }
 
     /** The workbook attached to the mail. */
