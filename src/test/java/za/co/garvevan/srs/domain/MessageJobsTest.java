@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -25,14 +24,11 @@ import javax.jms.QueueConnection;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
@@ -47,13 +43,13 @@ import za.co.garvevan.persistence.srs.entity.ReportingStatusEntity;
 import za.co.garvevan.srs.domain.settlement.SettlementPaymentDateRequester;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.process.SrsBPOMessage;
-import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.SchedulingLoggingKeys;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
 import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * SRS's own message beans: each message is put on the bean's queue through the start, and what the
@@ -62,35 +58,13 @@ import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 public class MessageJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS().mail();
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static File mails;
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        mails = folder.newFolder("mail");
-        System.setProperty("srs.mail.dir", mails.getPath());
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("srs.mail.dir");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
+        mails = new File(srs.folder().getRoot(), "mail");
     }
 
     @Test
@@ -352,7 +326,7 @@ public class MessageJobsTest {
     /** The first message the broker sets aside (after the bean rolled it back each time) is the malformed one, not the update sent before it. */
     @Test
     public void businessCardUpdateIsParsedAndAMalformedOneRolledBack() throws Exception {
-        QueueConnection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createQueueConnection();
+        QueueConnection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createQueueConnection();
         connection.start();
         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
         MessageConsumer setAside = session.createConsumer(session.createQueue("ActiveMQ.DLQ"));
@@ -488,9 +462,9 @@ public class MessageJobsTest {
 
 
     private static MessageConsumer consumer(String queue) throws Exception {
-        QueueConnection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createQueueConnection();
+        QueueConnection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createQueueConnection();
         connection.start();
-        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) srs.naming().lookup(queue));
     }
 
     private static void agreement(long id) throws Exception {
@@ -518,7 +492,7 @@ public class MessageJobsTest {
     }
 
     private static DataSource dataSource() throws Exception {
-        return (DataSource) start.getNaming().lookup("jdbc/SrsDataSource");
+        return (DataSource) srs.naming().lookup("jdbc/SrsDataSource");
     }
 
     private static String mail(String text) throws Exception {
@@ -533,10 +507,10 @@ public class MessageJobsTest {
     }
 
     private static void send(String queue, String text) throws Exception {
-        File message = folder.newFile();
+        File message = srs.folder().newFile();
         Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }

@@ -18,15 +18,12 @@ import javax.jms.Queue;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.client.vo.AgreementVOImpl;
 import za.co.garvevan.agreement.client.vo.RequestVO;
@@ -48,7 +45,6 @@ import za.co.garvevan.srs.domain.AgreementCodesVO;
 import za.co.garvevan.srs.domain.scheduling.SchedulingBPOLocalHome;
 import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocal;
 import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocalHome;
-import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.SchedulingLoggingKeys;
 import za.co.garvevan.srs.util.agreement.CurrencyAmountFactory;
@@ -60,6 +56,7 @@ import za.co.garvevan.srs.vo.policyinfo.PolicyInformationTransactionVOImpl;
 import za.co.garvevan.srs.vo.pretransaction.AgreementCodes;
 import za.co.garvevan.srs.vo.pretransaction.PreTransactionVOImpl;
 import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * The remote session beans that other systems call (SrsBPO, SrsManagerBPO, SRSProcessManager),
@@ -71,32 +68,15 @@ import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 public class RemoteServicesTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
+    public static StartedSRS srs = new StartedSRS();
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
         sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, STARTDATE, CURRENTSTATUS_ID) VALUES (7001, ?, DATE '2020-01-01', ?)",
                 ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
         sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, COMPOSITE_ID, TOPAGM_ID) VALUES (7002, ?, 7001, 7001)",
                 ProductKindEnumeration._NONCOMMISSIONPOLICYINFO);
         lookupManager().createAgreementCode(7001L, 700100L, ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
     }
 
     @Test
@@ -205,9 +185,9 @@ public class RemoteServicesTest {
     }
 
     private static MessageConsumer consumer(String queue) throws Exception {
-        javax.jms.Connection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createConnection();
+        javax.jms.Connection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createConnection();
         connection.start();
-        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) srs.naming().lookup(queue));
     }
 
     /** Authorising an agreement's maintenance schedules its broadcast (the logic class named after the kind). */
@@ -225,7 +205,7 @@ public class RemoteServicesTest {
         assertTrue(manager.view(new ApplicationContext(), user, agreement, maintain, "view"));
         manager.authorise(new ApplicationContext(), user, maintain, null);
         assertEquals("[7001 Executed]", requests(RequestKindEnumeration._MAINTAININTERMEDIARYAGREEMENT).toString());
-        AgreementIntegrationControllerBean broadcasts = (AgreementIntegrationControllerBean) start.getNaming()
+        AgreementIntegrationControllerBean broadcasts = (AgreementIntegrationControllerBean) srs.naming()
                 .lookup("ejblocal:" + IAgreementIntegrationController.class.getName());
         assertEquals("[7001:UPDATE]", broadcasts.getScheduledBroadcasts().toString());
 
@@ -267,7 +247,7 @@ public class RemoteServicesTest {
         schedule.addParameter("LOGICCLASS", DPEPoolDataFix.class.getName());
         ApplicationContext context = new ApplicationContext();
         context.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
-        ((SchedulingBPOLocalHome) start.getNaming().lookup("ejb/SchedulingBpo")).create().doDataFix(context);
+        ((SchedulingBPOLocalHome) srs.naming().lookup("ejb/SchedulingBpo")).create().doDataFix(context);
 
         for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT") == 0; i++) {
             Thread.sleep(50);
@@ -319,11 +299,11 @@ public class RemoteServicesTest {
     }
 
     private static Object home(String name, Class<?> type) throws Exception {
-        return PortableRemoteObject.narrow(start.getNaming().lookup(name), type);
+        return PortableRemoteObject.narrow(srs.naming().lookup(name), type);
     }
 
     private static LookupManagerBEPOLocal lookupManager() throws Exception {
-        return ((LookupManagerBEPOLocalHome) start.getNaming()
+        return ((LookupManagerBEPOLocalHome) srs.naming()
                 .lookup("ejblocal:ejb/za/co/garvevan/srs/process/lookup/LookupManagerBEPOLocalHome")).create();
     }
 
@@ -358,7 +338,7 @@ public class RemoteServicesTest {
     }
 
     private static DataSource agreementDB() throws Exception {
-        return (DataSource) start.getNaming().lookup("jdbc/AgreementDB");
+        return (DataSource) srs.naming().lookup("jdbc/AgreementDB");
     }
 
     private static long count(String query) throws Exception {

@@ -13,17 +13,15 @@ import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
 import javax.sql.DataSource;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestStatusEnumeration;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.reporting.StatementReportType;
-import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
@@ -38,24 +36,11 @@ import za.co.garvevan.srs.util.agreement.RoleKind;
 public class LapseSuspenseReportingTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private SRSStart start;
-
-    @After
-    public void stop() throws Exception {
-        if (start != null) {
-            start.stop();
-        }
-        System.clearProperty("srs.db.dir");
-    }
+    public StartedSRS srs = new StartedSRS();
 
     @Test
     public void statementOfTheLapseSuspenseComponentGoesToCommunication() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-        Context naming = start.getNaming();
+        Context naming = srs.naming();
         long executed = ("Status" + RequestStatusEnumeration.EXECUTED.getDescription()).hashCode();
         try (Connection c = ((DataSource) naming.lookup("jdbc/AgreementDB")).getConnection(); Statement s = c.createStatement()) {
             // agreement 2001 played by party 8201, its lapse suspense component 2002, the calculation 2101 and its transfer out 2102

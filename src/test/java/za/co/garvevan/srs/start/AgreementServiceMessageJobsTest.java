@@ -20,14 +20,11 @@ import javax.jms.Queue;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.dto.party.contactdetail.type.ElectronicType;
 import za.co.garvevan.interfaces.party.PartyRoleType;
@@ -42,28 +39,11 @@ import za.co.garvevan.srs.type.SRSType;
 public class AgreementServiceMessageJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
+    public static StartedSRS srs = new StartedSRS();
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
         sql("INSERT INTO AGREEMENT.AGREEMENT (ID, KIND, CURRENTSTATUS_ID) VALUES (6001, 7, ?)", Long.valueOf("StatusActive".hashCode()));
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
     }
 
     /** Policy P600 earned 100.25 and 50.50 renewal commission this year, and 999 more than a year ago. */
@@ -121,7 +101,7 @@ public class AgreementServiceMessageJobsTest {
     }
 
     private static void sql(String statement, Object... values) throws Exception {
-        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/AgreementDB")).getConnection();
+        try (Connection con = ((DataSource) srs.naming().lookup("jdbc/AgreementDB")).getConnection();
                 PreparedStatement ps = con.prepareStatement(statement)) {
             for (int i = 0; i < values.length; i++) {
                 ps.setObject(i + 1, values[i]);
@@ -131,17 +111,17 @@ public class AgreementServiceMessageJobsTest {
     }
 
     private static void send(String queue, String text) throws Exception {
-        File message = folder.newFile();
+        File message = srs.folder().newFile();
         Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }
 
     private static MessageConsumer replies(String queue) throws Exception {
-        javax.jms.Connection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createConnection();
+        javax.jms.Connection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createConnection();
         connection.start();
-        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) start.getNaming().lookup(queue));
+        return connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Queue) srs.naming().lookup(queue));
     }
 }

@@ -22,14 +22,10 @@ import javax.jms.Queue;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.business.broadcast.AstuteIntegrationControllerBean;
 import za.co.garvevan.business.broadcast.FitAndProperIntegrationControllerBean;
@@ -53,29 +49,9 @@ import za.co.garvevan.srs.integration.core.book.resp.Response;
 public class BusinessServiceMessageJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS();
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static MessageConsumer broadcasts;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
 
     @Test
     public void bookReplyIsSavedByRequest() throws Exception {
@@ -181,7 +157,7 @@ public class BusinessServiceMessageJobsTest {
         nodeId.setAccessible(true);
         nodeId.setLong(node, 60L);
         Session session = connection().createSession(false, Session.AUTO_ACKNOWLEDGE);
-        MessageProducer producer = session.createProducer((Queue) start.getNaming().lookup("jms/in/HierarchyNodeBroadcast"));
+        MessageProducer producer = session.createProducer((Queue) srs.naming().lookup("jms/in/HierarchyNodeBroadcast"));
         producer.send(session.createObjectMessage(node));
         TextMessage broadcast = (TextMessage) broadcasts.receive(20000);
         assertNotNull("no broadcast", broadcast);
@@ -191,15 +167,15 @@ public class BusinessServiceMessageJobsTest {
     /** Agreement 5001 has consultant code 1234567890123 and is played by Thandi Dlamini. */
     @Test
     public void businessCardRequestIsAnsweredWithTheConsultantsName() throws Exception {
-        sql("INSERT INTO SRSEJB.AGREEMENTCODES (OBJECTID, THIRTEENDIGITCONSULTANTCODE) VALUES (5001, 1234567890123)");
-        sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9101, 8101, 5001)");
-        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9101, 1)");
-        sql("INSERT INTO PARTY.PARTY (OID) VALUES (8101)");
-        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8101, " + SRSType.PERSON + ")");
-        sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8101, 8101, 'Thandi', 'Dlamini')");
+        srs.sql("INSERT INTO SRSEJB.AGREEMENTCODES (OBJECTID, THIRTEENDIGITCONSULTANTCODE) VALUES (5001, 1234567890123)");
+        srs.sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9101, 8101, 5001)");
+        srs.sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9101, 1)");
+        srs.sql("INSERT INTO PARTY.PARTY (OID) VALUES (8101)");
+        srs.sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8101, " + SRSType.PERSON + ")");
+        srs.sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8101, 8101, 'Thandi', 'Dlamini')");
         javax.jms.Connection connection = connection();
         MessageConsumer replies = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
-                .createConsumer((Queue) start.getNaming().lookup("jms/out/BusCardFaisResponseQ"));
+                .createConsumer((Queue) srs.naming().lookup("jms/out/BusCardFaisResponseQ"));
         send("jms/in/BusCardFaisRequestQ", "<b:Request xmlns:b=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><b:Process>BC</b:Process>"
                 + "<b:Company>LIB</b:Company><b:ThirteenDigitConsCode>1234567890123</b:ThirteenDigitConsCode></b:Request>");
         TextMessage reply = (TextMessage) replies.receive(20000);
@@ -212,19 +188,19 @@ public class BusinessServiceMessageJobsTest {
     /** Agreement 5002 is played by Sipho Nkosi, who has no contact details: the reply names the advisor. */
     @Test
     public void agreementContactRequestIsAnsweredWithTheAdvisor() throws Exception {
-        sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9102, 8102, 5002)");
-        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9102, 1)");
-        sql("INSERT INTO PARTY.PARTY (OID) VALUES (8102)");
-        sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8102, " + SRSType.PERSON + ")");
-        sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8102, 8102, 'Sipho', 'Nkosi')");
+        srs.sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (9102, 8102, 5002)");
+        srs.sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9102, 1)");
+        srs.sql("INSERT INTO PARTY.PARTY (OID) VALUES (8102)");
+        srs.sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (8102, " + SRSType.PERSON + ")");
+        srs.sql("INSERT INTO PARTY.PARTYNAME (OID, ROLEPLAYERANCHOR, FIRSTNAME, LASTNAME) VALUES (8102, 8102, 'Sipho', 'Nkosi')");
         javax.jms.Connection connection = connection();
         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        MessageConsumer replies = session.createConsumer((Queue) start.getNaming().lookup("jms/out/AgreementContactResponse"));
+        MessageConsumer replies = session.createConsumer((Queue) srs.naming().lookup("jms/out/AgreementContactResponse"));
         TextMessage request = session.createTextMessage("<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>5002</srsId>"
                 + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>P77</contractNo><contractSequence>1</contractSequence>"
                 + "<processingStatus>N</processingStatus></AgreementContactRequest></Message>");
         request.setJMSCorrelationID("ASK-1");
-        session.createProducer((Queue) start.getNaming().lookup("jms/in/AgreementContact")).send(request);
+        session.createProducer((Queue) srs.naming().lookup("jms/in/AgreementContact")).send(request);
         TextMessage reply = (TextMessage) replies.receive(20000);
         connection.close();
         assertNotNull("no reply", reply);
@@ -232,25 +208,18 @@ public class BusinessServiceMessageJobsTest {
         assertTrue(reply.getText(), reply.getText().contains("Sipho") && reply.getText().contains("Nkosi") && reply.getText().contains("P77"));
     }
 
-    private static void sql(String statement) throws Exception {
-        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
-                PreparedStatement ps = con.prepareStatement(statement)) {
-            ps.executeUpdate();
-        }
-    }
-
     private static void send(String queue, String text) throws Exception {
-        File message = folder.newFile();
+        File message = srs.folder().newFile();
         Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T service(Class<?> type) throws Exception {
-        return (T) start.getNaming().lookup("ejblocal:" + type.getName());
+        return (T) srs.naming().lookup("ejblocal:" + type.getName());
     }
 
     private static Object coreReply(String requestId) throws Exception {
@@ -271,7 +240,7 @@ public class BusinessServiceMessageJobsTest {
 
     /** The node plays the party hierarchy role (kind 1652) in its parent. */
     private static void hierarchy(long roleOid, long node, long parent) throws Exception {
-        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/PartyDataSource")).getConnection();
+        try (Connection con = ((DataSource) srs.naming().lookup("jdbc/PartyDataSource")).getConnection();
                 PreparedStatement role = con.prepareStatement("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR, CONTEXTID) VALUES (?, ?, ?)");
                 PreparedStatement anchor = con.prepareStatement("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (?, 1652)")) {
             role.setLong(1, roleOid);
@@ -284,7 +253,7 @@ public class BusinessServiceMessageJobsTest {
     }
 
     private static javax.jms.Connection connection() throws Exception {
-        javax.jms.Connection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/IAAQCF")).createConnection();
+        javax.jms.Connection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createConnection();
         connection.start();
         return connection;
     }
@@ -293,7 +262,7 @@ public class BusinessServiceMessageJobsTest {
     private static synchronized MessageConsumer broadcasts() throws Exception {
         if (broadcasts == null) {
             broadcasts = connection().createSession(false, Session.AUTO_ACKNOWLEDGE)
-                    .createConsumer((Queue) start.getNaming().lookup("jms/HierarchyBroadcast"));
+                    .createConsumer((Queue) srs.naming().lookup("jms/HierarchyBroadcast"));
         }
         return broadcasts;
     }

@@ -11,12 +11,8 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import javax.naming.Context;
-
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.srs.domain.AgreementCodesVO;
 import za.co.garvevan.srs.process.lookup.LookupManagerBEPOLocal;
@@ -31,31 +27,11 @@ import za.co.garvevan.srs.reporting.ReportAgreementControl;
 public class SRSStartTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private SRSStart start;
-
-    @After
-    public void stop() throws Exception {
-        if (start != null) {
-            start.stop();
-        }
-        System.clearProperty("srs.db.dir");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
+    public StartedSRS srs = new StartedSRS();
 
     @Test
     public void beansAreReachedThroughNamingAndQueues() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-
-        LookupManagerBEPOLocal lookup = ((LookupManagerBEPOLocalHome) start.getNaming()
+        LookupManagerBEPOLocal lookup = ((LookupManagerBEPOLocalHome) srs.naming()
                 .lookup("ejblocal:ejb/za/co/garvevan/srs/process/lookup/LookupManagerBEPOLocalHome")).create();
         lookup.createAgreementCode(4711L, 123456L, 77);
         AgreementCodesVO codes = lookup.lookupAgreementCode(123456L);
@@ -65,12 +41,12 @@ public class SRSStartTest {
         // As the scheduler does: count the report message, which the message bean counts off when done.
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
-        File message = folder.newFile("report.txt");
+        File message = srs.folder().newFile("report.txt");
         Files.write(message.toPath(), "not a report request".getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
         // A job that its parameter cannot start is answered "failed", as the scheduler's remote call fails.
         String badJobs = "job 2013 mode=sleepy\njob 2014 2026-11-30 4x0\njob 2001 abc 2026-11-30\njob 2026 2026-11-30 x\njob 2028 2026-11-30 x\n";
-        start.readCommands(new BufferedReader(new StringReader("jobs\nsend jms/out/reportingMultiThread " + message + "\n" + badJobs + "quit\n")),
+        srs.start().readCommands(new BufferedReader(new StringReader("jobs\nsend jms/out/reportingMultiThread " + message + "\n" + badJobs + "quit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         control.waitForCompletion(50, 10000);
 

@@ -5,23 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
-import javax.naming.Context;
 import javax.sql.DataSource;
 import javax.xml.namespace.QName;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.helpers.config.HelpersParameterFactory;
 import za.co.garvevan.interfaces.services.SBIDocumentType;
@@ -48,34 +42,7 @@ import za.co.garvevan.stanlib.replywebservice.msg.BATCHXMLPROCESSMSGSOAPHTTPServ
 public class WebServicesTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        System.setProperty("srs.documents.dir", folder.newFolder("docstore").getPath());
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("webservice.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        for (String key : new String[] {"srs.db.dir", "srs.documents.dir", "webservice.port"}) {
-            System.clearProperty(key);
-        }
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
+    public static StartedSRS srs = new StartedSRS().folder("srs.documents.dir", "docstore").freePort("webservice.port");
 
     @Test
     public void documentOfTheStoreIsRetrievedIntoTheShare() throws Exception {
@@ -83,14 +50,14 @@ public class WebServicesTest {
         Files.write(new File(System.getProperty("srs.documents.dir"), "12345").toPath(), content);
         GetDocLocationServiceInstance service = new GetDocLocationServiceInstance();
         DocLocationRequest request = service.initialiseDocRequest(12345L, "U001", SBIDocumentType.TAX_CERTIFICATE,
-                folder.newFolder("share").getPath());
+                srs.folder().newFolder("share").getPath());
         DocLocationResponse response = service.getWSHttpBindingITwoWayAsync().docRetrieve(request);
         assertArrayEquals(content, Files.readAllBytes(new File(response.getDocument().getDocLocation()).toPath()));
     }
 
     @Test
     public void addressOfTheTableIsGeocoded() throws Exception {
-        sql("insert into geocode.location (address, latitude, longitude) values ('12 Main Road, Johannesburg', '-26.1076', '28.0567')");
+        srs.sql("insert into geocode.location (address, latitude, longitude) values ('12 Main Road, Johannesburg', '-26.1076', '28.0567')");
         ObjectFactory factory = new ObjectFactory();
         GetLocation location = factory.createGetLocation();
         location.setHouseNumber(12);
@@ -104,7 +71,7 @@ public class WebServicesTest {
 
     @Test
     public void qualificationsOfThePartyAreAnswered() throws Exception {
-        sql("insert into moodle.qualification (partyid, qualificationcode, qualificationdescr, institutionname, qualificationdate)"
+        srs.sql("insert into moodle.qualification (partyid, qualificationcode, qualificationdescr, institutionname, qualificationdate)"
                 + " values ('1', 'RE5', 'Regulatory examination for representatives', 'FSB', '2020-03-01')");
         MoodleRequest request = new MoodleRequest();
         request.setPartyID("1");
@@ -132,12 +99,6 @@ public class WebServicesTest {
     }
 
     private static DataSource dataSource() throws Exception {
-        return (DataSource) start.getNaming().lookup("jdbc/SrsDataSource");
-    }
-
-    private static void sql(String sql) throws Exception {
-        try (Connection connection = dataSource().getConnection(); PreparedStatement statement = connection.prepareStatement(sql)) {
-            statement.executeUpdate();
-        }
+        return (DataSource) srs.naming().lookup("jdbc/SrsDataSource");
     }
 }

@@ -14,21 +14,17 @@ import javax.jms.QueueConnection;
 import javax.jms.QueueConnectionFactory;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.business.userprofiles.AgreementPrivilegeManagementBean;
 import za.co.garvevan.business.userprofiles.IAgreementPrivilegeManagement;
 import za.co.garvevan.srs.domain.scheduling.work.UnknownWorkException;
 import za.co.garvevan.srs.integration.util.ErrorCode;
-import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.util.agreement.RequestKind;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * Scheduled jobs as the enterprise scheduler starts them: SchedulingManager.startJob(nr, param)
@@ -37,32 +33,11 @@ import za.co.garvevan.srs.util.agreement.RequestKind;
 public class SchedulingJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
+    public static StartedSRS srs = new StartedSRS();
 
     @Test(expected = UnknownWorkException.class)
     public void unknownJobNumberIsRefused() throws Exception {
-        start.job(1010, null);
+        srs.start().job(1010, null);
     }
 
     /** 1007: a technical DPE reject is deleted and its message sent again to the DPE request queue. */
@@ -72,13 +47,13 @@ public class SchedulingJobsTest {
                 + ErrorCode.TECH_FLAG_TECHICAL + ")");
         sql("INSERT INTO SRSEJB.REJECTELEMENT (OID, REQUESTKIND, REJECTTIMESTAMP, XMLMESSAGE, ERRORCODE_ERRORCODE) VALUES (7001, "
                 + RequestKind.DISTRIBUTE_POLICY_EARNINGS + ", TIMESTAMP '2026-11-30 10:00:00', '<Message>dpe 7001</Message>', 901)");
-        QueueConnection connection = ((QueueConnectionFactory) start.getNaming().lookup("jms/QueueConnectionFactory")).createQueueConnection();
+        QueueConnection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/QueueConnectionFactory")).createQueueConnection();
         try {
             connection.start();
             Session session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
-            MessageConsumer requests = session.createConsumer((Queue) start.getNaming().lookup("jms/DistributePolicyEarningsRequest"));
+            MessageConsumer requests = session.createConsumer((Queue) srs.naming().lookup("jms/DistributePolicyEarningsRequest"));
 
-            start.job(1007, null);
+            srs.start().job(1007, null);
 
             TextMessage resent = (TextMessage) requests.receive(20000);
             assertNotNull("no request was sent again", resent);
@@ -92,9 +67,9 @@ public class SchedulingJobsTest {
     /** 2011: each run of a process is stored, a run within five days of the last as a rerun. */
     @Test
     public void endDateStorageMarksTheSecondRunAsRerun() throws Exception {
-        start.job(2011, "SETTLEMENT_MONTH_END");
+        srs.start().job(2011, "SETTLEMENT_MONTH_END");
         waitForCount("SELECT COUNT(*) FROM SRS.PROCESSRUNTIMEVIEW WHERE PROCESSNAME = 'SETTLEMENT_MONTH_END' AND RERUN = 0", 1);
-        start.job(2011, "SETTLEMENT_MONTH_END");
+        srs.start().job(2011, "SETTLEMENT_MONTH_END");
         waitForCount("SELECT COUNT(*) FROM SRS.PROCESSRUNTIMEVIEW WHERE PROCESSNAME = 'SETTLEMENT_MONTH_END' AND RERUN = 1", 1);
     }
 
@@ -108,13 +83,13 @@ public class SchedulingJobsTest {
             sql("INSERT INTO SRS.CICALCULATIONDATEVIEW (VERSIONID, SEQUENCE, YEAR, MONTH, FIRSTDAYOF, LASTDAYOF) VALUES (" + version + ", 1, "
                     + monthEnd.getYear() + ", " + monthEnd.getMonthValue() + ", DATE '" + monthEnd.withDayOfMonth(1) + "', DATE '" + monthEnd + "')");
         }
-        java.io.File queries = folder.newFolder("queries");
+        java.io.File queries = srs.folder().newFolder("queries");
         java.io.File file = new java.io.File(queries, "audit.xml");
         java.nio.file.Files.write(file.toPath(), ("<Queries><QueryData sequence=\"1\"><SQL type=\"update\">INSERT INTO SRS.PROCESSRUNTIMEVIEW"
                 + " (PROCESSNAME, RUNTIME, RERUN) VALUES ('FROM_FOLDER', CURRENT TIMESTAMP, 0)</SQL>"
                 + "<QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource></QueryUsage></QueryData></Queries>").getBytes("UTF-8"));
 
-        start.job(1014, queries.getPath());
+        srs.start().job(1014, queries.getPath());
 
         waitForCount("SELECT COUNT(*) FROM SRS.PROCESSRUNTIMEVIEW WHERE PROCESSNAME = 'FROM_FOLDER'", 1);
         for (int i = 0; i < 50 && file.exists(); i++) {
@@ -126,17 +101,17 @@ public class SchedulingJobsTest {
     /** 1012: each Seculink file of the name given, in the folder given, updates the privileges and moves to the done folder. */
     @Test
     public void updateFromSeculinkAppliesTheFile() throws Exception {
-        java.io.File seculink = folder.newFolder("seculink");
+        java.io.File seculink = srs.folder().newFolder("seculink");
         java.nio.file.Files.write(new java.io.File(seculink, "upd.csv.20261201-120000").toPath(), "add,,U100,U200\n".getBytes("UTF-8"));
 
-        start.job(1012, "upd.csv " + seculink.getPath() + " done");
+        srs.start().job(1012, "upd.csv " + seculink.getPath() + " done");
 
         java.io.File done = new java.io.File(seculink, "done/upd.csv.20261201-120000");
         for (int i = 0; i < 100 && !done.exists(); i++) {
             Thread.sleep(100);
         }
         assertTrue(done.exists());
-        IAgreementPrivilegeManagement privileges = (IAgreementPrivilegeManagement) start.getNaming()
+        IAgreementPrivilegeManagement privileges = (IAgreementPrivilegeManagement) srs.naming()
                 .lookup("ejblocal:" + IAgreementPrivilegeManagement.class.getName());
         assertEquals("[U200]", ((AgreementPrivilegeManagementBean) privileges).getLinkedUacfIds("U100").toString());
     }
@@ -149,14 +124,14 @@ public class SchedulingJobsTest {
     }
 
     private static void sql(String statement) throws Exception {
-        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/SRSDataSource")).getConnection();
+        try (Connection con = ((DataSource) srs.naming().lookup("jdbc/SRSDataSource")).getConnection();
                 PreparedStatement ps = con.prepareStatement(statement)) {
             ps.executeUpdate();
         }
     }
 
     private static int count(String query) throws Exception {
-        try (Connection con = ((DataSource) start.getNaming().lookup("jdbc/SRSDataSource")).getConnection();
+        try (Connection con = ((DataSource) srs.naming().lookup("jdbc/SRSDataSource")).getConnection();
                 PreparedStatement ps = con.prepareStatement(query); ResultSet rs = ps.executeQuery()) {
             rs.next();
             return rs.getInt(1);

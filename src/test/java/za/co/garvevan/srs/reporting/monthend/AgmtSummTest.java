@@ -15,13 +15,11 @@ import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
 import javax.sql.DataSource;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.srs.config.SRSParameterFactory;
-import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.util.DateUtil;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 
@@ -32,24 +30,11 @@ import za.co.garvevan.srs.util.agreement.RoleKind;
 public class AgmtSummTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private SRSStart start;
-
-    @After
-    public void stop() throws Exception {
-        if (start != null) {
-            start.stop();
-        }
-        System.clearProperty("srs.db.dir");
-    }
+    public StartedSRS srs = new StartedSRS();
 
     @Test
     public void summarisesTheTaxableTotalOfEachAgreement() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-        Context naming = start.getNaming();
+        Context naming = srs.naming();
         try (Connection c = ((DataSource) naming.lookup("jdbc/SrsDataSource")).getConnection(); Statement s = c.createStatement()) {
             s.execute("insert into agreement.agreement_summary (srsagmtid, kind, kinddesc, thirteendigitconscode, agmtstartdate, status, titularlevel,"
                     + " templateid, partyname, init, firstname, lastname, gender, race) values (1001, 71, 'Broker', 1234567, '2010-01-01', 'Active', 'Mr',"

@@ -14,9 +14,8 @@ import javax.sql.DataSource;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 
 /**
@@ -26,26 +25,18 @@ import za.co.garvevan.srs.util.agreement.PropertyKind;
 public class SettlementReconcileReportTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public StartedSRS srs = new StartedSRS();
 
     private final PrintStream console = System.out;
-    private SRSStart start;
 
     @After
     public void stop() throws Exception {
         System.setOut(console);
-        if (start != null) {
-            start.stop();
-        }
-        System.clearProperty("srs.db.dir");
     }
 
     @Test
     public void totalsThePAYEOfTheSettledAgreements() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-        Context naming = start.getNaming();
+        Context naming = srs.naming();
         try (Connection c = ((DataSource) naming.lookup("jdbc/AgreementDB")).getConnection(); Statement s = c.createStatement()) {
             // the agreement the report reads, settled (1), its PAYE (2), aggregation (3) and paid to date (4) requests
             s.execute("insert into agreement.agreement (id, kind, startdate) values (149155, 71, '2005-01-01')");

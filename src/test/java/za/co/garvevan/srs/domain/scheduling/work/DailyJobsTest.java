@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -29,11 +28,9 @@ import javax.sql.DataSource;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import com.ibm.websphere.asynchbeans.WorkEvent;
 
@@ -60,6 +57,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.srs.type.SRSType;
@@ -73,22 +71,13 @@ import za.co.garvevan.srs.util.agreement.RoleKind;
 public class DailyJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS().mail();
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static File mails;
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        mails = folder.newFolder("mail");
-        System.setProperty("srs.mail.dir", mails.getPath());
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
+        mails = new File(srs.folder().getRoot(), "mail");
         // The rating periods (calculation dates, versions 2 and 6) hold today, and the last
         // settlement month end ran before the current one began.
         for (int version : new int[] {2, 6}) {
@@ -103,26 +92,13 @@ public class DailyJobsTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        for (String key : new String[] {"srs.db.dir", "srs.mail.dir", "mail.smtp.port"}) {
-            System.clearProperty(key);
-        }
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
-
     /**
      * Starts the job and waits (bounded: the settlements poll their threads every 30 s, the daily
      * reports their statements every 60 s) until its
      * work has completed; answers its return code.
      */
     private static int job(int nr, String param) throws Exception {
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
         manager.startJob(nr, param);
         long end = System.currentTimeMillis() + 90000;
         while (manager.getWorkStatus() != WorkEvent.WORK_COMPLETED && System.currentTimeMillis() < end) {
@@ -133,7 +109,7 @@ public class DailyJobsTest {
     }
 
     private static void sql(String statement) throws Exception {
-        sql(start.getNaming(), statement);
+        sql(srs.naming(), statement);
     }
 
     private static void sql(Context naming, String statement) throws Exception {
@@ -144,7 +120,7 @@ public class DailyJobsTest {
     }
 
     private static long count(String query) throws Exception {
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        try (Connection c = ((DataSource) srs.naming().lookup("jdbc/SrsDataSource")).getConnection();
                 Statement s = c.createStatement(); ResultSet rs = s.executeQuery(query)) {
             rs.next();
             return rs.getLong(1);
@@ -268,15 +244,15 @@ public class DailyJobsTest {
         sql("insert into ACCOUNTSCHEMA.ACCOUNTENTRY (OID, ACCOUNT_OID, TYPEOID, AMOUNT, DEBITCREDIT, POSTEDDATE) values (9201, 9101, "
                 + SRSType.NETACCOUNTENTRY + ", 100.00, 1, '" + day(-1) + " 10:00:00'), (9202, 9102, " + SRSType.NETACCOUNTENTRY + ", 50.00, 1, '"
                 + day(-1) + " 10:00:00')");
-        statementParty(start.getNaming(), 9001, "Mokoena");
-        statementParty(start.getNaming(), 9002, "Zulu");
+        statementParty(srs.naming(), 9001, "Mokoena");
+        statementParty(srs.naming(), 9002, "Zulu");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1009, null));
         assertEquals(2, count("select count(*) from SRSEJB.LASTDAILYRUNDATE"));
         assertEquals(2, count("select count(*) from SRS.REPORTINGSTATUS where STATEMENTKIND = " + StatementKindType.COMMISSION.ordinal()
                 + " and AGREEMENTNUMBER in (9001, 9002) and STATEMENTPRODUCED = 1"));
-        String first = commissionStatement(start.getNaming(), "0000000009001");
-        String second = commissionStatement(start.getNaming(), "0000000009002");
+        String first = commissionStatement(srs.naming(), "0000000009001");
+        String second = commissionStatement(srs.naming(), "0000000009002");
         assertTrue(first, first.contains("Mokoena") && first.contains("100.00"));
         assertTrue(second, second.contains("Zulu") && second.contains("50.00"));
     }
@@ -286,8 +262,8 @@ public class DailyJobsTest {
     public void dailyMacroStatsMailEachBranchItsWorkbook() throws Exception {
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
         sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (2, 1234567890201, 1234567890200, 1234567890299)");
-        agent(start.getNaming(), 4201, 1234567890201L, "Dlamini");
-        agent(start.getNaming(), 4202, 1234567890202L, "Nkosi");
+        agent(srs.naming(), 4201, 1234567890201L, "Dlamini");
+        agent(srs.naming(), 4202, 1234567890202L, "Nkosi");
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
         assertNotNull(mailWith("Manager: 1234567890123 details not found"));
@@ -364,7 +340,7 @@ public class DailyJobsTest {
 
     @Test
     public void seculinkFileUpdatesPrivilegesAndIsMovedAside() throws Exception {
-        File in = folder.newFolder("seculink");
+        File in = srs.folder().newFolder("seculink");
         File file = new File(in, "upd.csv.20261217-010000");
         Files.write(file.toPath(), "add,C1,UACF1,UACF2\n".getBytes(StandardCharsets.UTF_8));
 
@@ -378,7 +354,7 @@ public class DailyJobsTest {
     public void queriesFromFolderRunWithTheirPeriodDates() throws Exception {
         sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-10-23 10:00:00.123')");
         sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-11-23 10:00:00.123')");
-        File queries = folder.newFolder("queries");
+        File queries = srs.folder().newFolder("queries");
         File file = new File(queries, "01_codes.xml");
         Files.write(file.toPath(), ("<Queries><QueryData sequence=\"1\"><SQL type=\"update\">insert into SRSEJB.ERRORCODEELEMENT"
                 + " (ERRORCODE, DESCRIPTION) values (902, 'until :end')</SQL><QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource>"
@@ -393,7 +369,7 @@ public class DailyJobsTest {
     @Test
     public void scheduledCommunicationTimerIsStarted() throws Exception {
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1015, "start"));
-        assertTrue(((IScheduledCommunicationTimerService) start.getNaming()
+        assertTrue(((IScheduledCommunicationTimerService) srs.naming()
                 .lookup("ejblocal:" + IScheduledCommunicationTimerService.class.getName())).isCurrentlyRunning());
     }
 
@@ -415,27 +391,27 @@ public class DailyJobsTest {
 
     @Test
     public void agreementsAreBulkLoadedFromTheirLines() throws Exception {
-        File file = folder.newFile("agreements.txt");
+        File file = srs.folder().newFile("agreements.txt");
         Files.write(file.toPath(), "A1\nA2\nA3\n".getBytes(StandardCharsets.UTF_8));
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1022, "FILE=" + file + " STARTNR=2"));
-        assertEquals(Arrays.asList("A2", "A3"), ((BulkLoadAgreementManagementBean) start.getNaming()
+        assertEquals(Arrays.asList("A2", "A3"), ((BulkLoadAgreementManagementBean) srs.naming()
                 .lookup("ejblocal:" + IBulkLoadAgreementManagement.class.getName())).getLoaded());
     }
 
     @Test
     public void externalPaymentsAreLoadedFromFile() throws Exception {
-        File file = folder.newFile("payments.csv");
+        File file = srs.folder().newFile("payments.csv");
         Files.write(file.toPath(), "4711,fee,100.00\n".getBytes(StandardCharsets.UTF_8));
 
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1023, "FILE=" + file));
-        assertEquals(1, ((RequestTransactionManagementBean) start.getNaming()
+        assertEquals(1, ((RequestTransactionManagementBean) srs.naming()
                 .lookup("ejblocal:" + IRequestTransactionManagement.class.getName())).getRequests().size());
     }
 
     @Test
     public void rejectedExternalPaymentFileIsReported() throws Exception {
-        File file = folder.newFile("bad-payments.csv");
+        File file = srs.folder().newFile("bad-payments.csv");
         Files.write(file.toPath(), "X12,fee,100.00\n".getBytes(StandardCharsets.UTF_8));
 
         assertEquals(SchedulingConstants.RETURN_ERROR_BUSINESS, job(1023, "FILE=" + file + " VALIDATE"));

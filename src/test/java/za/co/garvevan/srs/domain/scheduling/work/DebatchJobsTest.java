@@ -8,28 +8,24 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.helpers.config.HelperConfigParameterTypes;
 import za.co.garvevan.helpers.config.HelpersParameterFactory;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
-import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * The debatch works (jobs 1019 and 1020) started through SchedulingManager.startJob: a DPE file of the
@@ -39,10 +35,8 @@ import za.co.garvevan.srs.start.SRSStart;
 public class DebatchJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS().mail();
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static File incoming;
     private static File policyInfoIncoming;
     private static int columns;
@@ -63,13 +57,6 @@ public class DebatchJobsTest {
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        System.setProperty("srs.mail.dir", folder.newFolder("mail").getPath());
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
         incoming = folder(HelperConfigParameterTypes.DPE_INCOMING_FILE_LOCATION);
         policyInfoIncoming = folder(HelperConfigParameterTypes.AUM_INCOMING_FILE_LOCATION);
         config(1, "OYL", "DPE", DPE_LAYOUT);
@@ -84,28 +71,15 @@ public class DebatchJobsTest {
 
     /** A comma-delimited file configuration of the batch run with its template; a column without a type is a STRING. */
     private static void config(int id, String batchRun, String transactionType, String[][] layout) throws Exception {
-        sql("insert into srsejb.dpetemplate values (?, 0, 1, ',')", id);
-        sql("insert into srsejb.dpefileconfig values (?, ?, ?, ?, 0, 0, 0)", id, batchRun, transactionType, id);
+        srs.sql("insert into srsejb.dpetemplate values (?, 0, 1, ',')", id);
+        srs.sql("insert into srsejb.dpefileconfig values (?, ?, ?, ?, 0, 0, 0)", id, batchRun, transactionType, id);
         for (String[] record : layout) {
             for (int index = 1; index < record.length; index++) {
                 String[] column = (record[index] + ":STRING").split(":");
-                sql("insert into srsejb.dpetemplatecols (id, template_id, colindex, colname, collength, recordtype, recordtypeindicator,"
+                srs.sql("insert into srsejb.dpetemplatecols (id, template_id, colindex, colname, collength, recordtype, recordtypeindicator,"
                         + " fieldtype) values (?, ?, ?, ?, 0, ?, ?, ?)", ++columns, id, index - 1,
                         column[0], record[0], index == 1 ? 1 : 0, column[1]);
             }
-        }
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("srs.mail.dir");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
         }
     }
 
@@ -125,8 +99,8 @@ public class DebatchJobsTest {
         String batch = dpeFile(2);
         run(1019);
         long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
-        sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
-        sql("insert into srsejb.agreementcodes values (3019, 0, 0, 4019, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
+        srs.sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
+        srs.sql("insert into srsejb.agreementcodes values (3019, 0, 0, 4019, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
         send(preTransaction(batchId, 1, 4019));
         send(preTransaction(batchId, 2, 9999));
         waitFor("select count(*) from agreement.request where targetactual_id = 3019", "1");
@@ -236,7 +210,7 @@ public class DebatchJobsTest {
     }
 
     private static void run(int job) throws Exception {
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming()
                 .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
         manager.startJob(job, null);
         long end = System.currentTimeMillis() + 60000;
@@ -247,10 +221,10 @@ public class DebatchJobsTest {
     }
 
     private static void send(String text) throws Exception {
-        File message = folder.newFile();
+        File message = srs.folder().newFile();
         Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        start.readCommands(new BufferedReader(new StringReader("send jms/in/PreTransaction " + message + "\nquit\n")),
+        srs.start().readCommands(new BufferedReader(new StringReader("send jms/in/PreTransaction " + message + "\nquit\n")),
                 new PrintStream(answers, true, "UTF-8"));
         assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message));
     }
@@ -261,15 +235,6 @@ public class DebatchJobsTest {
             Thread.sleep(100);
         }
         assertEquals(sql, expected, value(sql));
-    }
-
-    private static void sql(String sql, Object... values) throws Exception {
-        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                statement.setObject(i + 1, values[i]);
-            }
-            statement.executeUpdate();
-        }
     }
 
     private static String value(String sql, Object... values) throws Exception {
@@ -284,6 +249,6 @@ public class DebatchJobsTest {
     }
 
     private static Connection connection() throws Exception {
-        return ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        return ((DataSource) srs.naming().lookup("jdbc/SrsDataSource")).getConnection();
     }
 }

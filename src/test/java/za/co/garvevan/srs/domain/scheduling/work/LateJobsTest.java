@@ -7,7 +7,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.HashMap;
@@ -17,18 +16,15 @@ import javax.mail.BodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
-import javax.naming.Context;
 import javax.sql.DataSource;
 
 import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
@@ -42,6 +38,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.type.SRSType;
 
 /**
@@ -51,38 +48,18 @@ import za.co.garvevan.srs.type.SRSType;
 public class LateJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS().folder("srs.mail.dir", "mail").set("mail.smtp.port", "2541");
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static File mail;
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        mail = folder.newFolder("mail");
-        System.setProperty("srs.mail.dir", mail.getPath());
-        System.setProperty("mail.smtp.port", "2541");
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("srs.mail.dir");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
+        mail = new File(srs.folder().getRoot(), "mail");
     }
 
     /** Starts the job and waits for its work to end; answers its return code, then its progress. */
     private static String[] job(int nr, String param) throws Exception {
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
         manager.startJob(nr, param);
         long end = System.currentTimeMillis() + 20000;
         while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
@@ -91,18 +68,8 @@ public class LateJobsTest {
         return new String[] {String.valueOf(manager.getJobReturnCode()), manager.getProgress()};
     }
 
-    private static void sql(String sql, Object... values) throws Exception {
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
-                PreparedStatement s = c.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                s.setObject(i + 1, values[i]);
-            }
-            s.execute();
-        }
-    }
-
     private static int count(String table) throws Exception {
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        try (Connection c = ((DataSource) srs.naming().lookup("jdbc/SrsDataSource")).getConnection();
                 ResultSet rs = c.createStatement().executeQuery("select count(*) from " + table)) {
             rs.next();
             return rs.getInt(1);
@@ -130,9 +97,9 @@ public class LateJobsTest {
         assertEquals(clean[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), clean[0]);
         assertTrue(clean[1], clean[1].contains("DPE Rejects Check Process completed"));
 
-        sql(REJECT, 2101L, RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, daysAgo(0), 14);
+        srs.sql(REJECT, 2101L, RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, daysAgo(0), 14);
         String[] fatal = job(2021, null);
-        sql("delete from srsejb.rejectelement");
+        srs.sql("delete from srsejb.rejectelement");
         assertEquals(fatal[1], String.valueOf(SchedulingConstants.RETURN_ERROR_TECHNICAL), fatal[0]);
         assertTrue(fatal[1], fatal[1].contains("Error executing DPE Rejects Check process"));
     }
@@ -140,19 +107,19 @@ public class LateJobsTest {
     @Test
     public void incentivesCheckKeepsTheMonthsFiguresWhenInLine() throws Exception {
         int a = RequestKindEnumeration._CALCULATEAGENCYPOOLINTEREST, b = RequestKindEnumeration._CALCULATEPOOLINTEREST;
-        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values (?)", daysAgo(10));
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values (?)", daysAgo(10));
         for (int kind : new int[] {a, b}) {
-            sql("insert into agreement.request (id, kind, requesteddate) values (?, ?, ?)", 2200L + kind, kind, daysAgo(2));
+            srs.sql("insert into agreement.request (id, kind, requesteddate) values (?, ?, ?)", 2200L + kind, kind, daysAgo(2));
             for (int month = 1; month <= 2; month++) {
-                sql("insert into srsejb.monthendincentivecheck (rundate, reqkind, requestcount, totalamount) values (?, ?, 1, 0)",
+                srs.sql("insert into srsejb.monthendincentivecheck (rundate, reqkind, requestcount, totalamount) values (?, ?, 1, 0)",
                         daysAgo(30 * month), kind);
             }
         }
         String[] run = job(2022, null);
         assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
         assertEquals(6, count("srsejb.monthendincentivecheck"));
-        sql("delete from srsejb.lastmonthlyrundate");
-        sql("delete from agreement.request");
+        srs.sql("delete from srsejb.lastmonthlyrundate");
+        srs.sql("delete from agreement.request");
     }
 
     @Test
@@ -161,9 +128,9 @@ public class LateJobsTest {
         String[] clean = job(2023, kind + " 2024-01-31");
         assertTrue(clean[1], clean[1].contains("Incentives Kind Check done"));
 
-        sql(REJECT, 2301L, kind, daysAgo(0), 1);
+        srs.sql(REJECT, 2301L, kind, daysAgo(0), 1);
         String[] rejected = job(2023, kind + " 2024-01-31");
-        sql("delete from srsejb.rejectelement");
+        srs.sql("delete from srsejb.rejectelement");
         assertTrue(rejected[1], rejected[1].contains("Error processing Incentives Kind " + kind));
     }
 
@@ -194,12 +161,12 @@ public class LateJobsTest {
      */
     @Test
     public void advancePracticeBalanceTransferTransfersATerminatedMembersBalance() throws Exception {
-        sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
-        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3010, ?, ?)", AgreementKindType.AGENT.getKind(),
+        srs.sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3010, ?, ?)", AgreementKindType.AGENT.getKind(),
                 AgreementStatusType.TERMINATED.getSpecId());
-        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3020, ?, ?)", AgreementKindType.AGENT.getKind(),
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3020, ?, ?)", AgreementKindType.AGENT.getKind(),
                 AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.currencyamountproperty (oid, structuredact_id, propertykind_id, sequenceno, currencyamountval)"
+        srs.sql("insert into agreement.currencyamountproperty (oid, structuredact_id, propertykind_id, sequenceno, currencyamountval)"
                 + " values (3021, 3020, ?, 0, 100)", PropertyKindType.AdvancedPracticeSharePercentage.getPropertyKind());
         account(3010, 7010);
         account(3020, 7020);
@@ -220,14 +187,14 @@ public class LateJobsTest {
      */
     @Test
     public void franchiseTerminatedBalanceTransferTransfersTheAdvisersBalances() throws Exception {
-        sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, enddate) values (3110, ?, ?, current date - 5 days)",
+        srs.sql("insert into srs.cicalculationdateview (firstdayof, lastdayof) values (current date - 10 days, current date + 10 days)");
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, enddate) values (3110, ?, ?, current date - 5 days)",
                 AgreementKindType.FRANCHISE_MANAGER.getKind(), AgreementStatusType.TERMINATED.getSpecId());
         account(3110, 7110);
         for (long adviser : new long[] {3111, 3112}) {
-            sql("insert into agreement.agreement (id, kind, currentstatus_id) values (?, ?, ?)", adviser, AgreementKindType.FRANCHISE.getKind(),
+            srs.sql("insert into agreement.agreement (id, kind, currentstatus_id) values (?, ?, ?)", adviser, AgreementKindType.FRANCHISE.getKind(),
                     AgreementStatusType.ACTIVE.getSpecId());
-            sql("insert into agreement.franchiseadvisor (manager_id, advisor_id, incentive_id, startdate) values (3110, ?, 3119, '2024-01-01')", adviser);
+            srs.sql("insert into agreement.franchiseadvisor (manager_id, advisor_id, incentive_id, startdate) values (3110, ?, 3119, '2024-01-01')", adviser);
             account(adviser, adviser + 4000);
             party(adviser + 5000, SRSType.PERSON, "Adviser" + adviser, null);
             role(adviser + 6000, adviser + 5000, adviser, SRSType.INTERMEDIARY);
@@ -246,16 +213,16 @@ public class LateJobsTest {
 
     /** An account in the account tables with an entry posted to it yesterday, a credit (1) or a debit (0). */
     private static void entry(long account, long entry, String amount, int debitCredit) throws Exception {
-        sql("insert into accountschema.account (oid, typeoid) values (?, ?)", account, SRSType.CURRENTACCOUNT);
-        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (?, ?, ?, ?, ?, current timestamp - 1 day)",
+        srs.sql("insert into accountschema.account (oid, typeoid) values (?, ?)", account, SRSType.CURRENTACCOUNT);
+        srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (?, ?, ?, ?, ?, current timestamp - 1 day)",
                 entry, account, SRSType.NETACCOUNTENTRY, new java.math.BigDecimal(amount), debitCredit);
     }
 
     /** A party of the type in the party tables, named by a last name or by a full name. */
     private static void party(long oid, long type, String lastName, String fullName) throws Exception {
-        sql("insert into party.party (oid) values (?)", oid);
-        sql("insert into party.roleplayeranchor (oid, type) values (?, ?)", oid, type);
-        sql("insert into party.partyname (oid, roleplayeranchor, lastname, fullname) values (?, ?, ?, ?)", oid, oid, lastName, fullName);
+        srs.sql("insert into party.party (oid) values (?)", oid);
+        srs.sql("insert into party.roleplayeranchor (oid, type) values (?, ?)", oid, type);
+        srs.sql("insert into party.partyname (oid, roleplayeranchor, lastname, fullname) values (?, ?, ?, ?)", oid, oid, lastName, fullName);
     }
 
     /** Of each workbook attached under the name to a kept mail, the value of the balance column by the key column's, from the third row on. */
@@ -280,12 +247,12 @@ public class LateJobsTest {
     /** The agency pool rate (SRS.FRANCHISEINTEREST id 1) goes on the interest request of an agent's agency pool account with a balance. */
     @Test
     public void agencyPoolInterestIsRaisedAtThePoolRate() throws Exception {
-        sql("insert into srs.franchiseinterest (id, value) values (1, 0.075)");
-        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (4001, ?, ?)", AgreementKindType.AGENT.getKind(),
+        srs.sql("insert into srs.franchiseinterest (id, value) values (1, 0.075)");
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id) values (4001, ?, ?)", AgreementKindType.AGENT.getKind(),
                 AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
                 + " values (4002, 4001, 4002, ?, ?, ?)", SRSType.AGENCYPOOLACCOUNT, ComponentEnum._FTX, RoleKindEnumeration._AGENCYPOOLACCOUNT);
-        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (4003, 4002, ?, 500.00, 1, ?)",
+        srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values (4003, 4002, ?, 500.00, 1, ?)",
                 SRSType.POOLACCOUNTENTRY, daysAgo(3));
         String[] run = job(2040, null);
         assertEquals(run[1], String.valueOf(SchedulingConstants.RETURN_SUCCESS), run[0]);
@@ -296,14 +263,14 @@ public class LateJobsTest {
 
     /** The agreement's current account, an FTX account. */
     private static void account(long agreement, long account) throws Exception {
-        sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind) values (?, ?, ?, ?, ?)",
+        srs.sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind) values (?, ?, ?, ?, ?)",
                 agreement, account, SRSType.CURRENTACCOUNT, ComponentEnum._FTX, RoleKindEnumeration._CURRENTACCOUNT);
     }
 
     /** A party role, current since 2024, in the party system's tables. */
     private static void role(long oid, long player, long context, long type) throws Exception {
-        sql("insert into party.roleplayeranchor (oid, type) values (?, ?)", oid, type);
-        sql("insert into party.partyrole (oid, roleplayeranchor, contextid, effectivefrom) values (?, ?, ?, '2024-01-01')", oid, player, context);
+        srs.sql("insert into party.roleplayeranchor (oid, type) values (?, ?)", oid, type);
+        srs.sql("insert into party.partyrole (oid, roleplayeranchor, contextid, effectivefrom) values (?, ?, ?, '2024-01-01')", oid, player, context);
     }
 
     /**
@@ -312,12 +279,12 @@ public class LateJobsTest {
      */
     @Test
     public void poolJobsRaiseARequestForEachAgentAgreement() throws Exception {
-        sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3501, ?, ?)", AgreementKindType.AGENT.getKind(),
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id) values (3501, ?, ?)", AgreementKindType.AGENT.getKind(),
                 AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.booleanproperty (oid, structuredact_id, propertykind_id, sequenceno, booleanval) values (3502, 3501, ?, 0, 1)",
+        srs.sql("insert into agreement.booleanproperty (oid, structuredact_id, propertykind_id, sequenceno, booleanval) values (3502, 3501, ?, 0, 1)",
                 PropertyKindEnumeration._TRANSFERAGENCYPOOLBALANCEIND);
-        start.job(2035, null);
-        start.job(2039, null);
+        srs.start().job(2035, null);
+        srs.start().job(2039, null);
         String raised = "agreement.request where targetactual_id = 3501 and executeddate is not null and kind in ("
                 + RequestKindEnumeration._SETEFFECTIVEINTOPOOLRATE + ", " + RequestKindEnumeration._TRANSFERAGENCYPOOLBALANCE + ")";
         long end = System.currentTimeMillis() + 10000;

@@ -5,28 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
-import javax.naming.Context;
-import javax.sql.DataSource;
 
 import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
@@ -40,12 +32,12 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
-import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.Ledger;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * The monthly works (jobs 2001 to 2020) started through SchedulingManager.startJob as the enterprise
@@ -56,47 +48,22 @@ import za.co.garvevan.standin.Ledger;
 public class MonthlyJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
-
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
+    public static StartedSRS srs = new StartedSRS().mail().path("filesystem.app.data.path", "data/");
 
     /** The intermediary agreement that the components, the loan and the report request belong to. */
     private static final long INTERMEDIARY = 100L;
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        System.setProperty("srs.mail.dir", folder.newFolder("mail").getPath());
-        System.setProperty("filesystem.app.data.path", folder.getRoot().getPath() + "/data/");
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
         // Held by an intermediary of a kind that no monthly report picks up, so the reports do not wait on it.
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", INTERMEDIARY,
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", INTERMEDIARY,
                 ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (101, ?, ?, ?)",
+        srs.sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (101, ?, ?, ?)",
                 ProductKindEnumeration.BRIDGINGFINANCEPRODUCT.getValue(), INTERMEDIARY, INTERMEDIARY);
-        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (102, ?, ?, ?)",
+        srs.sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (102, ?, ?, ?)",
                 ProductKindEnumeration.LAPSESUSPENSEPRODUCT.getValue(), INTERMEDIARY, INTERMEDIARY);
-        sql("insert into agreement.request (id, kind, targetactual_id, topagm_id) values (103, ?, ?, ?)",
+        srs.sql("insert into agreement.request (id, kind, targetactual_id, topagm_id) values (103, ?, ?, ?)",
                 RequestKindEnumeration.ADDLOANFORINTERMEDIARY.getValue(), INTERMEDIARY, INTERMEDIARY);
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("srs.mail.dir");
-        System.clearProperty("filesystem.app.data.path");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
     }
 
     /**
@@ -105,19 +72,19 @@ public class MonthlyJobsTest {
      */
     @Test
     public void monthlyReportsMoveTheMonthEnd() throws Exception {
-        sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
-        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
-        sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
         for (long agreement : new long[] {7301, 7302}) {
-            sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+            srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
                     ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
             currentAccountWithAnEntry(agreement);
-            DailyJobsTest.statementParty(start.getNaming(), agreement, "Naidoo");
+            DailyJobsTest.statementParty(srs.naming(), agreement, "Naidoo");
         }
-        int runs = count("select count(*) from srsejb.lastmonthlyrundate");
+        int runs = srs.count("select srs.count(*) from srsejb.lastmonthlyrundate");
         run(2003, "2026-11-30");
-        assertEquals(runs + 1, count("select count(*) from srsejb.lastmonthlyrundate"));
-        assertEquals(2, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(runs + 1, srs.count("select srs.count(*) from srsejb.lastmonthlyrundate"));
+        assertEquals(2, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber in (7301, 7302) and statementproduced = 1"));
         assertStatementOf(7301);
         assertStatementOf(7302);
@@ -125,16 +92,16 @@ public class MonthlyJobsTest {
 
     @Test
     public void illangaReportsMoveTheIlangaMonthEnd() throws Exception {
-        sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
-        sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7401, ?, ?, '2020-01-01')",
+        srs.sql("insert into srsejb.lastdailyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into srsejb.lastilangamonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7401, ?, ?, '2020-01-01')",
                 ProductKindEnumeration._STOPORDERBROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
         currentAccountWithAnEntry(7401);
-        DailyJobsTest.statementParty(start.getNaming(), 7401, "Naidoo");
-        int runs = count("select count(*) from srsejb.lastilangamonthlyrundate");
+        DailyJobsTest.statementParty(srs.naming(), 7401, "Naidoo");
+        int runs = srs.count("select srs.count(*) from srsejb.lastilangamonthlyrundate");
         run(2017, null);
-        assertEquals(runs + 1, count("select count(*) from srsejb.lastilangamonthlyrundate"));
-        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(runs + 1, srs.count("select srs.count(*) from srsejb.lastilangamonthlyrundate"));
+        assertEquals(1, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber = 7401 and statementproduced = 1"));
         assertStatementOf(7401);
     }
@@ -153,8 +120,8 @@ public class MonthlyJobsTest {
 
     @Test
     public void bbfReportIsMailedPerBranch() throws Exception {
-        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-08-31 20:00:00'), ('2026-09-30 20:00:00')");
-        sql("insert into temp.bbfmonthlypcrs (manager_13digit, reporttitle, hashome_brn_no, agm_13digit, agm_lastname, requesteddate,"
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-08-31 20:00:00'), ('2026-09-30 20:00:00')");
+        srs.sql("insert into temp.bbfmonthlypcrs (manager_13digit, reporttitle, hashome_brn_no, agm_13digit, agm_lastname, requesteddate,"
                 + " policyno, allocamount, premiumfrequency) values ('12345', 'BBF for branch 7', '7', '777', 'Smith', '2026-09-15', 'P1', 120.50, 12)");
         run(2007, "2026-11-30");
         String mails = "";
@@ -167,7 +134,7 @@ public class MonthlyJobsTest {
     @Test
     public void lapseSuspenseIsCalculatedOnTheAgreementOfTheComponent() throws Exception {
         run(2010, "2026-11-30");
-        assertEquals(1, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATELAPSESUSPENSE
+        assertEquals(1, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATELAPSESUSPENSE
                 + " and targetactual_id = " + INTERMEDIARY + " and requesteddate = '2026-11-30 00:00:00'"));
     }
 
@@ -177,21 +144,21 @@ public class MonthlyJobsTest {
      */
     @Test
     public void monthlyMoneySchedulerPaysWhatIsDue() throws Exception {
-        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (7000, ?, 7001, 7002), (7010, ?, 7011, 7012)",
+        srs.sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (7000, ?, 7001, 7002), (7010, ?, 7011, 7012)",
                 SRSType.POOLMONEYSCHEDULER, SRSType.LOANREPAYMENTSCHEDULER);
-        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (7003, 7000), (7013, 7010)");
-        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (7003), (7013)");
-        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
+        srs.sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (7003, 7000), (7013, 7010)");
+        srs.sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (7003), (7013)");
+        srs.sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
                 + " values (7004, 7003, 250.00, '2026-11-01'), (7014, 7013, 10.00, '2026-11-01')");
         run(2002, "2026-11-30");
-        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
-        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
+        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
+        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
     }
 
     @Test
     public void onlineSystemModeIsSet() throws Exception {
         run(2013, "mode=batch_only");
-        IServerManagement server = (IServerManagement) start.getNaming().lookup("ejblocal:" + IServerManagement.class.getName());
+        IServerManagement server = (IServerManagement) srs.naming().lookup("ejblocal:" + IServerManagement.class.getName());
         assertEquals(SystemModeType.BATCH_ONLY_MODE, server.getCurrentSystemMode());
     }
 
@@ -200,62 +167,62 @@ public class MonthlyJobsTest {
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
         currentAccountWithAnEntry(INTERMEDIARY);
-        DailyJobsTest.statementParty(start.getNaming(), INTERMEDIARY, "Naidoo");
+        DailyJobsTest.statementParty(srs.naming(), INTERMEDIARY, "Naidoo");
         run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
         control.waitForCompletion(50, 10000);
         assertEquals(0, control.getMessagesOutstanding());
-        assertEquals(1, count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(1, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber = " + INTERMEDIARY + " and statementproduced = 1"));
         assertStatementOf(INTERMEDIARY);
     }
 
     /** A commission statement handed to the communication system names the agreement's intermediary, its code and its entry. */
     private static void assertStatementOf(long agreement) throws Exception {
-        String statement = DailyJobsTest.commissionStatement(start.getNaming(), String.format("%013d", agreement));
+        String statement = DailyJobsTest.commissionStatement(srs.naming(), String.format("%013d", agreement));
         assertTrue(statement, statement.contains("Naidoo") && statement.contains("80.00"));
     }
 
     @Test
     public void settlementCheckWithinTheHistoryIsKept() throws Exception {
-        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
-        sql("insert into srsejb.monthendsettlementcheck (rundate, totalwoamount, totalwithamount, totalvalue)"
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 20:00:00')");
+        srs.sql("insert into srsejb.monthendsettlementcheck (rundate, totalwoamount, totalwithamount, totalvalue)"
                 + " values ('2026-09-30 20:00:00', 0, 0, 0), ('2026-10-31 20:00:00', 0, 0, 0)");
         run(2020, null);
-        assertEquals(3, count("select count(*) from srsejb.monthendsettlementcheck"));
+        assertEquals(3, srs.count("select srs.count(*) from srsejb.monthendsettlementcheck"));
     }
 
     @Test
     public void providentFundIsDeductedFromTheCommissionOfEachCommissionOnlyAgreement() throws Exception {
-        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+        srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
                 + " values (6, 1, 2026, 11, '2026-11-01', '2026-11-30')");
         for (long agreement : new long[] {201, 202}) {
-            sql("insert into agreement.agreement (id, kind, startdate) values (?, ?, '2020-01-01')", agreement,
+            srs.sql("insert into agreement.agreement (id, kind, startdate) values (?, ?, '2020-01-01')", agreement,
                     ProductKind.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT);
-            sql("insert into srsejb.agreementcodes (objectid, thirteendigitconsultantcode, latestproperagreementcode)"
+            srs.sql("insert into srsejb.agreementcodes (objectid, thirteendigitconsultantcode, latestproperagreementcode)"
                     + " values (?, ?, ?)", agreement, agreement * 1000, agreement * 100);
-            sql("insert into agreement.tempstringprop (structuredact_id, propertykind_id, effectivefrom, stringval)"
+            srs.sql("insert into agreement.tempstringprop (structuredact_id, propertykind_id, effectivefrom, stringval)"
                     + " values (?, ?, '2020-01-01', 'Active')", agreement, PropertyKind.STATUS);
-            sql("insert into agreement.agreementrole (actual_id, roleplayer_id, kind) values (?, ?, ?)", agreement, agreement + 1000,
+            srs.sql("insert into agreement.agreementrole (actual_id, roleplayer_id, kind) values (?, ?, ?)", agreement, agreement + 1000,
                     RoleKind.FE_MONEY_SCHEDULER);
-            sql("insert into ftxschema.moneyprovision (oid, typeid, moneyscheduler_oid) values (?, ?, ?)", agreement + 2000,
+            srs.sql("insert into ftxschema.moneyprovision (oid, typeid, moneyscheduler_oid) values (?, ?, ?)", agreement + 2000,
                     SRSType.INCENTIVEMONEYPROVISION, agreement + 1000);
-            sql("insert into ftxschema.particularmoneyprovision (oid, productreference) values (?, 0)", agreement + 2000);
-            sql("insert into ftxschema.moneyprovisionelement (oid, typeid, particularmoneyprovision_oid, baseamount, duedate)"
+            srs.sql("insert into ftxschema.particularmoneyprovision (oid, productreference) values (?, 0)", agreement + 2000);
+            srs.sql("insert into ftxschema.moneyprovisionelement (oid, typeid, particularmoneyprovision_oid, baseamount, duedate)"
                     + " values (?, ?, ?, 1000.00, '2026-11-15')", agreement + 3000, SRSType.FIRSTYEARCOMMISSION, agreement + 2000);
         }
         run(2008, "2026-11-30");
         // Each agreement: the deduction and the employer's contribution that offsets it.
-        assertEquals(4, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
+        assertEquals(4, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
                 + " and targetactual_id in (201, 202)"));
     }
 
     @Test
     public void medicalAidFringeBenefitReportIsKeptAsAWorkbook() throws Exception {
-        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+        srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
                 + " values (2, 1, 2026, 10, '2026-10-01', '2026-10-31')");
-        sql("insert into srs.taxyeardates (oid, taxyeartype, startdate, enddate, taxyear) values"
+        srs.sql("insert into srs.taxyeardates (oid, taxyeartype, startdate, enddate, taxyear) values"
                 + " (1, 1, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027), (2, 2, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027)");
-        sql("insert into srs.description (name, reference, description) values ('MedicalAid', 9, 'VMED')");
+        srs.sql("insert into srs.description (name, reference, description) values ('MedicalAid', 9, 'VMED')");
         run(2029, "2026-10-31");
         assertEquals(1, new File(System.getProperty("filesystem.app.data.path"), "MBAFB").list().length);
     }
@@ -272,35 +239,35 @@ public class MonthlyJobsTest {
      */
     @Test
     public void poolAndFutureEarningsInterestIsWorkedOutAndReported() throws Exception {
-        sql("insert into srs.franchiseinterest (id, value) values (1, 0.075), (2, 0.0625)");
-        sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2025-12-31 20:00:00')");
+        srs.sql("insert into srs.franchiseinterest (id, value) values (1, 0.075), (2, 0.0625)");
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2025-12-31 20:00:00')");
         for (long agreement : new long[] {7501, 7502}) {
-            sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+            srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
                     ProductKindEnumeration._FRANCHISEINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
-            sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
+            srs.sql("insert into agreement.agreementrole (actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind)"
                     + " values (?, ?, ?, ?, ?), (?, ?, ?, ?, ?), (?, ?, null, null, ?)", agreement, agreement + 10, SRSType.POOLACCOUNT,
                     ComponentEnum._FTX, RoleKind.POOLACCOUNT, agreement, agreement + 20, SRSType.FUTUREEARNINGSACCOUNT, ComponentEnum._FTX,
                     RoleKind.FE_ACCOUNT, agreement, agreement + 30, RoleKind.FE_MONEY_SCHEDULER);
-            sql("insert into ftxschema.moneyscheduler (oid, typeoid, targetaccount_oid) values (?, ?, ?)", agreement + 30,
+            srs.sql("insert into ftxschema.moneyscheduler (oid, typeoid, targetaccount_oid) values (?, ?, ?)", agreement + 30,
                     SRSType.FUTUREEARNINGSMONEYSCHEDULER, agreement + 20);
-            sql("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (?, ?, ?, 0, ?)",
+            srs.sql("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (?, ?, ?, 0, ?)",
                     agreement + 40, agreement, PropertyKind.THIRTEEN_DIGIT_CODE, agreement * 1000);
         }
         // pool: 1200.00 credit and 960.00 debit; FE: 2400.00 and 1000.00 credit
-        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values"
+        srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate) values"
                 + " (7541, 7511, 0, 1200.00, 1, '2025-06-30 10:00:00'), (7542, 7512, 0, 960.00, 0, '2025-06-30 10:00:00'),"
                 + " (7543, 7521, 0, 2400.00, 1, '2025-06-30 10:00:00'), (7544, 7522, 0, 1000.00, 1, '2025-06-30 10:00:00')");
         run(2018, null);
         run(2019, null);
-        String pool = "select count(*) from agreement.request r join agreement.currencyamountproperty p on p.structuredact_id = r.id"
+        String pool = "select srs.count(*) from agreement.request r join agreement.currencyamountproperty p on p.structuredact_id = r.id"
                 + " where p.propertykind_id = " + PropertyKind.INTERESTRESULT + " and r.executeddate is not null and r.kind = "
                 + RequestKindEnumeration._CALCULATEPOOLINTEREST + " and ";
         String futureEarnings = pool.replace(String.valueOf(RequestKindEnumeration._CALCULATEPOOLINTEREST),
                 String.valueOf(RequestKindEnumeration._CALCULATEFUTUREEARNINGSINTEREST));
-        assertEquals(1, count(pool + "r.targetactual_id = 7501 and p.currencyamountval = 7.50"));
-        assertEquals(1, count(pool + "r.targetactual_id = 7502 and p.currencyamountval = -6.00"));
-        assertEquals(1, count(futureEarnings + "r.targetactual_id = 7501 and p.currencyamountval = 12.50"));
-        assertEquals(1, count(futureEarnings + "r.targetactual_id = 7502 and p.currencyamountval = 5.21"));
+        assertEquals(1, srs.count(pool + "r.targetactual_id = 7501 and p.currencyamountval = 7.50"));
+        assertEquals(1, srs.count(pool + "r.targetactual_id = 7502 and p.currencyamountval = -6.00"));
+        assertEquals(1, srs.count(futureEarnings + "r.targetactual_id = 7501 and p.currencyamountval = 12.50"));
+        assertEquals(1, srs.count(futureEarnings + "r.targetactual_id = 7502 and p.currencyamountval = 5.21"));
         String report = "";
         for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
             Object content;
@@ -332,12 +299,12 @@ public class MonthlyJobsTest {
     /** Persistency is calculated by its request kind on the persistency component of each agreement that holds one. */
     @Test
     public void incentivesAreCalculatedOnEachAgreementsComponentOfTheProduct() throws Exception {
-        sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
+        srs.sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
                 ProductKindEnumeration._PERSISTENCYPRODUCT, RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY);
         intermediaryWith(110, ProductKindEnumeration._PERSISTENCYPRODUCT);
         intermediaryWith(120, ProductKindEnumeration._PERSISTENCYPRODUCT);
         run(2001, "1 2026-10-31");
-        assertEquals(2, count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
+        assertEquals(2, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
                 + " and targetactual_id in (111, 121) and executeddate is not null"));
     }
 
@@ -347,19 +314,19 @@ public class MonthlyJobsTest {
      */
     @Test
     public void agencyPoolTransferIsCalculatedForTheAgreementsThatEarned() throws Exception {
-        sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Agency Pool Account Incentive', ?)",
+        srs.sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Agency Pool Account Incentive', ?)",
                 ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT, RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN);
         intermediaryWith(130, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
         intermediaryWith(140, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
-        sql("insert into srsejb.lastdailyrundate (lastrundate) values (current timestamp - 3 hour)");
-        sql("insert into agreement.request (id, kind, targetactual_id, topagm_id, currentstatus_id, requesteddate, executeddate)"
+        srs.sql("insert into srsejb.lastdailyrundate (lastrundate) values (current timestamp - 3 hour)");
+        srs.sql("insert into agreement.request (id, kind, targetactual_id, topagm_id, currentstatus_id, requesteddate, executeddate)"
                 + " values (132, ?, 131, 130, ?, current timestamp, current timestamp)",
                 RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, "StatusExecuted".hashCode());
         run(2036, "37 2026-10-31 0");
-        String raised = "select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
+        String raised = "select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
                 + " and executeddate is not null and targetactual_id = ";
-        assertEquals(1, count(raised + 131));
-        assertEquals(0, count(raised + 141));
+        assertEquals(1, srs.count(raised + 131));
+        assertEquals(0, srs.count(raised + 141));
     }
 
     @Test
@@ -367,15 +334,15 @@ public class MonthlyJobsTest {
         intermediaryWith(150, ProductKindEnumeration._ONEPERCENTBOND);
         intermediaryWith(160, ProductKindEnumeration._ONEPERCENTBOND);
         run(2004, "2026-11-30");
-        assertEquals(2, count("select count(*) from agreement.request where kind = " + IntermediaryServiceBean.PROCESSONEPERCENTBOND
+        assertEquals(2, srs.count("select srs.count(*) from agreement.request where kind = " + IntermediaryServiceBean.PROCESSONEPERCENTBOND
                 + " and targetactual_id in (151, 161) and executeddate is not null"));
     }
 
     /** An intermediary agreement (of a kind that no monthly report picks up) and its component of the kind, numbered one up. */
     private static void intermediaryWith(long agreement, int componentKind) throws Exception {
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", agreement,
                 ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.agreement (id, kind, composite_id, topagm_id, startdate) values (?, ?, ?, ?, '2020-01-01')",
+        srs.sql("insert into agreement.agreement (id, kind, composite_id, topagm_id, startdate) values (?, ?, ?, ?, '2020-01-01')",
                 agreement + 1, componentKind, agreement, agreement);
     }
 
@@ -391,7 +358,7 @@ public class MonthlyJobsTest {
 
     /** The job's return code and progress, once it has ended. */
     private static String progress(int job, String param) throws Exception {
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming()
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming()
                 .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome")).create();
         manager.startJob(job, param);
         long end = System.currentTimeMillis() + 90000;
@@ -403,35 +370,14 @@ public class MonthlyJobsTest {
 
     /** Gives the agreement its current account (its oid + 10) and an interest entry posted to it on 2026-11-15. */
     private static void currentAccountWithAnEntry(long agreement) throws Exception {
-        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (?, ?, ?, ?)", agreement, agreement, agreement + 10,
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (?, ?, ?, ?)", agreement, agreement, agreement + 10,
                 RoleKind.CURRENT_ACCOUNT);
-        sql("insert into accountschema.account (oid, typeoid) values (?, 0)", agreement + 10);
-        sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
+        srs.sql("insert into accountschema.account (oid, typeoid) values (?, 0)", agreement + 10);
+        srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
                 + " values (?, ?, ?, 80.00, 1, '2026-11-15 10:00:00')", agreement + 20, agreement + 10, SRSType.INTERESTACCOUNTENTRY);
     }
 
     private static int requests(int kind) throws Exception {
-        return count("select count(*) from agreement.request where kind = " + kind + " and targetactual_id = " + INTERMEDIARY);
-    }
-
-    private static Connection connection() throws Exception {
-        return ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
-    }
-
-    private static void sql(String sql, Object... values) throws Exception {
-        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                statement.setObject(i + 1, values[i]);
-            }
-            statement.executeUpdate();
-        }
-    }
-
-    private static int count(String sql) throws Exception {
-        try (Connection connection = connection(); PreparedStatement statement = connection.prepareStatement(sql);
-                ResultSet rows = statement.executeQuery()) {
-            rows.next();
-            return rows.getInt(1);
-        }
+        return srs.count("select srs.count(*) from agreement.request where kind = " + kind + " and targetactual_id = " + INTERMEDIARY);
     }
 }

@@ -4,35 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
-import java.sql.ResultSet;
-
-import javax.naming.Context;
-import javax.sql.DataSource;
 
 import jxl.Sheet;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.srs.type.SRSType;
@@ -45,57 +37,35 @@ import za.co.garvevan.srs.type.SRSType;
 public class MoreJobsTest {
 
     @ClassRule
-    public static TemporaryFolder folder = new TemporaryFolder();
+    public static StartedSRS srs = new StartedSRS().mail();
 
-    private static final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private static SRSStart start;
     private static File mail;
 
     @BeforeClass
     public static void up() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        mail = folder.newFolder("mail");
-        System.setProperty("srs.mail.dir", mail.getPath());
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
-        }
-        start = new SRSStart(SRSStart.settings());
-        start.start();
+        mail = new File(srs.folder().getRoot(), "mail");
         for (int version : new int[] {2, 6}) {
-            sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+            srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
                     + " values (?, 1, 2026, 11, '2026-11-01', '2026-11-30')", version);
         }
         // The rolling twelve months to November 2026.
-        sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+        srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
                 + " values (4, 1, 2026, 11, '2025-12-01', '2026-11-30')");
-        sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-10-31 18:00:00', 0)");
-        sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-11-30 18:00:00', 0)");
-    }
-
-    @AfterClass
-    public static void down() throws Exception {
-        start.stop();
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("srs.mail.dir");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
+        srs.sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-10-31 18:00:00', 0)");
+        srs.sql("insert into srs.processruntimeview (processname, runtime, rerun) values ('SETTLEMENT_MONTH_END', '2026-11-30 18:00:00', 0)");
     }
 
     @Test
     public void monthEndSummaryIsMailedAsAWorkbook() throws Exception {
-        sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 100, 199)");
+        srs.sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 100, 199)");
         // the manager plays agreement 2801 as party 8801, Priya Naidoo, in the party system's tables
-        sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (2801, 7, ?, '2010-01-01')", AgreementStatusType.ACTIVE.getSpecId());
-        sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (2801, 2801, 359, '2010-01-01', 1234567890123)");
-        sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (2801, 2801, 8801, 0, ?, '2010-01-01')",
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (2801, 7, ?, '2010-01-01')", AgreementStatusType.ACTIVE.getSpecId());
+        srs.sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (2801, 2801, 359, '2010-01-01', 1234567890123)");
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, kind, startdate) values (2801, 2801, 8801, 0, ?, '2010-01-01')",
                 RoleKind.INTERMEDIARY);
-        sql("insert into party.party (oid) values (8801)");
-        sql("insert into party.roleplayeranchor (oid, type) values (8801, 1611)");
-        sql("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8801, 8801, 'Priya', 'Naidoo')");
+        srs.sql("insert into party.party (oid) values (8801)");
+        srs.sql("insert into party.roleplayeranchor (oid, type) values (8801, 1611)");
+        srs.sql("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8801, 8801, 'Priya', 'Naidoo')");
         run(2006, "2026-11-30");
         assertTrue(mails().contains("filename=SummaryReport.xls"));
         assertTrue(mails().contains("Naidoo"));
@@ -104,10 +74,10 @@ public class MoreJobsTest {
     /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202). */
     @Test
     public void recoveriesStatsMailEachManagerItsWorkbook() throws Exception {
-        sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890124, 100, 199)");
-        sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (2, 1234567890201, 1234567890200, 1234567890299)");
-        DailyJobsTest.agent(start.getNaming(), 4201, 1234567890201L, "Dlamini");
-        DailyJobsTest.agent(start.getNaming(), 4202, 1234567890202L, "Nkosi");
+        srs.sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890124, 100, 199)");
+        srs.sql("insert into srs.agencymanagerrecoveries (oid, manager, startbranchcode, endbranchcode) values (2, 1234567890201, 1234567890200, 1234567890299)");
+        DailyJobsTest.agent(srs.naming(), 4201, 1234567890201L, "Dlamini");
+        DailyJobsTest.agent(srs.naming(), 4202, 1234567890202L, "Nkosi");
         run(2034, "2026-11-30");
         assertTrue(mails().contains("Manager: 1234567890124 details not found"));
         // the copy that every report also sends to the developers, after the manager's
@@ -133,34 +103,26 @@ public class MoreJobsTest {
      */
     @Test
     public void plusMoneySchedulerPaysWhatIsDue() throws Exception {
-        sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (8000, ?, 8001, 8002), (8010, ?, 8011, 8012)",
+        srs.sql("insert into FTXSCHEMA.MONEYSCHEDULER (OID, TYPEOID, SOURCEACCOUNT_OID, TARGETACCOUNT_OID) values (8000, ?, 8001, 8002), (8010, ?, 8011, 8012)",
                 SRSType.SURPLUSANDSHORTFALLMONEYSCHEDULER, SRSType.POOLMONEYSCHEDULER);
-        sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (8003, 8000), (8013, 8010)");
-        sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (8003), (8013)");
-        sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
+        srs.sql("insert into FTXSCHEMA.MONEYPROVISION (OID, MONEYSCHEDULER_OID) values (8003, 8000), (8013, 8010)");
+        srs.sql("insert into FTXSCHEMA.PARTICULARMONEYPROVISION (OID) values (8003), (8013)");
+        srs.sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
                 + " values (8004, 8003, 75.00, '2026-11-01'), (8014, 8013, 10.00, '2026-11-01')");
         run(2026, "2026-11-30");
-        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (8001, 8011)"));
-        assertEquals(1, count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 75.00 and SOURCEACCOUNTOID = 8001 and TARGETACCOUNTOID = 8002"));
+        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (8001, 8011)"));
+        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 75.00 and SOURCEACCOUNTOID = 8001 and TARGETACCOUNTOID = 8002"));
     }
 
     /** Starts the job as the enterprise scheduler does and waits for its return code. */
     private static void run(int job, String param) throws Exception {
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
         manager.startJob(job, param);
         long end = System.currentTimeMillis() + 60000;
         while (manager.getJobReturnCode() == -1 && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
         assertEquals(manager.getProgress(), SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
-    }
-
-    private static int count(String sql) throws Exception {
-        try (Connection connection = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
-                PreparedStatement statement = connection.prepareStatement(sql); ResultSet rows = statement.executeQuery()) {
-            rows.next();
-            return rows.getInt(1);
-        }
     }
 
     /** The last mail sent (waiting up to 15 s) that holds the text, else null. */
@@ -186,15 +148,5 @@ public class MoreJobsTest {
             all += new String(Files.readAllBytes(each.toPath()), StandardCharsets.UTF_8);
         }
         return all;
-    }
-
-    private static void sql(String sql, Object... values) throws Exception {
-        try (Connection connection = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
-                PreparedStatement statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                statement.setObject(i + 1, values[i]);
-            }
-            statement.executeUpdate();
-        }
     }
 }

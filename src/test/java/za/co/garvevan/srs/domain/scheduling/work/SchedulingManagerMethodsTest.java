@@ -8,13 +8,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import javax.naming.Context;
 import javax.sql.DataSource;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
@@ -23,6 +20,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
 import za.co.garvevan.srs.start.SRSStart;
+import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * The SchedulingManager's other methods, called on the bean as the scheduler's works call them:
@@ -32,32 +30,11 @@ import za.co.garvevan.srs.start.SRSStart;
 public class SchedulingManagerMethodsTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private final String previousFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-    private SRSStart start;
-
-    @After
-    public void stop() throws Exception {
-        if (start != null) {
-            start.stop();
-        }
-        System.clearProperty("srs.db.dir");
-        System.clearProperty("mail.smtp.port");
-        if (previousFactory == null) {
-            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-        } else {
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, previousFactory);
-        }
-    }
+    public StartedSRS srs = new StartedSRS().set("mail.smtp.port", "2542");
 
     @Test
     public void methodsReachTheirWork() throws Exception {
-        System.setProperty("srs.db.dir", folder.newFolder("db").getPath());
-        System.setProperty("mail.smtp.port", "2542");
-        start = new SRSStart(SRSStart.settings());
-        start.start();
-        SchedulingManager manager = ((SchedulingManagerHome) start.getNaming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
+        SchedulingManager manager = ((SchedulingManagerHome) srs.naming().lookup(SRSStart.SCHEDULING_MANAGER_HOME)).create();
 
         AgreementObjectReference agreement = new AgreementObjectReference();
         agreement.setObjectOid(4711L);
@@ -65,7 +42,7 @@ public class SchedulingManagerMethodsTest {
         manager.processManpowerUpdate(new Date(), agreement, new ApplicationContext());
         manager.transferPoolBalance(agreement, new ApplicationContext());
         List<Integer> executed = new ArrayList<Integer>();
-        try (Connection c = ((DataSource) start.getNaming().lookup("jdbc/SrsDataSource")).getConnection();
+        try (Connection c = ((DataSource) srs.naming().lookup("jdbc/SrsDataSource")).getConnection();
                 ResultSet rs = c.createStatement().executeQuery(
                         "select kind from agreement.request where targetactual_id = 4711 and executeddate is not null order by id")) {
             while (rs.next()) {
