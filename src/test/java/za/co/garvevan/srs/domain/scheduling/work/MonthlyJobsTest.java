@@ -81,10 +81,10 @@ public class MonthlyJobsTest {
             currentAccountWithAnEntry(agreement);
             DailyJobsTest.statementParty(srs.naming(), agreement, "Naidoo");
         }
-        int runs = srs.count("select srs.count(*) from srsejb.lastmonthlyrundate");
+        int runs = srs.count("select count(*) from srsejb.lastmonthlyrundate");
         run(2003, "2026-11-30");
-        assertEquals(runs + 1, srs.count("select srs.count(*) from srsejb.lastmonthlyrundate"));
-        assertEquals(2, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(runs + 1, srs.count("select count(*) from srsejb.lastmonthlyrundate"));
+        assertEquals(2, srs.count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber in (7301, 7302) and statementproduced = 1"));
         assertStatementOf(7301);
         assertStatementOf(7302);
@@ -98,10 +98,10 @@ public class MonthlyJobsTest {
                 ProductKindEnumeration._STOPORDERBROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
         currentAccountWithAnEntry(7401);
         DailyJobsTest.statementParty(srs.naming(), 7401, "Naidoo");
-        int runs = srs.count("select srs.count(*) from srsejb.lastilangamonthlyrundate");
+        int runs = srs.count("select count(*) from srsejb.lastilangamonthlyrundate");
         run(2017, null);
-        assertEquals(runs + 1, srs.count("select srs.count(*) from srsejb.lastilangamonthlyrundate"));
-        assertEquals(1, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(runs + 1, srs.count("select count(*) from srsejb.lastilangamonthlyrundate"));
+        assertEquals(1, srs.count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber = 7401 and statementproduced = 1"));
         assertStatementOf(7401);
     }
@@ -134,7 +134,7 @@ public class MonthlyJobsTest {
     @Test
     public void lapseSuspenseIsCalculatedOnTheAgreementOfTheComponent() throws Exception {
         run(2010, "2026-11-30");
-        assertEquals(1, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATELAPSESUSPENSE
+        assertEquals(1, srs.count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATELAPSESUSPENSE
                 + " and targetactual_id = " + INTERMEDIARY + " and requesteddate = '2026-11-30 00:00:00'"));
     }
 
@@ -151,8 +151,8 @@ public class MonthlyJobsTest {
         srs.sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
                 + " values (7004, 7003, 250.00, '2026-11-01'), (7014, 7013, 10.00, '2026-11-01')");
         run(2002, "2026-11-30");
-        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
-        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
+        assertEquals(1, srs.count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (7001, 7011)"));
+        assertEquals(1, srs.count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 250.00 and SOURCEACCOUNTOID = 7001 and TARGETACCOUNTOID = 7002"));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class MonthlyJobsTest {
         run(2015, "2026-11-01 2026-11-30 " + INTERMEDIARY);
         control.waitForCompletion(50, 10000);
         assertEquals(0, control.getMessagesOutstanding());
-        assertEquals(1, srs.count("select srs.count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
+        assertEquals(1, srs.count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber = " + INTERMEDIARY + " and statementproduced = 1"));
         assertStatementOf(INTERMEDIARY);
     }
@@ -188,7 +188,7 @@ public class MonthlyJobsTest {
         srs.sql("insert into srsejb.monthendsettlementcheck (rundate, totalwoamount, totalwithamount, totalvalue)"
                 + " values ('2026-09-30 20:00:00', 0, 0, 0), ('2026-10-31 20:00:00', 0, 0, 0)");
         run(2020, null);
-        assertEquals(3, srs.count("select srs.count(*) from srsejb.monthendsettlementcheck"));
+        assertEquals(3, srs.count("select count(*) from srsejb.monthendsettlementcheck"));
     }
 
     @Test
@@ -212,7 +212,7 @@ public class MonthlyJobsTest {
         }
         run(2008, "2026-11-30");
         // Each agreement: the deduction and the employer's contribution that offsets it.
-        assertEquals(4, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
+        assertEquals(4, srs.count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._PROCESSVARIABLEEARNINGSORDEDUCTIONS
                 + " and targetactual_id in (201, 202)"));
     }
 
@@ -259,7 +259,7 @@ public class MonthlyJobsTest {
                 + " (7543, 7521, 0, 2400.00, 1, '2025-06-30 10:00:00'), (7544, 7522, 0, 1000.00, 1, '2025-06-30 10:00:00')");
         run(2018, null);
         run(2019, null);
-        String pool = "select srs.count(*) from agreement.request r join agreement.currencyamountproperty p on p.structuredact_id = r.id"
+        String pool = "select count(*) from agreement.request r join agreement.currencyamountproperty p on p.structuredact_id = r.id"
                 + " where p.propertykind_id = " + PropertyKind.INTERESTRESULT + " and r.executeddate is not null and r.kind = "
                 + RequestKindEnumeration._CALCULATEPOOLINTEREST + " and ";
         String futureEarnings = pool.replace(String.valueOf(RequestKindEnumeration._CALCULATEPOOLINTEREST),
@@ -304,7 +304,7 @@ public class MonthlyJobsTest {
         intermediaryWith(110, ProductKindEnumeration._PERSISTENCYPRODUCT);
         intermediaryWith(120, ProductKindEnumeration._PERSISTENCYPRODUCT);
         run(2001, "1 2026-10-31");
-        assertEquals(2, srs.count("select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
+        assertEquals(2, srs.count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
                 + " and targetactual_id in (111, 121) and executeddate is not null"));
     }
 
@@ -323,7 +323,7 @@ public class MonthlyJobsTest {
                 + " values (132, ?, 131, 130, ?, current timestamp, current timestamp)",
                 RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, "StatusExecuted".hashCode());
         run(2036, "37 2026-10-31 0");
-        String raised = "select srs.count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
+        String raised = "select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
                 + " and executeddate is not null and targetactual_id = ";
         assertEquals(1, srs.count(raised + 131));
         assertEquals(0, srs.count(raised + 141));
@@ -334,7 +334,7 @@ public class MonthlyJobsTest {
         intermediaryWith(150, ProductKindEnumeration._ONEPERCENTBOND);
         intermediaryWith(160, ProductKindEnumeration._ONEPERCENTBOND);
         run(2004, "2026-11-30");
-        assertEquals(2, srs.count("select srs.count(*) from agreement.request where kind = " + IntermediaryServiceBean.PROCESSONEPERCENTBOND
+        assertEquals(2, srs.count("select count(*) from agreement.request where kind = " + IntermediaryServiceBean.PROCESSONEPERCENTBOND
                 + " and targetactual_id in (151, 161) and executeddate is not null"));
     }
 
@@ -378,6 +378,6 @@ public class MonthlyJobsTest {
     }
 
     private static int requests(int kind) throws Exception {
-        return srs.count("select srs.count(*) from agreement.request where kind = " + kind + " and targetactual_id = " + INTERMEDIARY);
+        return srs.count("select count(*) from agreement.request where kind = " + kind + " and targetactual_id = " + INTERMEDIARY);
     }
 }

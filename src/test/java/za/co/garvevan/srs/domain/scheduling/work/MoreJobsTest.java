@@ -110,8 +110,8 @@ public class MoreJobsTest {
         srs.sql("insert into FTXSCHEMA.MONEYPROVISIONELEMENT (OID, PARTICULARMONEYPROVISION_OID, BASEAMOUNT, DUEDATE)"
                 + " values (8004, 8003, 75.00, '2026-11-01'), (8014, 8013, 10.00, '2026-11-01')");
         run(2026, "2026-11-30");
-        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (8001, 8011)"));
-        assertEquals(1, srs.count("select srs.count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 75.00 and SOURCEACCOUNTOID = 8001 and TARGETACCOUNTOID = 8002"));
+        assertEquals(1, srs.count("select count(*) from FTXSCHEMA.PAYMENT where SOURCEACCOUNTOID in (8001, 8011)"));
+        assertEquals(1, srs.count("select count(*) from FTXSCHEMA.PAYMENT where AMOUNT = 75.00 and SOURCEACCOUNTOID = 8001 and TARGETACCOUNTOID = 8002"));
     }
 
     /** Starts the job as the enterprise scheduler does and waits for its return code. */
