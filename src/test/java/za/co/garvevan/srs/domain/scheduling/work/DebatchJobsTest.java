@@ -3,11 +3,7 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -29,8 +25,8 @@ import za.co.garvevan.srs.start.StartedSRS;
 
 /**
  * The debatch works (jobs 1019 and 1020) started through SchedulingManager.startJob: a DPE file of the
- * batch run OYL, laid out by the configuration put in first, is debatched into a batch; its earnings,
- * once distributed or rejected by SRS's own message bean, are reported on that batch.
+ * batch run OYL, laid out by the configuration put in first, is debatched into a batch whose records
+ * reach SRS's own pre-transaction bean; their earnings, distributed or rejected, are reported on that batch.
  */
 public class DebatchJobsTest {
 
@@ -45,7 +41,7 @@ public class DebatchJobsTest {
     private static final String[][] DPE_LAYOUT = {
         {"HEADER", "recordType", "batchOrigination", "batchCode", "batchNumber", "recordCount:INTEGER", "extractDate:DATE"},
         {"DETAIL", "recordType", "policyNumber", "adviserType:ADVISER_REFERENCE_TYPE", "adviserReference:ADVISER_REFERENCE",
-            "commissionKind", "amount:DOUBLE", "movementEffectiveDate:DATE"},
+            "commissionKind", "amount:DOUBLE", "movementEffectiveDate:DATE", "policyStartDate:DATE"},
         {"TRAILER", "recordType", "batchOrigination", "batchCode", "batchNumber", "recordCount:INTEGER", "totalAmount:DOUBLE"}};
 
     /** The policy info template of PCR. */
@@ -58,6 +54,9 @@ public class DebatchJobsTest {
     @BeforeClass
     public static void up() throws Exception {
         incoming = folder(HelperConfigParameterTypes.DPE_INCOMING_FILE_LOCATION);
+        for (File left : incoming.listFiles()) {
+            left.delete(); // a file of an earlier run would be debatched again
+        }
         policyInfoIncoming = folder(HelperConfigParameterTypes.AUM_INCOMING_FILE_LOCATION);
         config(1, "OYL", "DPE", DPE_LAYOUT);
         config(2, "PCR", "PolicyInfo", POLICY_INFO_LAYOUT);
@@ -85,7 +84,7 @@ public class DebatchJobsTest {
 
     @Test
     public void debatchKeepsTheBatchOfAValidFileAsProcessing() throws Exception {
-        String batch = dpeFile(2);
+        String batch = dpeFile("100", "100");
         try {
             run(1019);
             assertEquals("PROCESSING 2", value("select status || ' ' || countsent from srsejb.dpebatchinfo where batchnumber = ?", batch));
@@ -95,19 +94,16 @@ public class DebatchJobsTest {
     }
 
     @Test
-    public void reportTotalsTheDistributedAndRejectedEarningsOfTheBatch() throws Exception {
-        String batch = dpeFile(2);
+    public void debatchedRecordsRaiseTheirEarningsAndTheReportTotalsThem() throws Exception {
+        srs.sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
+        srs.sql("insert into srsejb.agreementcodes values (3019, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
+        String batch = dpeFile("3019", "3019", "3019");
         run(1019);
         long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
-        srs.sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
-        srs.sql("insert into srsejb.agreementcodes values (3019, 0, 0, 4019, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
-        send(preTransaction(batchId, 1, 4019));
-        send(preTransaction(batchId, 2, 9999));
-        waitFor("select count(*) from agreement.request where targetactual_id = 3019", "1");
-        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "1");
+        waitFor("select count(*) from agreement.request where targetactual_id = 3019", "3");
         run(1020);
         assertEquals("PROCESSED SUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
-        assertEquals("92.25 92.25", value("select totalsuccessfulamount || ' ' || totalrejectedamount from srsejb.dpereport where batchinfo_id = ?", batchId));
+        assertEquals("276.75 0.00", value("select totalsuccessfulamount || ' ' || totalrejectedamount from srsejb.dpereport where batchinfo_id = ?", batchId));
     }
 
     @Test
@@ -124,11 +120,11 @@ public class DebatchJobsTest {
 
     @Test
     public void reportEndsAShortBatchUnsuccessful() throws Exception {
-        String batch = dpeFile(2);
+        String batch = dpeFile("9998", "9998");
         run(1019);
         long batchId = Long.parseLong(value("select id from srsejb.dpebatchinfo where batchnumber = ?", batch));
-        send(preTransaction(batchId, 1, 9998));
-        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "1");
+        waitFor("select count(*) from srsejb.rejectelement where batchid = " + batchId, "2");
+        srs.sql("update srsejb.dpebatchinfo set countsent = 3 where id = ?", batchId);
         run(1020);
         assertEquals("PROCESSED UNSUCCESSFUL", value("select status || ' ' || completestatus from srsejb.dpebatchinfo where id = ?", batchId));
     }
@@ -179,34 +175,16 @@ public class DebatchJobsTest {
         return batch;
     }
 
-    /** Puts a file of the batch run OYL with a new batch number and the given count of details in the incoming folder. */
-    private static String dpeFile(int details) throws Exception {
+    /** Puts a file of the batch run OYL with a new batch number and a detail of 92.25 for each adviser's srs id in the incoming folder. */
+    private static String dpeFile(String... srsIds) throws Exception {
         String batch = String.valueOf(System.nanoTime());
-        StringBuilder text = new StringBuilder("MH,OYL,OYL," + batch + "," + details + ",2026-12-16\n");
-        for (int line = 1; line <= details; line++) {
-            text.append("MD,P" + line + ",srsid,100,110,92.25,2026-12-01\n");
+        StringBuilder text = new StringBuilder("MH,OYL,OYL," + batch + "," + srsIds.length + ",2026-12-16\n");
+        for (int line = 0; line < srsIds.length; line++) {
+            text.append("MD,P" + line + ",srsid," + srsIds[line] + ",110,92.25,2026-12-01,2026-01-10\n");
         }
-        text.append("MT,OYL,OYL," + batch + "," + details + "," + 92.25 * details + "\n");
+        text.append("MT,OYL,OYL," + batch + "," + srsIds.length + "," + 92.25 * srsIds.length + "\n");
         Files.write(new File(incoming, "OYL_" + batch + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         return batch;
-    }
-
-    /** The earning of a line of the batch, as the messaging system hands it to SRS after the debatch. */
-    private static String preTransaction(long batchId, int line, long compassCode) {
-        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp><user-id>SRSUSER</user-id>"
-                + "<system-id>SRS</system-id><COMMAND><distribute-policy-earnings-request><APreTransaction><pre-transaction commission-term=\"1\""
-                + " benefit-type=\"106\" product-reference=\"147\" premium-frequency=\"12\" commission-kind=\"110\" batch-id=\"" + batchId
-                + "\" commission-frequency=\"12\" line-number=\"" + line + "\" policy-in-force-indicator=\"1\" number-of-months=\"1\">"
-                + "<GLCompanyCode>LIB</GLCompanyCode><commission-discount-factor>1</commission-discount-factor><amount><currency-code>ZAR"
-                + "</currency-code><amount>92.25</amount></amount><life-assured-name>Smith</life-assured-name><upfront-commission-percentage>0"
-                + "</upfront-commission-percentage><upload-date>2026-09-18</upload-date><movement-effective-date>2026-06-15</movement-effective-date>"
-                + "<description>premium</description><AQC>A</AQC><compass-transaction-code>C1</compass-transaction-code>"
-                + "<compass-movement-transaction-code>M1</compass-movement-transaction-code><movement-code>MC</movement-code><policy-number>P"
-                + line + "</policy-number><liberty-pre-transaction-choice><compassCode>" + compassCode + "</compassCode>"
-                + "</liberty-pre-transaction-choice><balanceof-fYIndicator>false</balanceof-fYIndicator><policy-start-date>2026-01-10"
-                + "</policy-start-date><source-system-reference>S1</source-system-reference><requested-date>2026-05-14</requested-date>"
-                + "<business-unit>BU</business-unit><growth-pension-indicator>false</growth-pension-indicator>"
-                + "</pre-transaction></APreTransaction></distribute-policy-earnings-request></COMMAND></message>";
     }
 
     private static void run(int job) throws Exception {
@@ -218,15 +196,6 @@ public class DebatchJobsTest {
             Thread.sleep(50);
         }
         assertEquals(manager.getProgress(), SchedulingConstants.RETURN_SUCCESS, manager.getJobReturnCode());
-    }
-
-    private static void send(String text) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send jms/in/PreTransaction " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message));
     }
 
     private static void waitFor(String sql, String expected) throws Exception {
