@@ -31,7 +31,8 @@ import za.co.garvevan.srs.start.StartedSRS;
 public class DebatchJobsTest {
 
     @ClassRule
-    public static StartedSRS srs = new StartedSRS().mail();
+    public static StartedSRS srs = new StartedSRS().mail().folder("dpe.incoming.file.location", "dpe-incoming")
+            .folder("dpe.archive.file.location", "dpe-archive");
 
     private static File incoming;
     private static File policyInfoIncoming;
@@ -54,9 +55,6 @@ public class DebatchJobsTest {
     @BeforeClass
     public static void up() throws Exception {
         incoming = folder(HelperConfigParameterTypes.DPE_INCOMING_FILE_LOCATION);
-        for (File left : incoming.listFiles()) {
-            left.delete(); // a file of an earlier run would be debatched again
-        }
         policyInfoIncoming = folder(HelperConfigParameterTypes.AUM_INCOMING_FILE_LOCATION);
         config(1, "OYL", "DPE", DPE_LAYOUT);
         config(2, "PCR", "PolicyInfo", POLICY_INFO_LAYOUT);
