@@ -48,6 +48,7 @@ import za.co.garvevan.srs.util.SchedulingLoggingKeys;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.srs.vo.scheduling.SchedulingVOImpl;
 import za.co.garvevan.srs.start.StartedSRS;
 
@@ -114,14 +115,23 @@ public class MessageJobsTest {
     public void confirmedPaymentReplyReleasesThePaymentOfTheAgreement() throws Exception {
         agreement(2042);
         codes(2042, 1042, 0);
-        send("jms/in/SettlementPaymentReply", iaa("<settlement-payment-response><APayment><payment bratlink-code=\"1043\" agreement-number=\"1042\">"
-                + "<payment-amount><currency-code>ZAR</currency-code><amount>48.25</amount></payment-amount>"
-                + "<payment-request-number>R77</payment-request-number><payment-reference-number>5001</payment-reference-number>"
-                + "<payment-status-message>paid</payment-status-message><payment-status>CONF</payment-status></payment></APayment>"
-                + "</settlement-payment-response>"));
+        send("jms/in/SettlementPaymentReply", paymentReply(1042, "CONF"));
         assertEquals("R77", waitFor(() -> value("select p.stringval from agreement.request r join agreement.stringproperty p"
                 + " on p.structuredact_id = r.id where r.targetactual_id = 2042 and r.kind = ? and p.propertykind_id = ?",
                 RequestKind.RELEASEPAYMENT, PropertyKind.PAYMENTREQUESTNUMBER)));
+    }
+
+    /** A rejected payment is mailed with the name that the agreement's intermediary has in the party tables. */
+    @Test
+    public void rejectedPaymentReplyIsMailedWithTheIntermediarysName() throws Exception {
+        agreement(2044);
+        codes(2044, 1044, 0);
+        update("insert into agreement.agreementrole (actual_id, roleplayer_id, kind) values (2044, 8044, ?)", RoleKind.INTERMEDIARY);
+        update("insert into party.party (oid) values (8044)");
+        update("insert into party.roleplayeranchor (oid, type) values (8044, ?)", SRSType.PERSON);
+        update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8044, 8044, 'Sipho', 'Dlamini')");
+        send("jms/in/SettlementPaymentReply", paymentReply(1044, "REJ"));
+        assertTrue(waitFor(() -> mail("AgreementNumber:1044")).contains("Intermediary Name: Sipho Dlamini"));
     }
 
     @Test
@@ -428,6 +438,14 @@ public class MessageJobsTest {
     private static String iaa(String command) {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp>"
                 + "<user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND>" + command + "</COMMAND></message>";
+    }
+
+    private static String paymentReply(long agreementCode, String status) {
+        return iaa("<settlement-payment-response><APayment><payment bratlink-code=\"1043\" agreement-number=\"" + agreementCode + "\">"
+                + "<payment-amount><currency-code>ZAR</currency-code><amount>48.25</amount></payment-amount>"
+                + "<payment-request-number>R77</payment-request-number><payment-reference-number>5001</payment-reference-number>"
+                + "<payment-status-message>paid</payment-status-message><payment-status>" + status + "</payment-status></payment></APayment>"
+                + "</settlement-payment-response>");
     }
 
 

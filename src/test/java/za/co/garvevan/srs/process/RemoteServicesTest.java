@@ -151,8 +151,8 @@ public class RemoteServicesTest {
 
     /**
      * Agreement 7201, played by Lindiwe Zulu and active since 2020, is broadcast on both broadcast queues (the
-     * first with the FAIS licence of its kind, the second checked against Broadcast_034.xsd), and its details
-     * answer the first.
+     * first with the FAIS licence of its kind, the second checked against Broadcast_034.xsd), keeps its code, and its
+     * details are found by that code.
      */
     @Test
     public void agreementIsBroadcastOnItsQueuesAndItsDetailsAnswered() throws Exception {
@@ -180,7 +180,7 @@ public class RemoteServicesTest {
         String jaxb = ((TextMessage) mulesoft.receive(10000)).getText();
         assertTrue(jaxb, jaxb.contains("<lastName>Zulu</lastName>"));
         CollectAgreementDetail detail = ((CollectAgreementDetailHome) home("ejb/CollectAgreementDetail", CollectAgreementDetailHome.class)).create();
-        String answered = detail.getAgreementDetail("srsId", "7201");
+        String answered = detail.getAgreementDetail("latestProperAgreementCode", "720100");
         assertTrue(answered, answered != null && answered.contains("Zulu") && answered.contains("FSP 4321"));
     }
 

@@ -16,6 +16,7 @@ import za.co.garvevan.party.vo.EmployeeVO;
 import za.co.garvevan.party.vo.IncomeTaxRegistrationVO;
 import za.co.garvevan.party.vo.NationalRegistrationVO;
 import za.co.garvevan.party.vo.OrganisationVO;
+import za.co.garvevan.party.vo.PartyNameVO;
 import za.co.garvevan.party.vo.PartyRegistrationVO;
 import za.co.garvevan.party.vo.PartyRoleVO;
 import za.co.garvevan.party.vo.PartyVO;
@@ -26,6 +27,8 @@ import za.co.garvevan.party.vo.PostalAddressVO;
 import za.co.garvevan.party.vo.TelephoneNumberVO;
 import za.co.garvevan.party.vo.UnstructuredNameVO;
 import za.co.garvevan.party.vo.VATRegistrationVO;
+import za.co.garvevan.party.vo.medicalaid.MedicalAidDetailVO;
+import za.co.garvevan.party.vo.medicalaid.MedicalAidVO;
 import za.co.garvevan.party.vo.namevalue.ElectronicTypeVO;
 import za.co.garvevan.party.vo.namevalue.PrefixTitleVO;
 import za.co.garvevan.srs.type.SRSType;
@@ -33,8 +36,9 @@ import za.co.garvevan.srs.type.SRSType;
 /**
  * Stand-in for the party system's store: it keeps the parties in that system's tables of
  * jdbc/PartyDataSource, as SRS's own SQL reads them. A party is a row of PARTY.PARTY, typed by
- * PARTY.ROLEPLAYERANCHOR, with its current name in PARTY.PARTYNAME (a person's when it has a last
- * name), its registrations in PARTY.PARTYREGISTRATION typed by PARTY.PARTYREGISTRATIONANCHOR, and
+ * PARTY.ROLEPLAYERANCHOR, with its current names in PARTY.PARTYNAME (the newest its default; a
+ * person's when it has a last name), its registrations in PARTY.PARTYREGISTRATION typed by PARTY.PARTYREGISTRATIONANCHOR (a
+ * medical aid's with its current contribution and number of dependants), and
  * its contact preferences in PARTY.CONTACTPREFERENCE, each with the contact points (typed by
  * PARTY.CONTACTPOINTANCHOR) that PARTY.CONTACTPREFCONTACTPOINTREL links to it. A party role links
  * its role player party to its context: a current row of PARTY.PARTYROLE, typed by
@@ -165,8 +169,10 @@ public final class PartyStore {
         if (party instanceof PersonVO) {
             ((PersonVO) party).setBirthDate((java.util.Date) rows.get(0)[2]);
         }
+        List<Object> names = new ArrayList<Object>();
         for (Object[] name : rows("SELECT N.OID, N.FIRSTNAME, N.LASTNAME, N.FULLNAME, N.TITLE FROM PARTY.PARTYNAME N WHERE N.ROLEPLAYERANCHOR = ?"
                 + String.format(CURRENT, "N") + " ORDER BY N.OID DESC", oid)) {
+            PartyNameVO found;
             if (name[2] != null) {
                 PersonNameVO person = new PersonNameVO();
                 person.setTypeOid(SRSType.PERSONNAME);
@@ -174,17 +180,19 @@ public final class PartyStore {
                 person.setLastName((String) name[2]);
                 person.setPrefixTitleVO(new PrefixTitleVO());
                 person.getPrefixTitleVO().setName((String) name[4]);
-                party.setDefaultPartyNameVO(person);
+                found = person;
             } else {
                 UnstructuredNameVO unstructured = new UnstructuredNameVO();
                 unstructured.setTypeOid(SRSType.UNSTRUCTUREDNAME);
                 unstructured.setFullName((String) name[3]);
-                party.setDefaultPartyNameVO(unstructured);
+                found = unstructured;
             }
-            party.getDefaultPartyNameVO().setObjectOid(((Number) name[0]).longValue());
-            party.getDefaultPartyNameVO().setRolePlayerAnchor(oid);
-            break;
+            found.setObjectOid(((Number) name[0]).longValue());
+            found.setRolePlayerAnchor(oid);
+            names.add(found);
         }
+        party.setDefaultPartyNameVO(names.isEmpty() ? null : (PartyNameVO) names.get(0));
+        party.setPartyNames(names);
         party.setPartyregistrations(registrations(oid));
         party.setContactPreferences(contactPreferences(oid));
         return party;
@@ -192,12 +200,19 @@ public final class PartyStore {
 
     private List<Object> registrations(long partyOid) {
         List<Object> found = new ArrayList<Object>();
-        for (Object[] row : rows("SELECT R.OID, A.TYPE, R.EXTERNALREFERENCE, R.EFFECTIVEFROM, R.EFFECTIVETO FROM PARTY.PARTYREGISTRATION R"
-                + " JOIN PARTY.PARTYREGISTRATIONANCHOR A ON A.OID = R.OID WHERE R.PARTYANCHOR = ?" + String.format(CURRENT, "R") + " ORDER BY R.OID", partyOid)) {
+        for (Object[] row : rows("SELECT R.OID, A.TYPE, R.EXTERNALREFERENCE, R.EFFECTIVEFROM, R.EFFECTIVETO, R.CURRENTCONTRIBUTION, R.NUMBERDEPENDANTS"
+                + " FROM PARTY.PARTYREGISTRATION R JOIN PARTY.PARTYREGISTRATIONANCHOR A ON A.OID = R.OID WHERE R.PARTYANCHOR = ?" + String.format(CURRENT, "R")
+                + " ORDER BY R.OID", partyOid)) {
             long type = ((Number) row[1]).longValue();
             PartyRegistrationVO reg = type == SRSType.IDENTITYCARD || type == SRSType.PASSPORT || type == SRSType.COMPANYREGISTRATION
                     ? new NationalRegistrationVO() : type == SRSType.INCOMETAXREGISTRATION ? new IncomeTaxRegistrationVO()
-                    : type == SRSType.VATREGISTRATION ? new VATRegistrationVO() : new PartyRegistrationVO();
+                    : type == SRSType.VATREGISTRATION ? new VATRegistrationVO() : type == SRSType.MEDICAL_AID ? new MedicalAidVO() : new PartyRegistrationVO();
+            if (reg instanceof MedicalAidVO) {
+                MedicalAidDetailVO detail = new MedicalAidDetailVO();
+                detail.setCurrentContribution(row[5] == null ? null : ((java.math.BigDecimal) row[5]).toPlainString());
+                detail.setNumberDependants(row[6] == null ? 0 : ((Number) row[6]).intValue());
+                ((MedicalAidVO) reg).setMedicalAidDetail(detail);
+            }
             reg.setObjectReference(new ObjectReference(partyOid, type, ((Number) row[0]).longValue()));
             reg.setTypeOid(type);
             reg.setExternalReference((String) row[2]);

@@ -140,7 +140,8 @@ public class AgreementTables {
                 AgreementStatusType status = AgreementStatusType.getRequestStatusTypeForSpecId(longOf(row.get("currentstatus_id")));
                 actual.setCurrentStatus(status == null ? null : status.getDescription());
             }
-            actual.setExternalReference(String.valueOf(id));
+            Map<String, Object> code = row(connection, "select latestproperagreementcode from srsejb.agreementcodes where objectid = ?", id);
+            actual.setExternalReference(String.valueOf(code != null && code.get("latestproperagreementcode") != null ? code.get("latestproperagreementcode") : id));
             if (withComponents) {
                 for (Long component : ids(connection, "select id from agreement.agreement where cast(composite_id as bigint) = ?", id)) {
                     actual.addComponent(load(connection, component.longValue(), true));

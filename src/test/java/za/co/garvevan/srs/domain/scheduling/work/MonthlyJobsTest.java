@@ -21,10 +21,13 @@ import org.junit.ClassRule;
 import org.junit.Test;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.business.admin.IServerManagement;
 import za.co.garvevan.common.enums.ComponentEnum;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.interfaces.agreements.requests.PropertyKindType;
+import za.co.garvevan.interfaces.agreements.requests.RequestKindType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.interfaces.system.SystemModeType;
 import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
@@ -216,14 +219,37 @@ public class MonthlyJobsTest {
                 + " and targetactual_id in (201, 202)"));
     }
 
+    /**
+     * Two persons, each with a medical aid registration (its contribution and dependants) and an agent or franchise
+     * agreement that has medical aid tax credits: 2029 raises the fringe-benefit request on each agreement with
+     * them, and keeps its report as a workbook (the benefit itself is the agreement system's, so each party ends in error).
+     */
     @Test
-    public void medicalAidFringeBenefitReportIsKeptAsAWorkbook() throws Exception {
+    public void medicalAidFringeBenefitIsRaisedForEachPartyAndReported() throws Exception {
         srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
                 + " values (2, 1, 2026, 10, '2026-10-01', '2026-10-31')");
         srs.sql("insert into srs.taxyeardates (oid, taxyeartype, startdate, enddate, taxyear) values"
                 + " (1, 1, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027), (2, 2, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027)");
         srs.sql("insert into srs.description (name, reference, description) values ('MedicalAid', 9, 'VMED')");
-        run(2029, "2026-10-31");
+        for (long party : new long[] {8801, 8802}) {
+            srs.sql("insert into party.party (oid) values (?)", party);
+            srs.sql("insert into party.roleplayeranchor (oid, type) values (?, ?), (?, ?)", party, SRSType.PERSON, party + 20, SRSType.INTERMEDIARY);
+            srs.sql("insert into party.partyregistrationanchor (oid, type) values (?, ?)", party + 40, SRSType.MEDICAL_AID);
+            srs.sql("insert into party.partyregistration (oid, partyanchor, effectivefrom, currentcontribution, numberdependants)"
+                    + " values (?, ?, '2024-01-01', ?, ?)", party + 40, party, party == 8801 ? "2450.00" : "1800.50", party - 8800);
+            srs.sql("insert into party.partyrole (oid, roleplayeranchor, contextid) values (?, ?, ?)", party + 20, party, party + 10);
+            srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", party + 10,
+                    party == 8801 ? ProductKindEnumeration._AGENTINTERMEDIARYAGREEMENT : ProductKindEnumeration._FRANCHISEINTERMEDIARYAGREEMENT,
+                    AgreementStatusType.ACTIVE.getSpecId());
+            srs.sql("insert into agreement.tempintegerprop (structuredact_id, propertykind_id, effectivefrom, integerval) values (?, ?, '2026-03-01', 1)",
+                    party + 10, PropertyKindType.HasMedicalAidTaxCredits.getPropertyKind());
+        }
+        progress(2029, "2026-10-31");
+        assertEquals(2, srs.count("select count(*) from agreement.request r join agreement.currencyamountproperty c on c.structuredact_id = r.id"
+                + " join agreement.integerproperty i on i.structuredact_id = r.id where r.kind = " + RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit.getRequestKind()
+                + " and c.propertykind_id = " + PropertyKindEnumeration._TOTALCONTRIBUTIONS + " and i.propertykind_id = " + PropertyKindEnumeration._NUMBEROFDEPENDANTS
+                + " and ((r.targetactual_id = 8811 and c.currencyamountval = 2450.00 and i.integerval = 1)"
+                + " or (r.targetactual_id = 8812 and c.currencyamountval = 1800.50 and i.integerval = 2))"));
         assertEquals(1, new File(System.getProperty("filesystem.app.data.path"), "MBAFB").list().length);
     }
 
