@@ -37,9 +37,9 @@ import za.co.garvevan.srs.type.SRSType;
  * Stand-in for the party system's store: it keeps the parties in that system's tables of
  * jdbc/PartyDataSource, as SRS's own SQL reads them. A party is a row of PARTY.PARTY, typed by
  * PARTY.ROLEPLAYERANCHOR, with its current names in PARTY.PARTYNAME (the newest its default; a
- * person's when it has a last name), its registrations in PARTY.PARTYREGISTRATION typed by PARTY.PARTYREGISTRATIONANCHOR (a
- * medical aid's with its current contribution and number of dependants), and
- * its contact preferences in PARTY.CONTACTPREFERENCE, each with the contact points (typed by
+ * person's when it has a last name), its registrations in PARTY.PARTYREGISTRATION typed by
+ * PARTY.PARTYREGISTRATIONANCHOR (a medical aid's with its current contribution and number of
+ * dependants), and its contact preferences in PARTY.CONTACTPREFERENCE, each with the contact points (typed by
  * PARTY.CONTACTPOINTANCHOR) that PARTY.CONTACTPREFCONTACTPOINTREL links to it. A party role links
  * its role player party to its context: a current row of PARTY.PARTYROLE, typed by
  * PARTY.ROLEPLAYERANCHOR. A row is current while its replacement time is unset (or 9999-12-31) and
