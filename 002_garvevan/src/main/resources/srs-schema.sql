@@ -322,6 +322,45 @@ CREATE TABLE AGREEMENT.PAYMENTDAY (
 -- The agreement system's data that no table above holds: the request kind that calculates a product's
 -- incentive, a role player's component, the advisers of a franchise, FAIS licences, advisor quality codes
 ALTER TABLE AGREEMENT.PRODUCTKIND ADD COLUMN REQUESTKIND INTEGER;
+-- the incentive products: a row for each product name that SRS asks for, with the request kind that calculates it
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (74, 'Persistency Incentive', 24);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (73, 'Persistency Based Production Bonus Incentive', 31);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (10, 'Variable Percentage Allowance (ACI) Incentive', 43);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (31, 'Variable Percentage Allowance (RRC) Incentive', 43);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (90, 'Secretarial Allowance Incentive', 40);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (67, 'Office Allowance Incentive', 30);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (23, 'Broker Branch Franchise Overrider Incentive', 15);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (81, 'Production Overrider Based Bonus Incentive', 36);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (41, 'Franchise Competition Pool Incentive', 18);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (82, 'Production Overrider Incentive', 35);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (44, 'Franchise Management Fee Incentive', 20);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (86, 'Recruitment Overrider Incentive', 39);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (24, 'Broker Branch Manager Production Overrider Incentive', 35);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (2, 'Additional Production Overrider Incentive', 35);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (17, 'BBF Persistency Incentive', 13);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (84, 'Liberty@Work Quality Bonus product', 37);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (85, 'Liberty@Work quarterly production bonus product', 38);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (12, 'Liberty@Work annual production bonus product', 11);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (40, 'Liberty@Work first year Persistency incentive product', 7);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (89, 'Liberty@Work second year Persistency incentive product', 7);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (47, 'Guaranteed Expense Payment Product', 23);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (35, 'Discretionary Production Bonus Incentive', 31);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (91, 'Servicing Persistency', 41);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (28, 'Consultant''s Finance', 16);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (42, 'Builder Series(2000) Franchise Management Fee Incentive', 19);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (76, 'Practice Building Subsidy Incentive', 33);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (37, 'Entrepreneur Management Fee Incentive', 17);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (77, 'Practice Fee Incentive', 34);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (60, 'Legacy Management Fee Incentive', 28);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (61, 'Legacy Management Fee Recoveries Incentive', 27);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (59, 'Legacy E2000 Management Fee Recoveries Incentive', 26);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (4, 'Administration Allowance Incentive', 1002);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (79, 'Calculate Production Club Status Incentive', NULL);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (83, 'Calculate Provident Fund Values Incentive', NULL);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (38, 'Liberty@Work Establishment Allowance product', NULL);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (16, 'AUM Manager Fee Incentive', 12);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (6, 'Agency Pool Account Incentive', 9);
+INSERT INTO AGREEMENT.PRODUCTKIND VALUES (5, 'Agency Pool Account Out Incentive', 10);
 ALTER TABLE AGREEMENT.AGREEMENTROLE ADD COLUMN ROLEPLAYERCOMPONENT_ID BIGINT;
 CREATE TABLE AGREEMENT.FRANCHISEADVISOR (
     MANAGER_ID BIGINT, ADVISOR_ID BIGINT, INCENTIVE_ID BIGINT, STARTDATE DATE, ENDDATE DATE

@@ -255,12 +255,13 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         return found;
     }
 
+    /** The agreements that hold a component (or are themselves) of a product kind with a request of a kind raised on it. */
     public AgreementObjectReference[] findAgreementReferencesByProductKindAndRequestKind(ApplicationContext ctx, int[] productKinds,
             int[] requestKinds) throws RemoteException {
         List<Long> ids = new ArrayList<Long>();
         for (int productKind : productKinds) {
             for (int requestKind : requestKinds) {
-                for (Long id : query("select distinct a.id from agreement.agreement a, agreement.request r where a.kind = ? and r.kind = ?"
+                for (Long id : query("select distinct coalesce(a.topagm_id, a.id) from agreement.agreement a, agreement.request r where a.kind = ? and r.kind = ?"
                         + " and cast(r.targetactual_id as bigint) = cast(a.id as bigint)", productKind, requestKind)) {
                     if (!ids.contains(id)) {
                         ids.add(id);
@@ -295,10 +296,11 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
                 topLevelOnlyActuals, statusNames);
     }
 
+    /** The agreement's components of the kind, at any depth (those whose composite or top-level agreement it is). */
     public AgreementObjectReference[] getComponentsForAgreementAndKind(ApplicationContext ctx, AgreementObjectReference agreement,
             int componentKind) throws RemoteException {
-        return references(query("select id from agreement.agreement where cast(composite_id as bigint) = ? and kind = ?",
-                agreement.getObjectOid(), componentKind)).toArray(new AgreementObjectReference[0]);
+        return references(query("select id from agreement.agreement where (cast(composite_id as bigint) = ? or cast(topagm_id as bigint) = ?)"
+                + " and kind = ? order by id", agreement.getObjectOid(), agreement.getObjectOid(), componentKind)).toArray(new AgreementObjectReference[0]);
     }
 
     /** The actuals in which the role player had a role of the kind during the period. */
@@ -363,11 +365,20 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         }
     }
 
-    /** A product specification supports the kinds of request raised against agreements of that kind. */
+    /**
+     * A product specification supports the kind of request that agreement.productkind gives for it, then the kinds
+     * of request raised against agreements of that kind.
+     */
     private SpecificationVO productSpec(final int productKind) throws RemoteException {
         final List<RequestSpecVO> requestSpecs = new ArrayList<RequestSpecVO>();
-        for (Long requestKind : query("select distinct r.kind from agreement.request r, agreement.agreement a where a.kind = ?"
+        List<Long> requestKinds = query("select requestkind from agreement.productkind where id = ? and requestkind is not null", productKind);
+        for (Long raised : query("select distinct r.kind from agreement.request r, agreement.agreement a where a.kind = ?"
                 + " and cast(r.targetactual_id as bigint) = cast(a.id as bigint)", productKind)) {
+            if (!requestKinds.contains(raised)) {
+                requestKinds.add(raised);
+            }
+        }
+        for (Long requestKind : requestKinds) {
             requestSpecs.add(requestSpec(requestKind.intValue()));
         }
         return new SpecificationVO() {

@@ -1,7 +1,10 @@
 // Stand-in for the agreement system's persistence (the maker's agreement server cannot be had):
 // reads and writes actuals in the agreement tables that SRS's own SQL reads (jdbc/AgreementDB):
 // agreement.agreement, agreement.request, agreement.agreementrole and the property tables; an
-// agreement's product name is its kind's in agreement.productkind, else the enumeration's.
+// agreement's product name is its kind's in agreement.productkind, else the enumeration's, and the
+// request kind there is the one available on it. An agreement's components (composite_id) come in
+// component lists by their product kind: intermediary-level and manager-level products each in
+// their level's list, the others in one list of plain components.
 package za.co.garvevan.agreement.stub;
 
 import java.math.BigDecimal;
@@ -26,6 +29,9 @@ import javax.sql.DataSource;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
 import za.co.garvevan.agreement.client.vo.AgreementVO;
 import za.co.garvevan.agreement.client.vo.AgreementVOImpl;
+import za.co.garvevan.agreement.client.vo.AvailableRequestVO;
+import za.co.garvevan.agreement.client.vo.ComponentListVO;
+import za.co.garvevan.agreement.client.vo.OnlyActualVO;
 import za.co.garvevan.agreement.client.vo.PropertyVO;
 import za.co.garvevan.agreement.client.vo.PropertyVOImpl;
 import za.co.garvevan.agreement.client.vo.RequestVO;
@@ -38,6 +44,7 @@ import za.co.garvevan.common.domain.CurrencyAmount;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.domain.Percentage;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.CurrencyAmountFactory;
 
 public class AgreementTables {
@@ -126,8 +133,16 @@ public class AgreementTables {
                 return null;
             }
             actual = new AgreementVOImpl(reference(id), intOf(row.get("kind")));
-            Map<String, Object> product = row(connection, "select name from agreement.productkind where id = ?", intOf(row.get("kind")));
+            Map<String, Object> product = row(connection, "select name, requestkind from agreement.productkind where id = ?", intOf(row.get("kind")));
             actual.setProductName(product != null ? ((String) product.get("name")).trim() : new ProductKindEnumeration(actual.getKind()).getDescription());
+            if (product != null && product.get("requestkind") != null) {
+                final int requestKind = intOf(product.get("requestkind"));
+                actual.addAvailableRequest(new AvailableRequestVO() {
+                    public int getKind() {
+                        return requestKind;
+                    }
+                });
+            }
             actual.setStartDate((Date) row.get("startdate"));
             actual.setEndDate((Date) row.get("enddate"));
             if (row.get("composite_id") != null) {
@@ -142,14 +157,40 @@ public class AgreementTables {
             }
             actual.setExternalReference(String.valueOf(id));
             if (withComponents) {
+                Map<Long, List<OnlyActualVO>> lists = new LinkedHashMap<Long, List<OnlyActualVO>>();
                 for (Long component : ids(connection, "select id from agreement.agreement where cast(composite_id as bigint) = ?", id)) {
-                    actual.addComponent(load(connection, component.longValue(), true));
+                    AgreementVOImpl loaded = load(connection, component.longValue(), true);
+                    actual.addComponent(loaded);
+                    lists.computeIfAbsent(listType(loaded.getKind()), type -> new ArrayList<OnlyActualVO>()).add(loaded);
+                }
+                for (Map.Entry<Long, List<OnlyActualVO>> list : lists.entrySet()) {
+                    actual.addComponentList(componentList(list.getKey().longValue(), list.getValue()));
                 }
             }
         }
         loadProperties(connection, actual);
         loadRoles(connection, actual);
         return actual;
+    }
+
+    /** The list a component of the product kind belongs to: an intermediary-level or a manager-level product's, else the plain components'. */
+    private static long listType(int productKind) {
+        String product = String.valueOf(new ProductKindEnumeration(productKind).getDescription());
+        return product.endsWith("INTERMEDIARYLEVELPRODUCT") ? SRSType.INTERMEDIARY_LEVEL
+                : product.endsWith("MANAGERLEVELPRODUCT") ? SRSType.MANAGER_LEVEL : SRSType.INTERMEDIARY_AGREEMENT_COMPONENT;
+    }
+
+    private static ComponentListVO componentList(final long type, List<OnlyActualVO> components) {
+        final OnlyActualVO[] held = components.toArray(new OnlyActualVO[0]);
+        return new ComponentListVO() {
+            public long getTypeOid() {
+                return type;
+            }
+
+            public OnlyActualVO[] getComponents() {
+                return held;
+            }
+        };
     }
 
     private void loadProperties(Connection connection, AgreementVOImpl actual) throws SQLException {

@@ -171,7 +171,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         return calculateIncentive(ctx, agreement, runDate, effectiveDate, productName, null, null);
     }
 
-    /** The product's incentive request, on the agreement's component of that product, with the dates given. */
+    /** The product's incentive request, on the agreement's component of that product, requested for the effective date. */
     public RequestVO calculateIncentive(ApplicationContext ctx, AgreementVO agreement, Date runDate, Date effectiveDate, String productName,
             Date startDate, Date endDate) throws RemoteException {
         int productKind = productKind(ctx, productName);
@@ -179,7 +179,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
                 Integer.valueOf(productKind));
         RequestVO request = raise(ctx, requestKinds.isEmpty() ? 0 : requestKinds.get(0).intValue(),
                 component(ctx, agreement.getObjectReference(), productKind), null);
-        request.setRequestedDate(runDate);
+        request.setRequestedDate(effectiveDate);
         ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._EFFECTIVEDATE, effectiveDate);
         ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._CALCULATIONPERIODSTARTDATE, startDate);
         ((AgreementVOImpl) request).setValueOfPropertyOfKind(PropertyKindEnumeration._CALCULATIONPERIODENDDATE, endDate);
@@ -303,11 +303,6 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
             throws RemoteException {
         AgreementObjectReference[] components = agreements.getComponentsForAgreementAndKind(ctx, agreement, componentKind);
         return components.length > 0 ? components[0] : agreement;
-    }
-
-    private static UnsupportedOperationException notKept(String what) {
-        return new UnsupportedOperationException("The intermediary stand-in does not work out " + what
-                + ": the maker's intermediary logic does");
     }
 
     private int productKind(ApplicationContext ctx, String productName) throws RemoteException {
