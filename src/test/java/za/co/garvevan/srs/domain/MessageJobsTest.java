@@ -32,6 +32,7 @@ import org.junit.Test;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
+import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.helpers.lookup.ServiceLocator;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
@@ -45,6 +46,7 @@ import za.co.garvevan.srs.integration.util.ErrorCode;
 import za.co.garvevan.srs.process.SrsBPOMessage;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.SchedulingLoggingKeys;
+import za.co.garvevan.srs.util.agreement.IncentiveKindEnumeration;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RequestKind;
@@ -58,7 +60,7 @@ import za.co.garvevan.srs.start.StartedSRS;
 public class MessageJobsTest {
 
     @ClassRule
-    public static StartedSRS srs = new StartedSRS().mail();
+    public static StartedSRS srs = new StartedSRS().mail().path("franchise.extendedstatement.file.location", "franchise/");
 
     private static File mails;
 
@@ -168,12 +170,27 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void triggerOfAllIncentivesReportsEachKindStarted() throws Exception {
-        send("jms/TriggerIncentiveCalculationRequest", iaa("<trigger-incentive-calculation-request><trigger-info>"
-                + "<incentive-trigger kind=\"1\" agreement-code=\"0\" incentive-kind=\"0\"><calculation-start-date>2026-10-01</calculation-start-date>"
-                + "<calculation-end-date>2026-10-31</calculation-end-date><effective-date>2026-10-31</effective-date><run-date>2026-11-01</run-date>"
-                + "</incentive-trigger></trigger-info></trigger-incentive-calculation-request>"));
-        assertTrue(waitFor(() -> mail("Incentive kind 1 effective Date")).contains("Subject: Schedule Progress: Incentive Kind:1"));
+    public void triggerOfAllIncentivesRunsEachKindToItsEnd() throws Exception {
+        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 0));
+        assertTrue(waitFor(() -> mail("Incentive kind 38 finished")).contains("Subject: Schedule Progress: Incentive Kind:38"));
+    }
+
+    /**
+     * A report trigger of one kind reports, for each agreement with that product's executed request for the effective date,
+     * the component of the product at the agreement's intermediary level: the entrepreneur management fee's statement file.
+     */
+    @Test
+    public void reportTriggerReleasesTheStatementOfTheComponentAtTheIntermediaryLevel() throws Exception {
+        // numbered above the other tests' agreements, so that no request numbered after these takes one of their ids
+        agreement(9541);
+        update("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (9542, ?, 9541, 9541), (9543, ?, 9542, 9541)",
+                ProductKind.AGENT_INTERMEDIARY_LEVEL_PRODUCT, ProductKind.ENTREPRENEUR_MANAGEMENT_FEE);
+        update("insert into agreement.request (id, kind, targetactual_id, currentstatus_id, requestdate, requesteddate, executeddate)"
+                + " values (9544, ?, 9543, ?, '2026-11-01 10:00:00', '2026-10-31 00:00:00', '2026-11-01 10:00:00')",
+                RequestKindEnumeration._CALCULATEENTREPRENEURMANAGEMENTFEE, "StatusExecuted".hashCode());
+        send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.ENTREPRENEUR_MANAGEMENT_FEE_INDEX));
+        File statements = new File(System.getProperty("franchise.extendedstatement.file.location"));
+        assertNotNull(waitFor(() -> statements.list((folder, name) -> name.startsWith("EMF_9541_")).length > 0 ? "" : null));
     }
 
 
@@ -194,8 +211,6 @@ public class MessageJobsTest {
      */
     @Test
     public void incentiveRequestsAndTriggersRaiseTheProductsRequestOnTheComponent() throws Exception {
-        update("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
-                ProductKind.PERSISTENCY, RequestKind.CALCULATE_PERSISTENCY);
         for (long agreement : new long[] {1511, 1521, 1531}) {
             agreement(agreement);
             update("insert into agreement.agreement (id, kind, composite_id, topagm_id, startdate) values (?, ?, ?, ?, '2020-01-01')",
@@ -206,18 +221,18 @@ public class MessageJobsTest {
                 + " incentive-kind=\"1\"><effective-date>2026-10-31</effective-date><run-date>2026-11-01</run-date></incentive-request>"
                 + "</request-info></run-cIIn-parallel-request>"));
         assertEquals("1", waitFor(() -> calculated(1512, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(3, 1522));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(3, 1522, 1));
         assertEquals("1", waitFor(() -> calculated(1522, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0, 1));
         assertEquals("2", waitFor(() -> calculated(1522, "2")));
         assertEquals("1", waitFor(() -> calculated(1532, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0));
+        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 1));
         assertEquals("2", waitFor(() -> calculated(1532, "2")));
     }
 
-    private static String trigger(int kind, long agreementCode) {
+    private static String trigger(int kind, long agreementCode, int incentiveKind) {
         return iaa("<trigger-incentive-calculation-request><trigger-info><incentive-trigger kind=\"" + kind + "\" agreement-code=\""
-                + agreementCode + "\" incentive-kind=\"1\"><calculation-start-date>2026-10-01</calculation-start-date>"
+                + agreementCode + "\" incentive-kind=\"" + incentiveKind + "\"><calculation-start-date>2026-10-01</calculation-start-date>"
                 + "<calculation-end-date>2026-10-31</calculation-end-date><effective-date>2026-10-31</effective-date>"
                 + "<run-date>2026-11-01</run-date></incentive-trigger></trigger-info></trigger-incentive-calculation-request>");
     }

@@ -296,16 +296,27 @@ public class MonthlyJobsTest {
         }
     }
 
-    /** Persistency is calculated by its request kind on the persistency component of each agreement that holds one. */
+    /**
+     * The run of all kinds calculates each kind through 38 and mails each end: persistency and secretarial allowance,
+     * each by its request kind, on the component of that product at each agreement's intermediary level.
+     */
     @Test
-    public void incentivesAreCalculatedOnEachAgreementsComponentOfTheProduct() throws Exception {
-        srs.sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Persistency Incentive', ?)",
-                ProductKindEnumeration._PERSISTENCYPRODUCT, RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY);
-        intermediaryWith(110, ProductKindEnumeration._PERSISTENCYPRODUCT);
-        intermediaryWith(120, ProductKindEnumeration._PERSISTENCYPRODUCT);
-        run(2001, "1 2026-10-31");
-        assertEquals(2, srs.count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY
-                + " and targetactual_id in (111, 121) and executeddate is not null"));
+    public void incentivesOfAllKindsAreCalculatedOnEachAgreementsComponentsOfTheProducts() throws Exception {
+        for (long agreement : new long[] {110, 120}) {
+            intermediaryWith(agreement, ProductKindEnumeration._AGENTINTERMEDIARYLEVELPRODUCT);
+            srs.sql("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (?, ?, ?, ?), (?, ?, ?, ?)", agreement + 2,
+                    ProductKindEnumeration._PERSISTENCYPRODUCT, agreement + 1, agreement, agreement + 3,
+                    ProductKindEnumeration._SECRETARIALALLOWANCEPRODUCT, agreement + 1, agreement);
+        }
+        run(2001, "2026-11-30");
+        String calculated = "select count(*) from agreement.request where executeddate is not null and kind = ";
+        assertEquals(2, srs.count(calculated + RequestKindEnumeration._CALCULATEINTERMEDIARYPERSISTENCY + " and targetactual_id in (112, 122)"));
+        assertEquals(2, srs.count(calculated + RequestKindEnumeration._CALCULATESECRETARIALALLOWANCE + " and targetactual_id in (113, 123)"));
+        String mails = "";
+        for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
+            mails += new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8);
+        }
+        assertTrue(mails.contains("Incentive kind 38 finished"));
     }
 
     /**
@@ -314,8 +325,6 @@ public class MonthlyJobsTest {
      */
     @Test
     public void agencyPoolTransferIsCalculatedForTheAgreementsThatEarned() throws Exception {
-        srs.sql("insert into agreement.productkind (id, name, requestkind) values (?, 'Agency Pool Account Incentive', ?)",
-                ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT, RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN);
         intermediaryWith(130, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
         intermediaryWith(140, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
         srs.sql("insert into srsejb.lastdailyrundate (lastrundate) values (current timestamp - 3 hour)");
