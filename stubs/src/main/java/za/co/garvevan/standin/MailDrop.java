@@ -2,7 +2,7 @@
  * Stands in for the mail server that SRS sends its reports and alerts through, which cannot be had
  * here: a small SMTP server on this machine, at the host and port of the mail session bound as
  * mail/adminmail, that keeps each mail it receives as a file NNN.eml in the folder that the system
- * property srs.mail.dir names (default srs-data/mail).
+ * property srs.mail.dir names (default srs-data/mail), numbered on from the files already there.
  */
 package za.co.garvevan.standin;
 
@@ -33,6 +33,11 @@ public class MailDrop {
 		int port = Integer.parseInt(session.getProperty("mail.smtp.port"));
 		File folder = new File(System.getProperty("srs.mail.dir", "srs-data/mail"));
 		folder.mkdirs();
+		int last = 0;
+		for (String kept : folder.list((dir, name) -> name.matches("\\d+\\.eml"))) {
+			last = Math.max(last, Integer.parseInt(kept.substring(0, kept.length() - 4)));
+		}
+		count.set(last);
 		ServerSocket server = new ServerSocket(port, 10, InetAddress.getByName(session.getProperty("mail.smtp.host")));
 		Thread accept = new Thread(() -> {
 			while (!server.isClosed()) {

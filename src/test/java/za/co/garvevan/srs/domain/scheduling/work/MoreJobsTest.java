@@ -3,6 +3,7 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -13,7 +14,12 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
 
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+
+import jxl.NumberCell;
 import jxl.Sheet;
+import jxl.Workbook;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -25,6 +31,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.start.SRSStart;
 import za.co.garvevan.srs.start.StartedSRS;
+import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.Ledger;
 import za.co.garvevan.srs.type.SRSType;
@@ -37,7 +44,7 @@ import za.co.garvevan.srs.type.SRSType;
 public class MoreJobsTest {
 
     @ClassRule
-    public static StartedSRS srs = new StartedSRS().mail();
+    public static StartedSRS srs = new StartedSRS().mail().path("filesystem.app.data.path", "data/");
 
     private static File mail;
 
@@ -57,7 +64,7 @@ public class MoreJobsTest {
 
     @Test
     public void monthEndSummaryIsMailedAsAWorkbook() throws Exception {
-        srs.sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 100, 199)");
+        srs.sql("insert into srs.agencymanager (oid, manager, startbranchcode, endbranchcode) values (1, 1234567890123, 1234567890100, 1234567890199)");
         // the manager plays agreement 2801 as party 8801, Priya Naidoo, in the party system's tables
         srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (2801, 7, ?, '2010-01-01')", AgreementStatusType.ACTIVE.getSpecId());
         srs.sql("insert into agreement.templongprop (oid, structuredact_id, propertykind_id, effectivefrom, longval) values (2801, 2801, 359, '2010-01-01', 1234567890123)");
@@ -66,9 +73,22 @@ public class MoreJobsTest {
         srs.sql("insert into party.party (oid) values (8801)");
         srs.sql("insert into party.roleplayeranchor (oid, type) values (8801, 1611)");
         srs.sql("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8801, 8801, 'Priya', 'Naidoo')");
+        // her current account 8802, with a reversal (contra payment) of 120.00 in November
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, roleplayertype_id, roleplayercomponent_id, kind, startdate)"
+                + " values (2802, 2801, 8802, ?, 3, ?, '2010-01-01')", SRSType.CURRENTACCOUNT, RoleKind.CURRENT_ACCOUNT);
+        srs.sql("insert into ftxschema.payment (oid, typeid, paymentdate, amount, sourceaccountoid) values (8803, ?, '2026-11-15', 120.00, 8802)",
+                SRSType.CONTRAPAYMENT);
+        // the last two monthly runs, and her production credit components, whose PCRs the summary totals
+        srs.sql("insert into srsejb.lastmonthlyrundate (lastrundate) values ('2026-10-31 18:00:00'), ('2026-11-30 18:00:00')");
+        srs.sql("insert into agreement.agreement (id, kind, composite_id) values (2811, ?, 2801), (2812, ?, 2801), (2813, ?, 2801), (2814, ?, 2801)",
+                ProductKind.PRODUCTION_CREDITS, ProductKind.BONUS_PRODUCTION_CREDITS, ProductKind.ONGOING_ADVISORY_FEE_EXTENSIONS_PRODUCTION_CREDIT,
+                ProductKind.INITIAL_ADVISORY_FEE_EXTENSIONS_PRODUCTION_CREDIT);
         run(2006, "2026-11-30");
-        assertTrue(mails().contains("filename=SummaryReport.xls"));
-        assertTrue(mails().contains("Naidoo"));
+        MimeMultipart parts = (MimeMultipart) new MimeMessage(null, new ByteArrayInputStream(mailWith("filename=SummaryReport.xls")
+                .getBytes(StandardCharsets.UTF_8))).getContent();
+        Sheet sheet = Workbook.getWorkbook(parts.getBodyPart(0).getInputStream()).getSheet("SummaryReport");
+        assertEquals("1234567890123", sheet.getCell(0, 2).getContents());
+        assertEquals(-120.00, ((NumberCell) sheet.getCell(3, 2)).getValue(), 0.001);
     }
 
     /** Branch 1 has no agreements; branch 2 has its manager Dlamini (code ...201) and Nkosi (...202). */
@@ -89,12 +109,8 @@ public class MoreJobsTest {
 
     @Test
     public void providentFundReportIsWrittenForThePeriod() throws Exception {
-        File out = new File("srs-data/providentfund/msdin_20261130.lst");
-        out.getParentFile().mkdirs();
-        out.delete();
         run(2028, "2026-11-30");
-        assertTrue(out.exists());
-        out.delete();
+        assertTrue(new File(System.getProperty("filesystem.app.data.path"), "providentfund/msdin_20261130.lst").exists());
     }
 
     /**
