@@ -136,8 +136,6 @@ public class MessageJobsTest {
 
     @Test
     public void preTransactionOfAnUnknownAgentIsRejected() throws Exception {
-        update("insert into srsejb.errorcodeelement values (?, 'Invalid proper agreement code', null, 0)",
-                ErrorCode.INVALID_PROPER_AGREEMENT_CODE.getValue());
         send("jms/in/PreTransaction", preTransaction(9999));
         assertEquals(String.valueOf(ErrorCode.INVALID_PROPER_AGREEMENT_CODE.getValue()), waitFor(() -> value(
                 "select cast(errorcode as varchar) from srsejb.rejectelement where requestkind = ?", RequestKind.DISTRIBUTE_POLICY_EARNINGS)));
@@ -233,10 +231,9 @@ public class MessageJobsTest {
     @Test
     public void policyInfoOfAnUnknownProductIsRejectedForTheAgreement() throws Exception {
         codes(2301, 0, 1301);
-        update("insert into srsejb.errorcodeelement values (?, 'Product Code Not Found', null, 0)", ErrorCode.NULL_PRODUCT_CODE.getValue());
         send("jms/RecordPolicyInfoRequest", policyInfo(1301, 1));
         assertEquals("2301", waitFor(() -> value("select cast(srsagreementnumber as varchar) from srsejb.rejectelement"
-                + " where requestkind = ? and errorcode = ?", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
+                + " where requestkind = ? and errorcode = ? and srsagreementnumber = 2301", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
     }
 
 
