@@ -89,9 +89,10 @@ public class FicaDetailsReport {
     public void executeConfirmation() {
         for (Iterator it = PartIdsWithFicaCat2.iterator(); it.hasNext();) {
             FicaDetailsReportVO details = (FicaDetailsReportVO) it.next();
+            Object declineReason = propertyOfKind(details, PropertyKind.FICA_CERTIFICATION_DECLINE_REASON);
             sendEmail(details.getIntermediaryEmailAdrress(), "FICA confirmation", "Your FICA certificate was received on "
-                + propertyOfKind(details, PropertyKind.FICA_CERTIFICATE_RECEIPT_DATE) + ", decline reason: "
-                + propertyOfKind(details, PropertyKind.FICA_CERTIFICATION_DECLINE_REASON) + ".\n" + describe(details));
+                + propertyOfKind(details, PropertyKind.FICA_CERTIFICATE_RECEIPT_DATE)
+                + (declineReason == null ? "" : ", and declined: " + declineReason) + ".\n" + describe(details));
         }
     }
 
