@@ -3,14 +3,12 @@
 // tables and reads agreements, requests and roles from them. It runs no request logic and
 // evaluates no rules: executing a request marks it executed, a rule evaluates to UNDEFINED, and a
 // specification knows only the kinds that the enumerations and the tables show, and the constant
-// properties that its settings bundle agreement-specs.properties gives. One result alone is worked
+// properties that the rows of agreement.specconstant give. One result alone is worked
 // out: executing a pool or future-earnings interest request (CALCULATEPOOLINTEREST,
 // CALCULATEFUTUREEARNINGSINTEREST) sets its INTERESTRESULT to the month-open balance it carries
 // times its annual rate (the fraction its Percentage holds: 0.075 is 7.5%) over twelve months, rounded to cents.
 package za.co.garvevan.agreement.stub;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.rmi.RemoteException;
@@ -20,7 +18,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import java.util.Properties;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBObject;
@@ -335,7 +332,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
 
     // ---- specifications
 
-    /** A specification for every request kind, with the constant properties that agreement-specs.properties gives. */
+    /** A specification for every request kind, with the constant properties that agreement.specconstant gives. */
     public RequestSpecVO[] getAllRequestSpecs(ApplicationContext ctx, boolean withProperties, boolean withRules) {
         RequestKindEnumeration[] kinds = RequestKindEnumeration.getAllKindEnums();
         RequestSpecVO[] specs = new RequestSpecVO[kinds.length];
@@ -392,36 +389,25 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         };
     }
 
-    /** The specs' constant properties, as the settings bundle agreement-specs.properties gives them. */
-    private static final Properties SPEC_CONSTANTS = new Properties();
-
-    static {
-        try (InputStream in = AgreementServiceBean.class.getResourceAsStream("/agreement-specs.properties")) {
-            if (in != null) {
-                SPEC_CONSTANTS.load(in);
-            }
-        } catch (IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
-    private static RequestSpecVO requestSpec(final int kind) {
+    /**
+     * A spec's constant property is the list of the STRINGVALs of its rows in agreement.specconstant (REQUESTKIND_ID,
+     * PROPERTYKIND_ID), in SEQUENCENO order; a list with no rows is empty.
+     */
+    private RequestSpecVO requestSpec(final int kind) {
         return new RequestSpecVO() {
             public int getKind() {
                 return kind;
             }
 
             public ConstantPropertyVO getConstantPropertyOfKind(final int propertyKind) throws KindNotFoundException {
-                String value = SPEC_CONSTANTS.getProperty(new RequestKindEnumeration(kind).getDescription() + "."
-                        + new PropertyKindEnumeration(propertyKind).getDescription());
-                if (value == null) {
-                    throw new KindNotFoundException("Request kind " + kind + " fixes no property of kind " + propertyKind, 0, 0);
-                }
                 final List<String> names = new ArrayList<String>();
-                for (String name : value.split(",")) {
-                    if (name.trim().length() > 0) {
-                        names.add(name.trim());
+                try {
+                    for (Object[] row : tables.rows("select stringval from agreement.specconstant where requestkind_id = ?"
+                            + " and propertykind_id = ? order by sequenceno", Arrays.<Object>asList(kind, propertyKind))) {
+                        names.add(row[0].toString().trim());
                     }
+                } catch (SQLException e) {
+                    throw new IllegalStateException("The constants of request kind " + kind + " could not be read", e);
                 }
                 return new ConstantPropertyVO() {
                     public int getKind() {

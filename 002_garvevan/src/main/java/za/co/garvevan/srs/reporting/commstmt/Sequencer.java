@@ -23,6 +23,7 @@ public class Sequencer {
 	private static Workbook agencyTemplate;
 	private static Workbook summaryTemplate;
 	private static Workbook bbfTemplate;
+	private static Workbook commReportTemplate, agreementTaxReportTemplate, sanityTaxReportTemplate;
 	private static Workbook franchiseTemplate;
 	private static Workbook interestOnDbBalTemplate;
 	private static Workbook medicalFringeBenefitTemplate;
@@ -94,27 +95,27 @@ public class Sequencer {
 	}
 
 	public synchronized static Workbook getCommReportTemplate() throws BiffException, IOException{
-		if(bbfTemplate == null){
+		if(commReportTemplate == null){
 			InputStream stream = Sequencer.class.getResourceAsStream("/COMM_REPORT_TEMPLATE.xls");
-			bbfTemplate = Workbook.getWorkbook(stream);
+			commReportTemplate = Workbook.getWorkbook(stream);
 		}
-		return bbfTemplate;
+		return commReportTemplate;
 	}
 	
 	public synchronized static Workbook getAgreementTaxReportTemplate() throws BiffException, IOException{
-		if(bbfTemplate == null){
+		if(agreementTaxReportTemplate == null){
 			InputStream stream = Sequencer.class.getResourceAsStream("/AGREEMENT_TAX_REPORT.xls");
-			bbfTemplate = Workbook.getWorkbook(stream);
+			agreementTaxReportTemplate = Workbook.getWorkbook(stream);
 		}
-		return bbfTemplate;
+		return agreementTaxReportTemplate;
 	}
 	
 	public synchronized static Workbook getSanityTaxReportTemplate() throws BiffException, IOException{
-		if(bbfTemplate == null){
+		if(sanityTaxReportTemplate == null){
 			InputStream stream = Sequencer.class.getResourceAsStream("/SANITY_TAX_REPORT.xls");
-			bbfTemplate = Workbook.getWorkbook(stream);
+			sanityTaxReportTemplate = Workbook.getWorkbook(stream);
 		}
-		return bbfTemplate;
+		return sanityTaxReportTemplate;
 	}
 
 	public synchronized static Workbook getFranchiseInterestReportTemplate() throws BiffException, IOException{
