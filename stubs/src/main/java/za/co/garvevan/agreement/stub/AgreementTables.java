@@ -197,16 +197,19 @@ public class AgreementTables {
     private void loadProperties(Connection connection, AgreementVOImpl actual) throws SQLException {
         long id = actual.getObjectReference().getObjectOid();
         for (String[] table : PROPERTY_TABLES) {
+            Map<Integer, List<Object>> byKind = new LinkedHashMap<Integer, List<Object>>();
             try (PreparedStatement statement = connection.prepareStatement("select * from " + table[0]
-                    + " where cast(structuredact_id as bigint) = ?")) {
+                    + " where cast(structuredact_id as bigint) = ? order by sequenceno, oid")) {
                 statement.setLong(1, id);
                 try (ResultSet rows = statement.executeQuery()) {
                     while (rows.next()) {
-                        PropertyVOImpl property = new PropertyVOImpl(rows.getInt("propertykind_id"), toValue(table[1], rows.getObject(table[1])));
-                        property.setDirty(false);
-                        actual.addProperty(property);
+                        byKind.computeIfAbsent(Integer.valueOf(rows.getInt("propertykind_id")), kind -> new ArrayList<Object>())
+                                .add(toValue(table[1], rows.getObject(table[1])));
                     }
                 }
+            }
+            for (Map.Entry<Integer, List<Object>> kind : byKind.entrySet()) {
+                addProperty(actual, kind.getKey().intValue(), kind.getValue());
             }
         }
         for (String[] table : TEMPORAL_TABLES) {
@@ -234,6 +237,13 @@ public class AgreementTables {
                 actual.addProperty(property);
             }
         }
+    }
+
+    /** A kind with one row holds its value; one with several rows (a list-valued property) their values in sequenceno order. */
+    private static void addProperty(AgreementVOImpl actual, int kind, List<Object> values) {
+        PropertyVOImpl property = new PropertyVOImpl(kind, values.size() == 1 ? values.get(0) : values);
+        property.setDirty(false);
+        actual.addProperty(property);
     }
 
     private void loadRoles(Connection connection, AgreementVOImpl actual) throws SQLException {

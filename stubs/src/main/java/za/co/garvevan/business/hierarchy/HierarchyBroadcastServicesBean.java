@@ -1,5 +1,7 @@
 package za.co.garvevan.business.hierarchy;
 
+import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.naming.InitialContext;
@@ -7,6 +9,7 @@ import javax.naming.NamingException;
 
 import org.apache.log4j.Logger;
 
+import za.co.garvevan.agreement.stub.AgreementTables;
 import za.co.garvevan.business.hierarchy.integration.IIntegrationObjectTransformer;
 import za.co.garvevan.business.hierarchy.vo.HierarchyNodeVO;
 import za.co.garvevan.business.hierarchy.vo.IHierarchyNodeVOHelper;
@@ -19,6 +22,7 @@ import za.co.garvevan.helpers.communication.MailingException;
 import za.co.garvevan.party.vo.PartyRoleVO;
 import za.co.garvevan.party.vo.PartyVO;
 import za.co.garvevan.srs.domain.hierarchy.ip.HierarchyBroadcastIPLocalHome;
+import za.co.garvevan.srs.util.agreement.RoleKind;
 import za.co.garvevan.standin.PartyStore;
 
 /**
@@ -26,7 +30,8 @@ import za.co.garvevan.standin.PartyStore;
  * IHierarchyNodeBroadcastController, IHierarchyBroadcastHelper, IHierarchyNodeVOHelper and
  * IIntegrationObjectTransformer). A node is a party of the stand-in party store; the node it is
  * part of is the context of the party hierarchy role (kind 1652, as SRS reads the hierarchy) it
- * plays. Broadcasts go out through SRS's own HierarchyBroadcastIP bean; error mails through the
+ * plays; its consultant code is the thirteen-digit code (SRSEJB.AGREEMENTCODES) of the agreement whose
+ * intermediary it is. Broadcasts go out through SRS's own HierarchyBroadcastIP bean; error mails through the
  * mail helper.
  */
 public class HierarchyBroadcastServicesBean implements IHierarchyNodeBroadcastController, IHierarchyBroadcastHelper,
@@ -37,6 +42,8 @@ public class HierarchyBroadcastServicesBean implements IHierarchyNodeBroadcastCo
 	private static final Logger logger = Logger.getLogger(HierarchyBroadcastServicesBean.class);
 
 	private final PartyStore store = PartyStore.getInstance();
+
+	private final AgreementTables tables = new AgreementTables();
 
 	public HierarchyNodeVO getHeirarchyNode(ApplicationContext applicationContext, long nodeId) {
 		List<PartyRoleVO> up = store.rolesOf(nodeId, PARTY_HIERARCHY);
@@ -49,6 +56,16 @@ public class HierarchyBroadcastServicesBean implements IHierarchyNodeBroadcastCo
 				node.setIsPartOf(new ObjectReference(0, PARTY_HIERARCHY, role.getContextId()));
 				break;
 			}
+		}
+		try {
+			List<Long> codes = tables.ids("select c.thirteendigitconsultantcode from srsejb.agreementcodes c, agreement.agreementrole r"
+					+ " where c.objectid = cast(r.actual_id as bigint) and r.kind = ? and cast(r.roleplayer_id as bigint) = ?"
+					+ " and c.thirteendigitconsultantcode is not null", Arrays.<Object>asList(Integer.valueOf(RoleKind.INTERMEDIARY), Long.valueOf(nodeId)));
+			if (!codes.isEmpty()) {
+				node.setConsultantCode(codes.get(0).longValue());
+			}
+		} catch (SQLException e) {
+			throw new CommunicationException(e);
 		}
 		return node;
 	}
@@ -101,6 +118,8 @@ public class HierarchyBroadcastServicesBean implements IHierarchyNodeBroadcastCo
 				request.addHierarchyNode(getHeirarchyNode(applicationContext, oid));
 			}
 		}
-		sendBroadcastMessage(0, createNodeBroadcast(request));
+		String xml = createNodeBroadcast(request);
+		logger.info("Full hierarchy broadcast: " + xml);
+		sendBroadcastMessage(0, xml);
 	}
 }
