@@ -11,14 +11,15 @@ public final class DB2Functions {
 
 	/**
 	 * DB2's DATE(x): the date part of a date, a timestamp or a string that starts with yyyy-mm-dd
-	 * (DB2's yyyy-mm-dd-hh.mm.ss form included); null gives null.
+	 * (DB2's yyyy-mm-dd-hh.mm.ss form included), as a timestamp at midnight of that day, so that H2
+	 * reads the text it is compared with as a timestamp too (DB2 compares it as a date); null gives null.
 	 */
-	public static java.sql.Date date(String value) {
+	public static java.sql.Timestamp date(String value) {
 		if (value == null) {
 			return null;
 		}
 		String s = value.trim();
-		return java.sql.Date.valueOf(s.length() > 10 ? s.substring(0, 10) : s);
+		return java.sql.Timestamp.valueOf((s.length() > 10 ? s.substring(0, 10) : s) + " 00:00:00");
 	}
 
 	/**

@@ -12,11 +12,6 @@ import java.util.List;
 public class Report650VO
 {
 
-    // static fields
-    // ===============================================================================================================
-
-    private static SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-
     // member fields
     // ===============================================================================================================
 
@@ -173,7 +168,7 @@ public class Report650VO
         String birthDate = "n/a";
         if (dateOfBirth != null)
         {
-            birthDate = format.format(dateOfBirth);
+            birthDate = new SimpleDateFormat("dd/MM/yyyy").format(dateOfBirth);
         }
 
         int counter = 0;
