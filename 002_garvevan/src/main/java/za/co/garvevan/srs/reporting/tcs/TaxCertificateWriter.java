@@ -15,7 +15,6 @@ public class TaxCertificateWriter
      * stripped.
      */
     private static char delimiter = ',';
-    private static SimpleDateFormat dateFormater;
 
     public static String writeCertificateData(TCSCertificate taxCertificate)
     {
@@ -312,11 +311,10 @@ private static String getSITE(TCSCertificate taxCertificate) {
         return ret;
     }
     /**
-     * One shared yyyyMMdd formatter, created on first use and reused by all date fields.
+     * A yyyyMMdd formatter of its own for each use: the processor threads write certificates at once.
      */
     public static SimpleDateFormat getDateFormat() {
-        if (dateFormater == null) dateFormater = new SimpleDateFormat("yyyyMMdd");
-        return dateFormater;
+        return new SimpleDateFormat("yyyyMMdd");
         }
    private static String getDateEmployedFrom(TCSCertificate taxCertificate) {
           Date startDate = taxCertificate.getPeriodEmployedFrom();
