@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -73,7 +69,7 @@ public class MessageJobsTest {
     @Test
     public void payeCommandSettlesThePayeOfTheAgreement() throws Exception {
         agreement(1022);
-        send("jms/in/PAYE", iaa("<PAYECommand><APAYECommand><PAYECommandType agreement-obj-ref=\"1022\" paye-command-id=\"39\">"
+        srs.send("jms/in/PAYE", iaa("<PAYECommand><APAYECommand><PAYECommandType agreement-obj-ref=\"1022\" paye-command-id=\"39\">"
                 + "<parameter><parameter-name>requestedDate</parameter-name><parameter-value>31-01-2026</parameter-value></parameter>"
                 + "</PAYECommandType></APAYECommand></PAYECommand>"));
         assertEquals("2026-01-31 23:59:00", waitFor(() -> value("select cast(requesteddate as varchar) from agreement.request"
@@ -85,18 +81,17 @@ public class MessageJobsTest {
     public void scheduleMessageRunsItsScheduleAndReleasesTheNext() throws Exception {
         codes(2302, 0, 1302);
         for (int line = 1; line <= 2; line++) {
-            send("jms/RecordPolicyInfoRequest", policyInfo(1302, line));
+            srs.send("jms/RecordPolicyInfoRequest", policyInfo(1302, line));
         }
         waitFor(() -> "2".equals(value("select count(*) from srsejb.rejectelement where srsagreementnumber = 2302")) ? "" : null);
-        send("jms/ScheduleMessage", iaa("<schedule-message><ASchedule><schedule schedule-number=\"102\">"
-                + "<schedule-date>2026-11-30</schedule-date></schedule></ASchedule></schedule-message>"));
+        srs.schedule(102, "2026-11-30");
         assertTrue(waitFor(() -> mail("Settlements Complete")).contains("Subject: Liberty at Work Monthly Schedule Progress"));
         assertNotNull(waitFor(() -> mail("Schedule complete")));
     }
 
     @Test
     public void standingOrderErrorResponseIsMailedWithTheMessage() throws Exception {
-        send("jms/in/FSBStandingOrderResponse", "x<Response xmlns=\"http://lib.biz.prov.fitandproper.subscriptionresp.schemas.subscriptionresponse\">"
+        srs.send("jms/in/FSBStandingOrderResponse", "x<Response xmlns=\"http://lib.biz.prov.fitandproper.subscriptionresp.schemas.subscriptionresponse\">"
                 + "<CarrierCode Reference=\"R1\">LIB</CarrierCode><BatchReference BatchSeqNo=\"1\" TotalBatches=\"1\">B1</BatchReference>"
                 + "<Response ResultCode=\"2\">bad element FSPNumber</Response></Response>");
         String mail = waitFor(() -> mail("bad element FSPNumber"));
@@ -106,7 +101,7 @@ public class MessageJobsTest {
 
     @Test
     public void externalPolicyRefIsKeptByCompanyAndPolicy() throws Exception {
-        send("jms/in/ExternalPolicyRef", "<external-policy-ref><company>LIB</company><policyreference> P100 </policyreference>"
+        srs.send("jms/in/ExternalPolicyRef", "<external-policy-ref><company>LIB</company><policyreference> P100 </policyreference>"
                 + "<externalreference>555</externalreference><admin_uacf>A001</admin_uacf></external-policy-ref>");
         assertEquals("555", waitFor(() -> value("select cast(externalreference as varchar) from srs.externalpolicyref"
                 + " where company = 'LIB' and policyreference = 'P100'")));
@@ -117,7 +112,7 @@ public class MessageJobsTest {
     public void confirmedPaymentReplyReleasesThePaymentOfTheAgreement() throws Exception {
         agreement(2042);
         codes(2042, 1042, 0);
-        send("jms/in/SettlementPaymentReply", paymentReply(1042, "CONF"));
+        srs.send("jms/in/SettlementPaymentReply", paymentReply(1042, "CONF"));
         assertEquals("R77", waitFor(() -> value("select p.stringval from agreement.request r join agreement.stringproperty p"
                 + " on p.structuredact_id = r.id where r.targetactual_id = 2042 and r.kind = ? and p.propertykind_id = ?",
                 RequestKind.RELEASEPAYMENT, PropertyKind.PAYMENTREQUESTNUMBER)));
@@ -132,7 +127,7 @@ public class MessageJobsTest {
         update("insert into party.party (oid) values (8044)");
         update("insert into party.roleplayeranchor (oid, type) values (8044, ?)", SRSType.PERSON);
         update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8044, 8044, 'Sipho', 'Dlamini')");
-        send("jms/in/SettlementPaymentReply", paymentReply(1044, "REJ"));
+        srs.send("jms/in/SettlementPaymentReply", paymentReply(1044, "REJ"));
         assertTrue(waitFor(() -> mail("AgreementNumber:1044")).contains("Intermediary Name: Sipho Dlamini"));
     }
 
@@ -148,7 +143,7 @@ public class MessageJobsTest {
 
     @Test
     public void preTransactionOfAnUnknownAgentIsRejected() throws Exception {
-        send("jms/in/PreTransaction", preTransaction(9999));
+        srs.send("jms/in/PreTransaction", preTransaction(9999));
         assertEquals(String.valueOf(ErrorCode.INVALID_PROPER_AGREEMENT_CODE.getValue()), waitFor(() -> value(
                 "select cast(errorcode as varchar) from srsejb.rejectelement where requestkind = ?", RequestKind.DISTRIBUTE_POLICY_EARNINGS)));
     }
@@ -157,7 +152,7 @@ public class MessageJobsTest {
     public void variableEarningIsProcessedOnTheAgreement() throws Exception {
         agreement(2156);
         codes(2156, 0, 1156);
-        send("jms/ProcessVariableEarningOrDeductionRequest", iaa("<process-variable-earning-or-deduction-request><AEarningOrDeduction>"
+        srs.send("jms/ProcessVariableEarningOrDeductionRequest", iaa("<process-variable-earning-or-deduction-request><AEarningOrDeduction>"
                 + "<earning-or-deduction earning-type=\"" + SRSType.VARIABLEEARNINGADMINISTRATIONALLOWANCEADJUSTMENT + "\"><start-date>2026-06-15</start-date>"
                 + "<amount><currency-code>ZAR</currency-code><amount>148.25</amount></amount>"
                 + "<liberty-earning-or-deduction-choice compass-code=\"1156\"/><description>bonus</description></earning-or-deduction>"
@@ -170,7 +165,7 @@ public class MessageJobsTest {
     @Test
     public void settleRequestSettlesTheAgreementOnTheRequestedDate() throws Exception {
         agreement(1034);
-        send("jms/SettleRequest", iaa("<settle-request><ASettle><settle object-oid=\"1034\" type-oid=\"0\" specification-oid=\"0\">"
+        srs.send("jms/SettleRequest", iaa("<settle-request><ASettle><settle object-oid=\"1034\" type-oid=\"0\" specification-oid=\"0\">"
                 + "<settle-requested-date>2026-01-10</settle-requested-date><settle-payment-date>2026-01-12</settle-payment-date>"
                 + "</settle></ASettle></settle-request>"));
         assertEquals("2026-01-10", waitFor(() -> value("select cast(cast(requesteddate as date) as varchar) from agreement.request"
@@ -179,7 +174,7 @@ public class MessageJobsTest {
 
     @Test
     public void triggerOfAllIncentivesRunsEachKindToItsEnd() throws Exception {
-        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 0));
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 0));
         assertTrue(waitFor(() -> mail("Incentive kind 38 finished")).contains("Subject: Schedule Progress: Incentive Kind:38"));
     }
 
@@ -196,7 +191,7 @@ public class MessageJobsTest {
         update("insert into agreement.request (id, kind, targetactual_id, currentstatus_id, requestdate, requesteddate, executeddate)"
                 + " values (9544, ?, 9543, ?, '2026-11-01 10:00:00', '2026-10-31 00:00:00', '2026-11-01 10:00:00')",
                 RequestKindEnumeration._CALCULATEENTREPRENEURMANAGEMENTFEE, "StatusExecuted".hashCode());
-        send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.ENTREPRENEUR_MANAGEMENT_FEE_INDEX));
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.ENTREPRENEUR_MANAGEMENT_FEE_INDEX));
         File statements = new File(System.getProperty("franchise.extendedstatement.file.location"));
         assertNotNull(waitFor(() -> statements.list((folder, name) -> name.startsWith("EMF_9541_")).length > 0 ? "" : null));
     }
@@ -206,7 +201,7 @@ public class MessageJobsTest {
     public void earlyDebitMessageRaisesAnExecutedRequestOnTheAgreement() throws Exception {
         update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (1501, 7, ?, current date)",
                 AgreementStatusType.ACTIVE.getSpecId());
-        send("jms/EarlyDebitMessage", iaa("<early-debit-message><AEarlyDebit><early-debit agreement-obj-ref=\"1501\">"
+        srs.send("jms/EarlyDebitMessage", iaa("<early-debit-message><AEarlyDebit><early-debit agreement-obj-ref=\"1501\">"
                 + "<id>1</id></early-debit></AEarlyDebit></early-debit-message>"));
         assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = 1501 and kind = ? and executeddate is not null",
                 IntermediaryServiceBean.DETERMINEEARLYDEBITS)));
@@ -225,16 +220,16 @@ public class MessageJobsTest {
                     agreement + 1, ProductKind.PERSISTENCY, agreement, agreement);
         }
         codes(1521, 1522, 0);
-        send("jms/RunCIInParallelRequest", iaa("<run-cIIn-parallel-request><request-info><incentive-request agreement-code=\"1511\""
+        srs.send("jms/RunCIInParallelRequest", iaa("<run-cIIn-parallel-request><request-info><incentive-request agreement-code=\"1511\""
                 + " incentive-kind=\"1\"><effective-date>2026-10-31</effective-date><run-date>2026-11-01</run-date></incentive-request>"
                 + "</request-info></run-cIIn-parallel-request>"));
         assertEquals("1", waitFor(() -> calculated(1512, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(3, 1522, 1));
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(3, 1522, 1));
         assertEquals("1", waitFor(() -> calculated(1522, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0, 1));
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(2, 0, 1));
         assertEquals("2", waitFor(() -> calculated(1522, "2")));
         assertEquals("1", waitFor(() -> calculated(1532, "1")));
-        send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 1));
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(1, 0, 1));
         assertEquals("2", waitFor(() -> calculated(1532, "2")));
     }
 
@@ -256,7 +251,7 @@ public class MessageJobsTest {
     @Test
     public void policyInfoOfAnUnknownProductIsRejectedForTheAgreement() throws Exception {
         codes(2301, 0, 1301);
-        send("jms/RecordPolicyInfoRequest", policyInfo(1301, 1));
+        srs.send("jms/RecordPolicyInfoRequest", policyInfo(1301, 1));
         assertEquals("2301", waitFor(() -> value("select cast(srsagreementnumber as varchar) from srsejb.rejectelement"
                 + " where requestkind = ? and errorcode = ? and srsagreementnumber = 2301", RequestKind.RECORDPOLICYINFO, ErrorCode.NULL_PRODUCT_CODE.getValue())));
     }
@@ -271,7 +266,7 @@ public class MessageJobsTest {
                 ProductKindEnumeration._NONCOMMISSIONPOLICYINFO);
         update("insert into srs.productcode (productcode, reference, productdescription) values ('LP1', 41, 'Life plan'), ('LP2', 42, 'Savings plan')");
         for (String product : new String[] {"LP1", "LP2"}) {
-            send("jms/RecordPolicyInfoRequest", "<Message systemId=\"POL\" applicationId=\"POL\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
+            srs.send("jms/RecordPolicyInfoRequest", "<Message systemId=\"POL\" applicationId=\"POL\" timeStamp=\"2026-12-17T01:00:00\" userId=\"U1\">"
                     + "<COMMAND><RecordPolicyInfoRequest><aPolicyInformationTransaction><PolicyInformationTransaction>"
                     + "<compassCode>1311</compassCode><infoKind>PREMIUM</infoKind><infoKindType>2231</infoKindType>"
                     + "<movementEffectiveDate>2026-11-30</movementEffectiveDate><policyNumber>P" + product + "</policyNumber><productCode>" + product
@@ -306,7 +301,7 @@ public class MessageJobsTest {
                 SRSType.LATWPAYMENTSCHEDULER);
         update("insert into ftxschema.paymentschedule (oid, paymentscheduler_oid, effectivedate) values (2183, 2181, '2026-01-01'), (2184, 2182, '2026-01-01')");
         update("insert into ftxschema.fintxrole (oid, ftxoid, roleplayeroid) values (2185, 2181, 2171), (2186, 2182, 2172)");
-        send("jms/in/EnterpriseScheduler", "<schedule/>");
+        srs.send("jms/in/EnterpriseScheduler", "<schedule/>");
         assertEquals("2", waitFor(() -> value("select count(*) from agreement.request where targetactual_id in (2171, 2172) and kind = ?"
                 + " having count(*) = 2", RequestKind.SETTLE)));
 
@@ -322,7 +317,7 @@ public class MessageJobsTest {
     @Test
     public void agreementContactRequestIsAnsweredForTheContract() throws Exception {
         MessageConsumer replies = consumer("jms/out/AgreementContactResponse");
-        send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>2501</srsId>"
+        srs.send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>2501</srsId>"
                 + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>C77</contractNo>"
                 + "<contractSequence>1</contractSequence><processingStatus>P</processingStatus></AgreementContactRequest></Message>");
         TextMessage reply = (TextMessage) replies.receive(15000);
@@ -336,7 +331,7 @@ public class MessageJobsTest {
     public void externalPaymentIsRaisedOnTheAgreementForTheRequestedDate() throws Exception {
         update("insert into agreement.agreement (id, kind, startdate) values (2701, ?, current date)",
                 ProductKindEnumeration._AGENTINTERMEDIARYAGREEMENT);
-        send("jms/in/ExternalPayments", "<m:Message xmlns:m=\"http://srs.garvevan.co.za\"><ProcessExternalPayment><srsId>2701</srsId>"
+        srs.send("jms/in/ExternalPayments", "<m:Message xmlns:m=\"http://srs.garvevan.co.za\"><ProcessExternalPayment><srsId>2701</srsId>"
                 + "<RequestedDate>2026-12-01</RequestedDate><EffectiveDate>2026-12-01</EffectiveDate><Description>award</Description>"
                 + "<DirectiveNumber>D9</DirectiveNumber><FullAmount>1500.00</FullAmount><TaxAmount>300.00</TaxAmount>"
                 + "<IT88Amount>0</IT88Amount><EarningType>11084</EarningType></ProcessExternalPayment></m:Message>");
@@ -353,9 +348,9 @@ public class MessageJobsTest {
         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
         MessageConsumer setAside = session.createConsumer(session.createQueue("ActiveMQ.DLQ"));
         try (InputStream update = getClass().getResourceAsStream("/za/co/garvevan/srs/integration/bind/UpdateBusinessCardDataRequest.xml")) {
-            send("jms/UpdateBusinessCardRequest", new String(update.readAllBytes(), StandardCharsets.UTF_8));
+            srs.send("jms/UpdateBusinessCardRequest", new String(update.readAllBytes(), StandardCharsets.UTF_8));
         }
-        send("jms/UpdateBusinessCardRequest", "<message><COMMAND>");
+        srs.send("jms/UpdateBusinessCardRequest", "<message><COMMAND>");
         TextMessage aside = (TextMessage) setAside.receive(30000);
         connection.close();
         assertNotNull("nothing rolled back", aside);
@@ -366,7 +361,7 @@ public class MessageJobsTest {
     @Test
     public void businessCardFaisRequestIsAnsweredForTheConsultant() throws Exception {
         MessageConsumer replies = consumer("jms/out/BusCardFaisResponseQ");
-        send("jms/in/BusCardFaisRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><Process>FAIS</Process>"
+        srs.send("jms/in/BusCardFaisRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><Process>FAIS</Process>"
                 + "<Company>LIB</Company><ThirteenDigitConsCode>7001000000001</ThirteenDigitConsCode></Request>");
         TextMessage reply = (TextMessage) replies.receive(15000);
         assertNotNull("no reply", reply);
@@ -377,7 +372,7 @@ public class MessageJobsTest {
     @Test
     public void dpeFaisAnnualRequestIsAnsweredForTheContract() throws Exception {
         MessageConsumer replies = consumer("jms/out/DPEFaisAnnualResponseQ");
-        send("jms/in/DPEFaisAnnualRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\"><Process>FAIS</Process>"
+        srs.send("jms/in/DPEFaisAnnualRequestQ", "<Request xmlns=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\"><Process>FAIS</Process>"
                 + "<Company>LIB</Company><ContractNo>P4455</ContractNo><AgreementNumber>2801</AgreementNumber></Request>");
         TextMessage reply = (TextMessage) replies.receive(15000);
         assertNotNull("no reply", reply);
@@ -391,7 +386,7 @@ public class MessageJobsTest {
         update("insert into agreement.longproperty (oid, structuredact_id, propertykind_id, sequenceno, longval) values (9601, 2601, ?, 0, 1)",
                 PropertyKindEnumeration._STANLIBLINKEDBUSINESSCODE);
         update("insert into srsejb.agreementcodes values (2601, 7001, 0, 0, 0, 1, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
-        send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
+        srs.send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
                 + "<thirteen-digit-consultant-code>7001</thirteen-digit-consultant-code><stanlib-linked-business-code>4444</stanlib-linked-business-code>"
                 + "</agreement-detail></agreement-broadcast-response></COMMAND></message>");
         assertEquals("4444", waitFor(() -> value("select cast(longval as varchar) from agreement.longproperty"
@@ -412,7 +407,7 @@ public class MessageJobsTest {
         update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8601, 8601, 'Pieter', 'Botha')");
         update("insert into party.partyrole (oid, roleplayeranchor, contextid) values (9611, 8601, 2611)");
         for (String id : new String[] {"SB1", "SB2"}) {
-            send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
+            srs.send("jms/in/StanlibAgreementBroadcast", "<message><COMMAND><agreement-broadcast-response><agreement-detail>"
                     + "<thirteen-digit-consultant-code>7011</thirteen-digit-consultant-code><stanlib-linked-business-code>4445</stanlib-linked-business-code>"
                     + "</agreement-detail><adviser-detail><stanlib-user-id>" + id + "</stanlib-user-id></adviser-detail>"
                     + "</agreement-broadcast-response></COMMAND></message>");
@@ -427,7 +422,7 @@ public class MessageJobsTest {
         ReportingStatusEntity statement = new ReportingStatusEntity(2901, StatementKindType.NONE, null, null, null, null, true);
         statement.setElectronicDocumentId(8801);
         ((IReportingStatusEntityManager) ServiceLocator.lookupService(IReportingStatusEntityManager.class)).persistReportingStatus(statement);
-        send("jms/in/DocumentIndexResponseQ", "<Request xmlns=\"http://lib.biz.prov.srs.indexreq.srsindexreq\"><UserId>SRS</UserId>"
+        srs.send("jms/in/DocumentIndexResponseQ", "<Request xmlns=\"http://lib.biz.prov.srs.indexreq.srsindexreq\"><UserId>SRS</UserId>"
                 + "<UserDocId>8801</UserDocId><UserDesc>statement</UserDesc><ImgFmt>PDF</ImgFmt><ImgStore>S</ImgStore><IdxVars>"
                 + "<Field><Name>LIBERTYDOCUMENTID</Name><Val>8801</Val></Field><Field><Name>CENTERADOCUMENTID</Name><Val>5501</Val></Field>"
                 + "<Field><Name>DOC_TYPE</Name><Val>CS</Val></Field></IdxVars><ImgResp/></Request>");
@@ -464,7 +459,7 @@ public class MessageJobsTest {
     private static void distributes(String queue, long agreement, long compassCode) throws Exception {
         agreement(agreement);
         codes(agreement, 0, compassCode);
-        send(queue, preTransaction(compassCode));
+        srs.send(queue, preTransaction(compassCode));
         assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = ? and kind = ?",
                 agreement, RequestKind.DISTRIBUTE_POLICY_EARNINGS)));
     }
@@ -534,15 +529,6 @@ public class MessageJobsTest {
             }
         }
         return null;
-    }
-
-    private static void send(String queue, String text) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }
 
     private static <T> T waitFor(Callable<T> check) throws Exception {

@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 
@@ -55,7 +48,7 @@ public class AgreementServiceMessageJobsTest {
         earning(6102, 20 * day, "50.50");
         earning(6103, 400 * day, "999.00");
         MessageConsumer replies = replies("jms/out/DPEFaisAnnualResponseQ");
-        send("jms/in/DPEFaisAnnualRequestQ", "<c:Request xmlns:c=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\">"
+        srs.send("jms/in/DPEFaisAnnualRequestQ", "<c:Request xmlns:c=\"http://lib.biz.prov.srs.contractannualcommission.commrequest\">"
                 + "<c:Process>FAIS</c:Process><c:Company>LIB</c:Company><c:ContractNo>P600</c:ContractNo><c:AgreementNumber></c:AgreementNumber></c:Request>");
         TextMessage reply = (TextMessage) replies.receive(20000);
         assertNotNull("no reply", reply);
@@ -81,7 +74,7 @@ public class AgreementServiceMessageJobsTest {
         sql("INSERT INTO PARTY.PARTYROLE (OID, ROLEPLAYERANCHOR) VALUES (9202, 8201)");
         sql("INSERT INTO PARTY.ROLEPLAYERANCHOR (OID, TYPE) VALUES (9202, ?)", PartyRoleType.BONUS_PAYMENT_SMS.getType());
         MessageConsumer replies = replies("jms/out/AgreementContactResponse");
-        send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>6001</srsId>"
+        srs.send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>6001</srsId>"
                 + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>P78</contractNo><contractSequence>1</contractSequence>"
                 + "<processingStatus>N</processingStatus></AgreementContactRequest></Message>");
         TextMessage reply = (TextMessage) replies.receive(20000);
@@ -108,15 +101,6 @@ public class AgreementServiceMessageJobsTest {
             }
             ps.executeUpdate();
         }
-    }
-
-    private static void send(String queue, String text) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }
 
     private static MessageConsumer replies(String queue) throws Exception {

@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.concurrent.Callable;
@@ -55,7 +48,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void bookReplyIsSavedByRequest() throws Exception {
-        send("jms/in/COREBookResponseQ", "junk<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.booklevel.schemas.trfbooklevelresponse_ff\">"
+        srs.send("jms/in/COREBookResponseQ", "junk<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.booklevel.schemas.trfbooklevelresponse_ff\">"
                 + "<TransType>FATRFBOOKLVLRSP</TransType><RequestId>B1</RequestId><ExecDate>2026-12-17</ExecDate><ContractNr>C100</ContractNr>"
                 + "<SystemInd>S</SystemInd><Error>N</Error><ErrorMsg/><Filler/></Response>");
         assertEquals("C100", ((Response) coreReply("B1")).getContractNr());
@@ -63,7 +56,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void bookControlReplyIsSavedByRequest() throws Exception {
-        send("jms/in/COREBookControlResponseQ", "<Control xmlns=\"http://lib.biz.expo.proc.fatransfer.booklevel.schemas.trfbooklevelcontrol_ff\">"
+        srs.send("jms/in/COREBookControlResponseQ", "<Control xmlns=\"http://lib.biz.expo.proc.fatransfer.booklevel.schemas.trfbooklevelcontrol_ff\">"
                 + "<TransType>FATRFBOOKLVLCTL</TransType><RequestId>K1</RequestId><ExecDate>2026-12-17</ExecDate><TotalNr>3</TotalNr>"
                 + "<SystemInd>S</SystemInd><Error>N</Error><ErrorMsg/><Filler/></Control>");
         assertEquals("3", ((za.co.garvevan.srs.integration.core.book.control.Control) coreReply("K1")).getTotalNr());
@@ -71,7 +64,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void contractReplyIsSavedByRequest() throws Exception {
-        send("jms/in/COREContractResponseQ", "<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.contract.schemas.trfcontractresponse_ff\">"
+        srs.send("jms/in/COREContractResponseQ", "<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.contract.schemas.trfcontractresponse_ff\">"
                 + "<TransType>FATRNSFCNTRLRSP</TransType><RequestId>C1</RequestId><ExecDate>2026-12-17</ExecDate>"
                 + "<SystemInd>S</SystemInd><Error>Y</Error><ErrorMsg>no such contract</ErrorMsg><Filler/></Response>");
         assertEquals("no such contract", ((za.co.garvevan.srs.integration.core.contract.resp.Response) coreReply("C1")).getErrorMsg());
@@ -79,7 +72,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void segmentReplyIsSavedByRequest() throws Exception {
-        send("jms/in/CORESegmentResponseQ", "<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.contractsegment.schemas.trfcontractsegresponse_ff\">"
+        srs.send("jms/in/CORESegmentResponseQ", "<Response xmlns=\"http://lib.biz.expo.proc.fatransfer.contractsegment.schemas.trfcontractsegresponse_ff\">"
                 + "<TransType>FATRFCNTRLSGRSP</TransType><RequestId>S1</RequestId><ExecDate>2026-12-17</ExecDate>"
                 + "<SystemInd>S</SystemInd><Error>N</Error><ErrorMsg/><Filler/></Response>");
         assertEquals("2026-12-17", ((za.co.garvevan.srs.integration.core.segment.resp.Response) coreReply("S1")).getExecDate());
@@ -87,7 +80,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void fsbRegistrationResultReachesAstuteController() throws Exception {
-        send("jms/in/FSBRegistration", "<RegResponse xmlns=\"http://lib.biz.prov.fitandproper.registrationresp.schemas.registrationresponse\">"
+        srs.send("jms/in/FSBRegistration", "<RegResponse xmlns=\"http://lib.biz.prov.fitandproper.registrationresp.schemas.registrationresponse\">"
                 + "<CarrierCode Reference=\"R1\">LIB</CarrierCode><Response ResultCode=\"0\">OK</Response><Representatives FSPReferenceNumber=\"FSP9\">"
                 + "<Representative Action=\"ADD\" RepType=\"R\"><IDReferenceNo IDType=\"SAID\">7001015009087</IDReferenceNo>"
                 + "<Response ResultCode=\"3\">Rejected</Response></Representative></Representatives></RegResponse>");
@@ -97,7 +90,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void fsbPublicationReachesAstuteController() throws Exception {
-        send("jms/in/FSBPublications", "<FSPREPPublicationResponse xmlns=\"http://lib.biz.prov.fitandproper.publicationresp.srs.schemas.srspublicationresponse\">"
+        srs.send("jms/in/FSBPublications", "<FSPREPPublicationResponse xmlns=\"http://lib.biz.prov.fitandproper.publicationresp.srs.schemas.srspublicationresponse\">"
                 + "<CarrierCode Reference=\"R1\">LIB</CarrierCode>"
                 + "<PublicationReference BatchSeqNo=\"1\" RepSeqNo=\"1\" TotalBatches=\"2\" TotalReps=\"3\">PUB55</PublicationReference>"
                 + "</FSPREPPublicationResponse>");
@@ -109,7 +102,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void moodleTriggerSchedulesFitAndProperBroadcastOfThePerson() throws Exception {
-        send("jms/in/MoodleChangeTrigger", "<t:TriggerCompliance xmlns:t=\"http://lib.biz.prov.srs.triggercompliance.schemas.request\">"
+        srs.send("jms/in/MoodleChangeTrigger", "<t:TriggerCompliance xmlns:t=\"http://lib.biz.prov.srs.triggercompliance.schemas.request\">"
                 + "<PersonID>4711</PersonID></t:TriggerCompliance>");
         final FitAndProperIntegrationControllerBean fitAndProper = service(IFitAndProperIntegrationController.class);
         assertEquals(Long.valueOf(4711), waitFor(() -> fitAndProper.getScheduledParties().isEmpty() ? null
@@ -118,7 +111,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void seculinkAddLinksTheUserToTheIntermediary() throws Exception {
-        send("jms/in/SeculinkBroadcast", "<s:Request xmlns:s=\"http://liberty.biztalk.expo.serv.seculink.linkeduacf.transforms.schemas.linkeduacf\">"
+        srs.send("jms/in/SeculinkBroadcast", "<s:Request xmlns:s=\"http://liberty.biztalk.expo.serv.seculink.linkeduacf.transforms.schemas.linkeduacf\">"
                 + "<Type>ADD</Type><ConsultantCode>12345</ConsultantCode><ConsultantUACF>C0001</ConsultantUACF><LinkedUACF>A0002</LinkedUACF></s:Request>");
         final AgreementPrivilegeManagementBean privileges = service(IAgreementPrivilegeManagement.class);
         assertEquals("[A0002]", waitFor(() -> privileges.getLinkedUacfIds("C0001").isEmpty() ? null
@@ -127,7 +120,7 @@ public class BusinessServiceMessageJobsTest {
 
     @Test
     public void metaDataHeaderIsKeptByBatch() throws Exception {
-        send("jms/in/MetaData", "<h:Header xmlns:h=\"http://lib.biz.wmb.batchxmlmessage\"><sourceCompany>STANLIB</sourceCompany>"
+        srs.send("jms/in/MetaData", "<h:Header xmlns:h=\"http://lib.biz.wmb.batchxmlmessage\"><sourceCompany>STANLIB</sourceCompany>"
                 + "<batchCode>B77</batchCode><fileId>F1</fileId><recordcount>3</recordcount><timestamp>2026-12-17T01:00:00</timestamp></h:Header>");
         final MetaDataManagementBean metaData = service(IMetaDataManagement.class);
         assertEquals("F1", waitFor(() -> metaData.getHeader("STANLIB", "B77") == null ? null : metaData.getHeader("STANLIB", "B77").getFileId()));
@@ -139,7 +132,7 @@ public class BusinessServiceMessageJobsTest {
         hierarchy(9001, 40, 7);
         hierarchy(9002, 7, 1);
         MessageConsumer broadcasts = broadcasts();
-        send("jms/in/BranchHierarchyBroadcast",
+        srs.send("jms/in/BranchHierarchyBroadcast",
                 "<broadcast-branch-hierarchy-request><branch-code>40</branch-code><consultant-code>12345</consultant-code></broadcast-branch-hierarchy-request>");
         TextMessage broadcast = (TextMessage) broadcasts.receive(20000);
         assertNotNull("no broadcast", broadcast);
@@ -176,7 +169,7 @@ public class BusinessServiceMessageJobsTest {
         javax.jms.Connection connection = connection();
         MessageConsumer replies = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
                 .createConsumer((Queue) srs.naming().lookup("jms/out/BusCardFaisResponseQ"));
-        send("jms/in/BusCardFaisRequestQ", "<b:Request xmlns:b=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><b:Process>BC</b:Process>"
+        srs.send("jms/in/BusCardFaisRequestQ", "<b:Request xmlns:b=\"http://lib.biz.prov.srs.businesscard.buscardrequest\"><b:Process>BC</b:Process>"
                 + "<b:Company>LIB</b:Company><b:ThirteenDigitConsCode>1234567890123</b:ThirteenDigitConsCode></b:Request>");
         TextMessage reply = (TextMessage) replies.receive(20000);
         connection.close();
@@ -206,15 +199,6 @@ public class BusinessServiceMessageJobsTest {
         assertNotNull("no reply", reply);
         assertEquals("ASK-1", reply.getJMSCorrelationID());
         assertTrue(reply.getText(), reply.getText().contains("Sipho") && reply.getText().contains("Nkosi") && reply.getText().contains("P77"));
-    }
-
-    private static void send(String queue, String text) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
     }
 
     @SuppressWarnings("unchecked")

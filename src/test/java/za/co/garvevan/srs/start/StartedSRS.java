@@ -1,6 +1,15 @@
 package za.co.garvevan.srs.start;
 
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -123,5 +132,27 @@ public class StartedSRS extends ExternalResource {
             rows.next();
             return rows.getInt(1);
         }
+    }
+
+    /** Puts the text on the queue with the start's line "send QUEUE FILE", as a user does, and checks that it was sent. */
+    public void send(String queue, String text) throws Exception {
+        File message = folder.newFile();
+        Files.write(message.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream answers = new ByteArrayOutputStream();
+        start.readCommands(new BufferedReader(new StringReader("send " + queue + " " + message + "\nquit\n")),
+                new PrintStream(answers, true, "UTF-8"));
+        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message + " to " + queue));
+    }
+
+    /** Sends the schedule message of the number for the date, with its parameters (name, value, ...), on jms/ScheduleMessage. */
+    public void schedule(int number, String date, Object... parameters) throws Exception {
+        StringBuilder message = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z"
+                + "</time-stamp><user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND><schedule-message><ASchedule>"
+                + "<schedule schedule-number=\"" + number + "\"><schedule-date>" + date + "</schedule-date>");
+        for (int i = 0; i < parameters.length; i += 2) {
+            message.append("<parameter><parameter-name>" + parameters[i] + "</parameter-name><parameter-value>" + parameters[i + 1]
+                    + "</parameter-value></parameter>");
+        }
+        send("jms/ScheduleMessage", message.append("</schedule></ASchedule></schedule-message></COMMAND></message>").toString());
     }
 }

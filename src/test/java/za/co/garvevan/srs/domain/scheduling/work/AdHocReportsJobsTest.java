@@ -2,14 +2,9 @@ package za.co.garvevan.srs.domain.scheduling.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -44,7 +39,7 @@ public class AdHocReportsJobsTest {
             agreement(agreement, agreement + 100);
             payment(agreement * 10, SRSType.MONETARYCOMMISSION, "2026-03-10", "1000.00", 0, agreement + 100);
             payment(agreement * 10 + 1, SRSType.VALUEADDEDTAXPAYMENT, "2026-03-10", "140.00", 0, agreement + 100);
-            adHoc(1, "AGMID", agreement, "STARTDATE", "01-Mar-2026", "ENDDATE", "31-Mar-2026", "EMAIL", "tax" + agreement + "@example.com");
+            srs.schedule(39, "2026-11-30", "REPORTID", 1, "AGMID", agreement, "STARTDATE", "01-Mar-2026", "ENDDATE", "31-Mar-2026", "EMAIL", "tax" + agreement + "@example.com");
         }
         for (long agreement = 2901; agreement <= 2902; agreement++) {
             Workbook report = attachedWorkbook(waitFor(mail("Tax report for agreement " + agreement)), "TaxReport.xls");
@@ -73,7 +68,7 @@ public class AdHocReportsJobsTest {
                 srs.sql("insert into ftxschema.moneyscheduler (oid, typeoid, status, startdate) values (?, 311, ?, '2006-01-01')",
                         agreement + 300, agreement == 2912 ? 2 : 1);
                 payment(agreement * 10, SRSType.ADVANCE, "2006-05-10", "500.00", 0, agreement + 100);
-                adHoc(2, "AGMID", agreement);
+                srs.schedule(39, "2026-11-30", "REPORTID", 2, "AGMID", agreement);
                 final int rows = (int) (agreement - 2911 + 3);
                 waitFor(() -> rows(workbook) == rows ? "" : null);
             }
@@ -105,7 +100,7 @@ public class AdHocReportsJobsTest {
             payment(agreement * 10, SRSType.MONETARYCOMMISSION, "2026-03-10", "-250.00", agreement + 100, 0);
             payment(agreement * 10 + 1, SRSType.VALUEADDEDTAXPAYMENT, "2026-03-10", "-35.00", agreement + 100, 0);
         }
-        adHoc(7, "STARTDATE", "2026-03-01", "ENDDATE", "2026-03-31", "EMAILFROM", "srs@example.com", "EMAILTO", "tax@example.com",
+        srs.schedule(39, "2026-11-30", "REPORTID", 7, "STARTDATE", "2026-03-01", "ENDDATE", "2026-03-31", "EMAILFROM", "srs@example.com", "EMAILTO", "tax@example.com",
                 "SUBJECT", "Tax exceptions", "MESSAGE", "Negative earnings", "FILENAME", "TaxExceptions.xls", "AGREEMENTS", "2921,2922");
         Sheet negative = attachedWorkbook(waitFor(mail("Subject: Tax exceptions")), "TaxExceptions.xls").getSheet("Negative Earnings");
         assertEquals(3, negative.getRows());
@@ -134,27 +129,6 @@ public class AdHocReportsJobsTest {
     private static void payment(long oid, long type, String date, String amount, long source, long target) throws Exception {
         srs.sql("insert into ftxschema.payment (oid, typeid, paymentdate, amount, sourceaccountoid, targetaccountoid)"
                 + " values (?, ?, ?, ?, ?, ?)", oid, type, date + " 10:00:00", new java.math.BigDecimal(amount), source, target);
-    }
-
-    /** Sends schedule 39 with REPORTID and the names and values given. */
-    private static void adHoc(int report, Object... parameters) throws Exception {
-        StringBuilder message = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z"
-                + "</time-stamp><user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND><schedule-message><ASchedule>"
-                + "<schedule schedule-number=\"39\"><schedule-date>2026-11-30</schedule-date>" + parameter("REPORTID", report));
-        for (int i = 0; i < parameters.length; i += 2) {
-            message.append(parameter(parameters[i], parameters[i + 1]));
-        }
-        File file = srs.folder().newFile();
-        Files.write(file.toPath(), message.append("</schedule></ASchedule></schedule-message></COMMAND></message>").toString()
-                .getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send jms/ScheduleMessage " + file + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + file));
-    }
-
-    private static String parameter(Object name, Object value) {
-        return "<parameter><parameter-name>" + name + "</parameter-name><parameter-value>" + value + "</parameter-value></parameter>";
     }
 
     private static Callable<String> mail(String text) {

@@ -3,11 +3,7 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -85,15 +81,7 @@ public class FicaReportsJobsTest {
 
     /** Sends schedule 39 for the report and answers the mails whose subject starts with the text. */
     private static List<String> report(int reportId, String subject, int expected) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp>"
-                + "<user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND><schedule-message><ASchedule><schedule schedule-number=\"39\">"
-                + "<schedule-date>2026-12-17</schedule-date>" + parameter("REPORTID", "" + reportId) + parameter("reviewDate", "2026-12-01")
-                + parameter("reminderDate", "2026-12-31") + "</schedule></ASchedule></schedule-message></COMMAND></message>")
-                .getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send jms/ScheduleMessage " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
+        srs.schedule(39, "2026-12-17", "REPORTID", reportId, "reviewDate", "2026-12-01", "reminderDate", "2026-12-31");
         long end = System.currentTimeMillis() + 15000;
         List<String> mails = mails("Subject: " + subject);
         while (mails.size() < expected && System.currentTimeMillis() < end) {
@@ -105,10 +93,6 @@ public class FicaReportsJobsTest {
         assertEquals(expected, mails.size());
         assertTrue(!String.join("", mails).contains("agent3@example.com") && !String.join("", mails).contains("No3"));
         return mails;
-    }
-
-    private static String parameter(String name, String value) {
-        return "<parameter><parameter-name>" + name + "</parameter-name><parameter-value>" + value + "</parameter-value></parameter>";
     }
 
     private static List<String> mails(String text) throws Exception {

@@ -3,13 +3,6 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -91,7 +84,7 @@ public class ManualScheduleJobsTest {
     /** 14: the annual reports release each agent's secretarial allowance statement, its bands from the lists of the request. */
     @Test
     public void annualReportsReleaseTheSecretarialAllowanceOfEachAgent() throws Exception {
-        send(14);
+        srs.schedule(14, "2026-12-17");
         for (long agent : new long[] {3101, 3201}) {
             String xml = waitFor("select xml from communication.document where reporttype = 'SECRETARIAL_ALLOWANCE'"
                     + " and xml like '%<srs-reference>" + agent + "</srs-reference>%'");
@@ -108,7 +101,7 @@ public class ManualScheduleJobsTest {
             connection.start();
             Session session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
             javax.jms.MessageConsumer broadcasts = session.createConsumer((Queue) srs.naming().lookup("jms/HierarchyBroadcast"));
-            send(43);
+            srs.schedule(43, "2026-12-17");
             TextMessage broadcast = (TextMessage) broadcasts.receive(20000);
             assertNotNull("no broadcast", broadcast);
             assertTrue(broadcast.getText(), broadcast.getText().startsWith("<HierarchyBroadcast type=\"FULL\">"));
@@ -117,17 +110,6 @@ public class ManualScheduleJobsTest {
         } finally {
             connection.close();
         }
-    }
-
-    private static void send(int schedule) throws Exception {
-        File message = srs.folder().newFile();
-        Files.write(message.toPath(), ("<message><time-stamp>2026-12-17T01:00:00.000Z</time-stamp><user-id>SRSUSER</user-id><system-id>SRS</system-id>"
-                + "<COMMAND><schedule-message><ASchedule><schedule schedule-number=\"" + schedule + "\"><schedule-date>2026-12-17</schedule-date>"
-                + "</schedule></ASchedule></schedule-message></COMMAND></message>").getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send jms/ScheduleMessage " + message + "\nquit\n")),
-                new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + message));
     }
 
     /** The first column of the query's first row, once it has one (within 20 s). */

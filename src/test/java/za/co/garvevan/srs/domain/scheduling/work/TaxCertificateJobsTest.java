@@ -3,11 +3,7 @@ package za.co.garvevan.srs.domain.scheduling.work;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -18,7 +14,6 @@ import org.junit.Test;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.type.SRSType;
-import za.co.garvevan.srs.util.agreement.PropertyKind;
 import za.co.garvevan.srs.util.agreement.RoleKind;
 
 /**
@@ -47,7 +42,7 @@ public class TaxCertificateJobsTest {
     public void taxCertificatesCarryTheCommissionPayments() throws Exception {
         agent(5101, "20000.00", "1975-07-07");
         agent(5102, "1000.00", "1980-12-24");
-        schedule(30, "2026-03-05", "STARTDATE", "2025-03-01", "ENDDATE", "2026-02-28", "TAXYEAR", "2026", "SARSSTARTDATE", "2025-03-01", "SARSENDDATE", "2026-02-28", "AGREEMENTS", "5101,5102",
+        srs.schedule(30, "2026-03-05", "STARTDATE", "2025-03-01", "ENDDATE", "2026-02-28", "TAXYEAR", "2026", "SARSSTARTDATE", "2025-03-01", "SARSENDDATE", "2026-02-28", "AGREEMENTS", "5101,5102",
                 "NONTAXTYPES", "850", "NONRETIREMENTFUNDCOMMISSION", "801", "FRINGEBENEFITTYPES", "1", "PRIORYEARFRINGEBENEFITTYPES", "1", "PRIOR_EARNING_TYPES", "1",
                 "STARTDATE_PRIOR_EARNINGS", "2024-03-01", "ENDDATE_PRIOR_EARNINGS", "2025-02-28");
         String report = waitFor(new File("C:\\tcsout\\tcs\\certificates\\" + AGENT + "_650.csv"), "5102");
@@ -66,7 +61,7 @@ public class TaxCertificateJobsTest {
         srs.sql("insert into accountschema.account (oid, typeoid) values (6001, 111), (6002, 113)");
         vatPayment(6101, 36, "1500.00");
         vatPayment(6102, 17, "3000.00");
-        schedule(39, "2026-04-10", "REPORTID", "9");
+        srs.schedule(39, "2026-04-10", "REPORTID", "9");
         String report = waitFor(new File("c:\\temp\\vatReport.csv"), "Grand Total");
         assertTrue(report, report.contains("LHC,210.00") && report.contains("LSI,420.00") && report.contains("Grand Total:,630.00"));
     }
@@ -96,21 +91,6 @@ public class TaxCertificateJobsTest {
         srs.sql("insert into ftxschema.payment (oid, typeid, paymentdate, amount, sourceaccountoid, targetaccountoid) values (?, 802, '2026-03-14 10:00:00', ?, 6002, 6001)",
                 oid + 50, new java.math.BigDecimal(amount).multiply(new java.math.BigDecimal("0.14")));
         srs.sql("insert into ftxschema.fintxrelationship (oid, typeoid, relatedfromftx_oid, relatedtoftx_oid) values (?, 901, ?, ?)", oid, oid + 50, oid);
-    }
-
-    private static void schedule(int number, String date, String... parameters) throws Exception {
-        StringBuilder message = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><message><time-stamp>2026-03-05T01:00:00.000Z</time-stamp>"
-                + "<user-id>SRSUSER</user-id><system-id>SRS</system-id><COMMAND><schedule-message><ASchedule><schedule schedule-number=\"" + number
-                + "\"><schedule-date>" + date + "</schedule-date>");
-        for (int i = 0; i < parameters.length; i += 2) {
-            message.append("<parameter><parameter-name>" + parameters[i] + "</parameter-name><parameter-value>" + parameters[i + 1]
-                    + "</parameter-value></parameter>");
-        }
-        File file = srs.folder().newFile();
-        Files.write(file.toPath(), message.append("</schedule></ASchedule></schedule-message></COMMAND></message>").toString().getBytes(StandardCharsets.UTF_8));
-        ByteArrayOutputStream answers = new ByteArrayOutputStream();
-        srs.start().readCommands(new BufferedReader(new StringReader("send jms/ScheduleMessage " + file + "\nquit\n")), new PrintStream(answers, true, "UTF-8"));
-        assertTrue(answers.toString("UTF-8"), answers.toString("UTF-8").contains("sent " + file));
     }
 
     /** The file's text once it holds the words, waiting up to a minute. */
