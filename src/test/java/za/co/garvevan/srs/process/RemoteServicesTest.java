@@ -249,7 +249,9 @@ public class RemoteServicesTest {
         context.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
         ((SchedulingBPOLocalHome) srs.naming().lookup("ejb/SchedulingBpo")).create().doDataFix(context);
 
-        for (int i = 0; i < 200 && count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT") == 0; i++) {
+        // the payment and the provision's role are written one after the other
+        for (int i = 0; i < 200 && (count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT") == 0
+                || count("SELECT COUNT(*) FROM FTXSCHEMA.MONEYPROVISIONROLE WHERE ROLEPLAYEROID = 7120") == 0); i++) {
             Thread.sleep(50);
         }
         assertEquals(1, count("SELECT COUNT(*) FROM FTXSCHEMA.PAYMENT WHERE AMOUNT = 321.00 AND SOURCEACCOUNTOID = 444 AND TARGETACCOUNTOID = 555"));
