@@ -286,7 +286,11 @@ public class AgencyMacro {
 		/* Add the branch details to the managers mail */
 		if (managerParty != null && managerIntermediaryDetails != null) {
 			String message = getHeading(startDate, endDate, managerParty, managerIntermediaryDetails) + "\r\n";
-			InputStream stream = getIntermediaryReport(managedBy);
+			// jxl shares its formats between workbooks, so one worker at a time makes and writes one.
+			InputStream stream;
+			synchronized (Sequencer.class) {
+				stream = getIntermediaryReport(managedBy);
+			}
 
 			System.out.println("Manager Email : " + managerEmail);
 			System.out.println("Message : " + message);

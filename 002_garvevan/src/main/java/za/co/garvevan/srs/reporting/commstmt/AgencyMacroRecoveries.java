@@ -301,7 +301,11 @@ public class AgencyMacroRecoveries {
             // notice goes to the dev mailbox instead.
             if (managerParty != null && managerIntermediaryDetails != null) {
                 String message = getHeading(startDate, endDate, managerParty, managerIntermediaryDetails) + "\r\n";
-                InputStream stream = getIntermediaryReport(managedBy);
+                // jxl shares its formats between workbooks, so one worker at a time makes and writes one.
+                InputStream stream;
+                synchronized (Sequencer.class) {
+                    stream = getIntermediaryReport(managedBy);
+                }
                 System.out.println("Manager Email : " + managerEmail);
                 System.out.println("Message : " + message);
                 

@@ -67,13 +67,11 @@ public class Sequencer {
 	}
 
 	/**
-	 * Loaded once and then reused for every later call.
+	 * Reads the file again on every call, so each caller gets a fresh workbook.
 	 */
 	public synchronized static Workbook getAgencyTemplate() throws BiffException, IOException{
-		if(agencyTemplate == null){
 			InputStream stream = Sequencer.class.getResourceAsStream("/MACRO_TEMPLATE.xls");
 			agencyTemplate = Workbook.getWorkbook(stream);
-		}
 		return agencyTemplate;
 	}
 

@@ -15,7 +15,7 @@ public class TCSMTWriter {
 
     private static TCSMTWriter instance;
 
-    public static TCSMTWriter getInstance(){
+    public static synchronized TCSMTWriter getInstance(){
         if (instance == null){
             instance = new TCSMTWriter();
         }
