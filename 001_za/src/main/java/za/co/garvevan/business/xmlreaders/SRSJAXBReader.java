@@ -2,6 +2,7 @@ package za.co.garvevan.business.xmlreaders;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -46,9 +47,16 @@ public class SRSJAXBReader implements ISRSJAXBReader{
 	public Object getXMLRoot() throws JAXBException, FileNotFoundException{
 		JAXBContext context = JAXBContext.newInstance(rootClazz);
 	    Unmarshaller unmarshaller = context.createUnmarshaller();
-	    System.out.println("Reading:"+xmlFilePath+"  resource="+getClass().getResourceAsStream(xmlFilePath));
-	    Object object=unmarshaller.unmarshal(getClass().getResourceAsStream(xmlFilePath));
-	    return object;
+	    InputStream in = getClass().getResourceAsStream(xmlFilePath);
+	    try {
+	        System.out.println("Reading:"+xmlFilePath+"  resource="+in);
+	        Object object=unmarshaller.unmarshal(in);
+	        return object;
+	    } finally {
+	        if (in != null) {
+	            try { in.close(); } catch (IOException e) { }
+	        }
+	    }
 	}
 	
 	/**
@@ -57,7 +65,7 @@ public class SRSJAXBReader implements ISRSJAXBReader{
 	public Object getUnitTestXMLRoot( InputStream testStream ) throws JAXBException, FileNotFoundException {
 		JAXBContext context = JAXBContext.newInstance(rootClazz);
 	    Unmarshaller unmarshaller = context.createUnmarshaller();
-	    System.out.println("Reading:"+xmlFilePath+"  resource="+getClass().getResourceAsStream(xmlFilePath));
+	    System.out.println("Reading:"+xmlFilePath+"  resource="+getClass().getResource(xmlFilePath));
 	    Object object=unmarshaller.unmarshal(testStream);
 	    return object;
 	}
