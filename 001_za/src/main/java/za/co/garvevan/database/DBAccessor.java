@@ -56,6 +56,9 @@ public class DBAccessor {
 			throw new SQLException("Connection sent in is null");
 		}
 		ArrayList<Integer> intArr = new ArrayList<Integer>();
+		if(queries.isEmpty()){
+			return intArr;
+		}
 		Statement stmt = con.createStatement();
 		int count = 0;
 		int done = 0;
@@ -259,6 +262,10 @@ public class DBAccessor {
 			index = object.getVariableNumber();
 			if(obj instanceof String){
 				stmt.setString(index, (String) obj);
+			}else if(obj instanceof Time){
+				stmt.setTime(index, (Time) obj);
+			}else if(obj instanceof Timestamp){
+				stmt.setTimestamp(index, (Timestamp) obj);
 			}else if(obj instanceof Date){
 				stmt.setDate(index, new java.sql.Date(((Date) obj).getTime()));
 			}else if(obj instanceof Double){
@@ -269,10 +276,6 @@ public class DBAccessor {
 				stmt.setInt(index, (Integer) obj);
 			}else if(obj instanceof Long){
 				stmt.setLong(index, (Long) obj);
-			}else if(obj instanceof Time){
-				stmt.setTime(index, (Time) obj);
-			}else if(obj instanceof Timestamp){
-				stmt.setTimestamp(index, (Timestamp) obj);
 			}else if(obj instanceof BigDecimal){
 				stmt.setBigDecimal(index, (BigDecimal) obj);
 			}else if(obj instanceof Blob){
