@@ -149,6 +149,7 @@ public class QueryObject {
 		// Opened in append mode, so existing content is kept. Exporting twice to one name writes
 		// the headings twice.
 		FileWriter writer = new FileWriter(tempFile,true);
+		try {
 		String lineBreak = System.getProperty("line.separator");
 		if(!excludeHeadings){
 			for(int i = 1; i <= noCols; i++){
@@ -188,7 +189,9 @@ public class QueryObject {
 			}
 		}
 		writer.flush();
+		} finally {
 		writer.close();
+		}
 		return tempFile;
 	}
 	
