@@ -64,14 +64,21 @@ public class DownLoader {
 				}
 			} // response is received
 
-			// now close the output (disk) file
+			// now flush the output (disk) file; it is closed below
 			out.flush();
-			// This closes the caller's writer, so it cannot be reused afterwards.
-			out.close();
 
 		}
 		catch ( Exception e ) {
-			System.err.println( e.toString() );
+			throw new RuntimeException( e );
+		}
+		finally {
+			// This closes the caller's writer, so it cannot be reused afterwards.
+			try {
+				out.close();
+			}
+			catch ( IOException e ) {
+				System.err.println( e.toString() );
+			}
 		}
 	}
 
@@ -94,22 +101,25 @@ public class DownLoader {
 
 			// Use the port and hostname to establish a network socket.
 			Socket sock = new Socket( hostName, PORT );
+			try {
 
-			// Use the socket to get I/O streams to and from the server
-			OutputStreamWriter out = new OutputStreamWriter( sock.getOutputStream() );
-			BufferedReader in = new BufferedReader( new InputStreamReader( sock.getInputStream() ) );
+				// Use the socket to get I/O streams to and from the server
+				OutputStreamWriter out = new OutputStreamWriter( sock.getOutputStream() );
+				BufferedReader in = new BufferedReader( new InputStreamReader( sock.getInputStream() ) );
 
-			// Create the local file for the data
-			Writer out_file =  new FileWriter( target );
+				// Create the local file for the data
+				Writer out_file =  new FileWriter( target );
 
-			// ask for something
-			request( out, resource );
+				// ask for something
+				request( out, resource );
 
-			// get the response and save it
-			getResponse( in, out_file );
-
-			// close the socket
-			sock.close();
+				// get the response and save it
+				getResponse( in, out_file );
+			}
+			finally {
+				// close the socket
+				sock.close();
+			}
 		}
 		catch ( Exception e ) {
 			System.err.println( e.toString() );
