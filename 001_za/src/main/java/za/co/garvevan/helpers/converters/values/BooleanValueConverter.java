@@ -14,9 +14,8 @@ public class BooleanValueConverter implements IValueConverter<Boolean>
 			return null;
 		}
 		
-		// Exact class match only. A Boolean value for target boolean.class fails this test and
-		// throws.
-		if (value.getClass() == targetType)
+		// Exact class match, or a Boolean value for target boolean.class.
+		if (value.getClass() == targetType || (targetType == Boolean.TYPE && value instanceof Boolean))
 			return (Boolean)value;
 		
 		throw new ConversionException("Type \"" + targetType.getName() + "\" is not catered for.");
