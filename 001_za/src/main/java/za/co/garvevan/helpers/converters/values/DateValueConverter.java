@@ -11,9 +11,9 @@ public class DateValueConverter implements IValueConverter<Date>
 		if (value == null)
 			return null;
 		
-		// Exact class match only, so a Timestamp or java.sql.Date value for target Date.class
-		// throws.
-		if (value.getClass() == targetType)
+		// Any value assignable to the target type is accepted, so a Timestamp or java.sql.Date
+		// value for target Date.class is returned as is.
+		if (targetType.isInstance(value))
 			return	(java.util.Date)value;
 			
 		throw new ConversionException("Type \"" + targetType.getName() + "\" is not catered for.");
