@@ -9,7 +9,7 @@ public class EnumValueConverter implements IValueConverter<Enum>
         if (value == null)
             return null;
 
-        if (value.getClass() == targetType)
+        if (targetType.isInstance(value))
             return (Enum)value;
 
         // Looks the constant up by name. An unknown name throws IllegalArgumentException, not
