@@ -32,6 +32,19 @@ public class NumberValueConverter implements IValueConverter<Number>
 				if (targetType == BigDecimal.class)
 					return new BigDecimal((String)value);
 
+				// Whole numbers for a long target are parsed directly so that no digits are lost.
+				if (targetType == long.class || targetType == Long.class)
+				{
+					try
+					{
+						return Long.valueOf(((String)value).trim());
+					}
+					catch (NumberFormatException e)
+					{
+						// Not a plain whole number; parsed as double below.
+					}
+				}
+
 				// Other strings are parsed as double, then narrowed: "12.7" to int gives 12.
 				// Non-numeric text throws NumberFormatException.
 				value = new Double((String)value);
@@ -66,10 +79,14 @@ public class NumberValueConverter implements IValueConverter<Number>
 		if (targetType == byte.class || targetType == Byte.class)
 			return ((Number)value).byteValue();
 		
-		// Built from the double, so 0.1 becomes its binary expansion
-		// 0.1000000000000000055511151231257827021181583404541015625.
+		// Whole-number types are built from the long; others from the double's decimal form,
+		// so 0.1 stays 0.1.
 		if (targetType == BigDecimal.class)
-			return new BigDecimal(((Number)value).doubleValue());
+		{
+			if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte)
+				return BigDecimal.valueOf(((Number)value).longValue());
+			return BigDecimal.valueOf(((Number)value).doubleValue());
+		}
 
 		// Reached for other targets, e.g. BigInteger.
 		throw new ConversionException("Type \"" + targetType.getName() + "\" is not catered for.");
