@@ -21,7 +21,7 @@ public class DebatchDPEFileInputConverter extends DebatchFileInputConverter
 {
     private static Logger logger = Logger.getLogger(DebatchDPEFileInputConverter.class.getName());
     /**
-     * These accumulate over every convert call on this instance and are never reset by convert.
+     * These accumulate within one convert call and are reset at the start of each convert.
      */
     private int failedConversionCount = 0;
     private double convertedRecTotalAmnt = 0;
@@ -35,6 +35,8 @@ public class DebatchDPEFileInputConverter extends DebatchFileInputConverter
         logger.info("Entering DPEFileInputConverter.convert...batchiId " + batchiId + ", delimiter: " + delimiter);
            
             FileInputObjectRep inputObjectRep = new FileInputObjectRep();
+            failedConversionCount = 0;
+            convertedRecTotalAmnt = 0;
             try {
             	// A null or empty list returns a rep with no header, trailer or details.
             	if (records != null) {
