@@ -26,8 +26,9 @@ public class DebatchPolicyInfoFileInputConverter extends DebatchFileInputConvert
 	
 	@SuppressWarnings("unchecked")
 	public FileInputObjectRep convert(List<String> records, long batchiId, String delimiter, List<TemplateColsDTO> templateColDTOs, boolean hasDelimiter) {
-		// The amount total starts again for each file.
+		// The amount total and failure count start again for each file.
 		convertedRecTotalAmnt = 0.00;
+		failedConversionCount = 0;
 		logger.info("Entering DPEFileInputConverter.convert...batchiId " + batchiId + ", delimiter: " + delimiter);
 		StringBuilder errorsString = new StringBuilder("");
 		FileInputObjectRep inputObjectRep = new FileInputObjectRep();
