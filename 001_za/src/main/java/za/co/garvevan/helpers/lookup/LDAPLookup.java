@@ -34,9 +34,10 @@ public class LDAPLookup {
         password = rb.getString("za.co.garvevan.location.SecurityCredential");
         component = rb.getString("componentName");        
 
+        InitialContext ctx = null;
         try {
             //lookup the server deployed environment variable...
-            InitialContext ctx = new InitialContext();
+            ctx = new InitialContext();
             String tmpNamespace = (String) ctx.lookup("LDAP.NAMESPACE");
             String tmpServer = (String) ctx.lookup("LDAP.SERVER");
 
@@ -54,6 +55,16 @@ public class LDAPLookup {
             // Any failure, including a missing name or a binding that is not a String, only logs a
             // warning; overrides not yet applied keep the bundle values.
             logger.warn("Issue when trying to use server defined LDAP configs", e);
+        }
+        finally {
+            if (ctx != null) {
+                try {
+                    ctx.close();
+                }
+                catch (NamingException e) {
+                    logger.warn("Issue when closing server naming context", e);
+                }
+            }
         }
     }
 
