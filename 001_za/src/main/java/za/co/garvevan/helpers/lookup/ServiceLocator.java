@@ -10,6 +10,10 @@ public class ServiceLocator {
      */
     public static <T> T lookupService(Class<T> lookupClass) throws NamingException {
         InitialContext ictx = new InitialContext();
-        return (T) ictx.lookup("ejblocal:" + lookupClass.getName());
+        try {
+            return (T) ictx.lookup("ejblocal:" + lookupClass.getName());
+        } finally {
+            ictx.close();
+        }
     }
 }
