@@ -118,8 +118,8 @@ public class EntityHelper {
                 addedSet.add(newEntity);
                 continue;
             }
-            // An exception from the comparator is printed and that updated entity ends up neither
-            // added nor matched.
+            // An exception from the comparator is printed and rethrown as an
+            // IllegalArgumentException, so no partial result is returned.
             try{
                 for (T currentEntity : removeSet) {
                     if (comparator.isEqual(currentEntity, newEntity)) {
@@ -134,6 +134,7 @@ public class EntityHelper {
                 System.out.println("********** Dev start error**********");
                 e.printStackTrace();
                 System.out.println("********** Dev end Error **********");
+                throw new IllegalArgumentException(e);
             }
             
         }
