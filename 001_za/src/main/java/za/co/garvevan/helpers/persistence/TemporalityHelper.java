@@ -70,7 +70,7 @@ public class TemporalityHelper {
             //If the effective from of the new record is in the future then we need to create a new record that populates the 'gap' in the effective 'on'/'off' dates.
             if((newRecord.getEffectiveTo() == null || !isTodaysDate(newRecord.getEffectiveTo())) && isAfterTodaysDate(newRecord.getEffectiveFrom())){
 
-                E newBean = (E)newRecord.clone();//we copy the new record
+                E newBean = (E)oldRecord.clone();//we copy the old record
                 response.add(newBean);
 
                 //adjust the new bean...
