@@ -3,6 +3,7 @@ package za.co.garvevan.helpers.util;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
@@ -27,6 +28,16 @@ public class ComparatorUtil {
      * which is a non-static inner class.
      */
     private static ComparatorUtil util;
+
+    /**
+     * Pairs of project objects whose fields are currently being walked on this thread.
+     */
+    private static final ThreadLocal<List<Object[]>> comparisonsInProgress = new ThreadLocal<List<Object[]>>(){
+        @Override
+        protected List<Object[]> initialValue(){
+            return new ArrayList<Object[]>();
+        }
+    };
 
     private ComparatorUtil(){}
 
@@ -127,7 +138,8 @@ public class ComparatorUtil {
                 Iterator itTwo = ((Collection)two).iterator();
                 List<ObjectComparisonDifferences> diffs2 = new ArrayList<ObjectComparisonDifferences>();
                 for(Object objOne : (Collection)one){
-                    diffs2.addAll(compareObjects(objOne.getClass().getName(), traceString + " --> " + objOne.getClass().getName(), objOne, itTwo.next(), treatNullStringsLikeBlankStrings));
+                    String elementName = objOne == null ? fieldName : objOne.getClass().getName();
+                    diffs2.addAll(compareObjects(elementName, traceString + " --> " + elementName, objOne, itTwo.next(), treatNullStringsLikeBlankStrings));
                 }
                 // Any positional difference switches to pairing by ID. When every element has an
                 // ID, the positional results in diffs2 are dropped and the per-ID results are used
@@ -139,9 +151,8 @@ public class ComparatorUtil {
                         Field idField = getIDfield(objOne);
                         if (idField == null){
                             // the classes doesn't have a ID field so we can only return the diffs found
+                            diffs.clear();
                             diffs.addAll(diffs2);
-                            // Differences already added for earlier elements stay in the list, so
-                            // the result can mix ID-based and positional entries.
                             return diffs;
                         }else{
                             idField.setAccessible(true);
@@ -149,18 +160,23 @@ public class ComparatorUtil {
                                 Object oneField = idField.get(objOne);
                                 if (oneField == null){
                                     // the ID value is not set so we can only return the diffs found
+                                    diffs.clear();
                                     diffs.addAll(diffs2);
                                     return diffs;
                                 }else{
                                     // found id, let see if we can find the corresponding object in two
                                     boolean found = false;
                                     for (Object objTwo : (Collection) two) {
-                                        // The ID field comes from objOne's class. If objTwo does
-                                        // not have that field, get throws, and the catch below
-                                        // prints the error and skips objOne.
+                                        // The ID field comes from objOne's class. An objTwo that
+                                        // does not have that field, or is null, cannot match and
+                                        // is skipped.
+                                        if (objTwo == null || !idField.getDeclaringClass().isInstance(objTwo)){
+                                            continue;
+                                        }
                                         Object twoField = idField.get(objTwo);
                                         if (twoField == null){
                                             // the ID value is not set so we can only return the diffs found
+                                            diffs.clear();
                                             diffs.addAll(diffs2);
                                             return diffs;
                                         }else{
@@ -203,7 +219,8 @@ public class ComparatorUtil {
                 int count = 0;
                 List<ObjectComparisonDifferences> diffs2 = new ArrayList<ObjectComparisonDifferences>();
                 for(Object objOne : (Object[]) one){
-                    diffs2.addAll(compareObjects(objOne.getClass().getName(), traceString + " --> " + objOne.getClass().getName(), objOne, ((Object[]) two)[count], treatNullStringsLikeBlankStrings));
+                    String elementName = objOne == null ? fieldName : objOne.getClass().getName();
+                    diffs2.addAll(compareObjects(elementName, traceString + " --> " + elementName, objOne, ((Object[]) two)[count], treatNullStringsLikeBlankStrings));
                     count++;
                 }
 
@@ -214,6 +231,7 @@ public class ComparatorUtil {
                         Field idField = getIDfield(objOne);
                         if (idField == null){
                             // the classes doesn't have a ID field so we can only return the diffs found
+                            diffs.clear();
                             diffs.addAll(diffs2);
                             return diffs;
                         }else{
@@ -222,15 +240,20 @@ public class ComparatorUtil {
                                 Object oneField = idField.get(objOne);
                                 if (oneField == null){
                                     // the ID value is not set so we can only return the diffs found
+                                    diffs.clear();
                                     diffs.addAll(diffs2);
                                     return diffs;
                                 }else{
                                     // found id, let see if we can find the corresponding object in two
                                     boolean found = false;
                                     for (Object objTwo : (Object[]) two) {
+                                        if (objTwo == null || !idField.getDeclaringClass().isInstance(objTwo)){
+                                            continue;
+                                        }
                                         Object twoField = idField.get(objTwo);
                                         if (twoField == null){
                                             // the ID value is not set so we can only return the diffs found
+                                            diffs.clear();
                                             diffs.addAll(diffs2);
                                             return diffs;
                                         }else{
@@ -259,7 +282,7 @@ public class ComparatorUtil {
             }
             return diffs;
         }else if (! one.getClass().getName().startsWith("za.co.garvevan")){
-            if (!one.equals(two)){
+            if (!Arrays.deepEquals(new Object[]{one}, new Object[]{two})){
                 diffs.add(getInstance().new ObjectComparisonDifferences(fieldName, traceString, one, two));
             }
             return diffs;
@@ -267,27 +290,39 @@ public class ComparatorUtil {
             // Project classes are compared field by field, including inherited fields. Static
             // fields and fields marked with ComparatorUtilExclusionField are skipped. The trace
             // grows per level: " --> address --> street".
+            List<Object[]> inProgress = comparisonsInProgress.get();
+            for (Object[] pair : inProgress){
+                if (pair[0] == one && pair[1] == two){
+                    // this pair is already being compared further up, which reports its differences
+                    return diffs;
+                }
+            }
+            inProgress.add(new Object[]{one, two});
             List<Field> fields = new ArrayList<Field>();
             addFieldsToList(fields, one.getClass());
-            for (Field field : fields){
-                if (field.getAnnotation(ComparatorUtilExclusionField.class) != null){
-                    continue;
-                }
-                // compare the values of each field recursively
-                field.setAccessible(true);
-                try {
-                    Object oneField = field.get(one);
-                    Object twoField = field.get(two);
+            try {
+                for (Field field : fields){
+                    if (field.getAnnotation(ComparatorUtilExclusionField.class) != null){
+                        continue;
+                    }
+                    // compare the values of each field recursively
+                    field.setAccessible(true);
+                    try {
+                        Object oneField = field.get(one);
+                        Object twoField = field.get(two);
 
-                    diffs.addAll(compareObjects(field.getName(), traceString + " --> " + field.getName(), oneField, twoField, treatNullStringsLikeBlankStrings));
+                        diffs.addAll(compareObjects(field.getName(), traceString + " --> " + field.getName(), oneField, twoField, treatNullStringsLikeBlankStrings));
 
-                } catch (IllegalArgumentException e) {
-                    e.printStackTrace();
-                } catch (IllegalAccessException e) {
-                    e.printStackTrace();
-                } finally {
-                    field.setAccessible(false);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    } finally {
+                        field.setAccessible(false);
+                    }
                 }
+            } finally {
+                inProgress.remove(inProgress.size() - 1);
             }
             return diffs;
         }
