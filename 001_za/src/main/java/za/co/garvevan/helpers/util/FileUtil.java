@@ -11,6 +11,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.apache.log4j.Logger;
 
@@ -92,10 +93,13 @@ public class FileUtil {
     public List<File> getFiles(String directory) throws IOException {
         try {
             // Lists only regular files directly in the directory. Subdirectories are excluded.
-            List<File> fileList = Files.list(Paths.get(directory))
-                    .map(Path::toFile)
-                    .filter(File::isFile)
-                    .collect(Collectors.toList());
+            List<File> fileList;
+            try (Stream<Path> paths = Files.list(Paths.get(directory))) {
+                fileList = paths
+                        .map(Path::toFile)
+                        .filter(File::isFile)
+                        .collect(Collectors.toList());
+            }
 
             fileList.forEach(file -> {
                 logger.info(String.format(" -> %s", file));
