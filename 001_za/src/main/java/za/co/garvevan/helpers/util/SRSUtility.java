@@ -204,7 +204,7 @@ public class SRSUtility implements ISRSConstants
 			return false;
 		}
 		for (Class clazz : classes){
-			if (clazz == interfaceClazz){
+			if (interfaceClazz.isAssignableFrom(clazz)){
 				return true;
 			}
 		}
