@@ -214,6 +214,7 @@ public class RuleValidator implements IRuleValidator, Serializable {
 								return false;
 							} catch (InvocationTargetException e) {
 								Logger.getRootLogger().error("3 - RuleValidator Rule Validator not working - Check Error", e);
+								return false;
 							}
 							if (isValid == false) {
 								if (getLogger().isDebugEnabled()) {
