@@ -2,7 +2,9 @@ package za.co.garvevan.helpers.xls;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
@@ -44,9 +46,12 @@ public class SimpleExcelProvider {
 		HSSFSheet sheet = wb.createSheet("New Sheet");
 		// Define row ID
 		int rowID = 0;
+		// Fonts and cell styles by cell formatting
+		Map<String, HSSFCellStyle> styles = new HashMap<String, HSSFCellStyle>();
+		Map<String, HSSFFont> fonts = new HashMap<String, HSSFFont>();
 
 		// The workbook is written only inside this branch. One font and one cell style are created
-		// per row and shared by its cells, so the last cell's formatting applies to the whole row.
+		// per distinct cell formatting and shared by the cells that use it.
 		if (this.rowItems != null) {
 
 			// Navigate rows
@@ -56,11 +61,7 @@ public class SimpleExcelProvider {
 				List<IExcelCell> cellList = this.rowItems.getExcelRow(i);
 
 				// Create row
-				HSSFRow row = sheet.createRow((short) rowID++);
-				// Create font
-				HSSFFont font = wb.createFont();
-				// Create cell style
-				HSSFCellStyle cellStyle = wb.createCellStyle();
+				HSSFRow row = sheet.createRow(rowID++);
 
 				// Column ID. 
 				int columnID = 0;
@@ -71,6 +72,19 @@ public class SimpleExcelProvider {
 					// Navigate cells
 					for (IExcelCell cell : cellList) {
 
+						// Find or create the style for this cell's formatting
+						String styleKey = cell.getCellAlignment() + "|" + cell.isBold() + "|" + cell.getFontSize() + "|"
+								+ cell.getFontName() + "|" + cell.isUnderLined();
+						HSSFCellStyle cellStyle = styles.get(styleKey);
+						HSSFFont font = fonts.get(styleKey);
+						if (cellStyle == null) {
+							// Create font
+							font = wb.createFont();
+							// Create cell style
+							cellStyle = wb.createCellStyle();
+							styles.put(styleKey, cellStyle);
+							fonts.put(styleKey, font);
+						}
 						// Make sure column is autosize.
 						sheet.autoSizeColumn((short) columnID);
 						// Create cell
@@ -151,16 +165,15 @@ public class SimpleExcelProvider {
 
 		// Check if bolded
 		if (excelCell.isBold()) {
-			// Bold is never reset to false, so one bold cell makes the shared font bold for the
-			// whole row.
+			// Bold is never reset to false; the font is shared only by cells with the same
+			// formatting.
 			font.setBold(true);
 		}
 		// Set font size
 		font.setFontHeightInPoints(excelCell.getFontSize() == null ? (short) 10 : excelCell.getFontSize().shortValue());
 		// Set font name
 		if (excelCell.getFontName() != null) {
-			// When the name is null, the shared font keeps any name set by an earlier cell in the
-			// same row.
+			// When the name is null, the font keeps its default name.
 			font.setFontName(excelCell.getFontName());
 		}
 
