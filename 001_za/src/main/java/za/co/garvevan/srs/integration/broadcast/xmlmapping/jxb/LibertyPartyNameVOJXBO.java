@@ -52,18 +52,23 @@ public class LibertyPartyNameVOJXBO extends LibertyTypeJXBO {
 	// there, not the declaration order, fixes the element order, and it comes after the elements
 	// of the LibertyType base. The dateTime schema type writes each calendar as an xs:dateTime. A
 	// null calendar leaves its element out.
+	@XmlElement(name = "EffectiveTo")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar effectiveTo;
+	@XmlElement(name = "EffectiveFrom")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar effectiveFrom;
+	@XmlElement(name = "CreationTime")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar creationTime;
+	@XmlElement(name = "ReplacementTime")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar replacementTime;
-	// These two fields have no @XmlElement name, so JAXB takes the element names from the field
-	// names, authorisedBy and createdBy. Renaming either field changes the XML as well as its
-	// propOrder entry.
+	// These two fields carry explicit @XmlElement names, AuthorisedBy and CreatedBy. Renaming
+	// either field changes its propOrder entry but not the XML.
+	@XmlElement(name = "AuthorisedBy")
 	protected String authorisedBy;
+	@XmlElement(name = "CreatedBy")
 	protected String createdBy;
 	// Explicit capitalised element names keep the XML names fixed here. The field name must still
 	// match its propOrder entry.
