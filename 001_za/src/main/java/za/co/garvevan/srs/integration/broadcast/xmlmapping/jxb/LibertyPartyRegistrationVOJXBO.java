@@ -60,36 +60,48 @@ public class LibertyPartyRegistrationVOJXBO extends LibertyTypeJXBO {
 	// updating that list makes the JAXB context fail to build. The elements come out in propOrder
 	// order after the LibertyType base elements. Every calendar here uses xs:dateTime, so a time
 	// part and any timezone set on it are written.
+	@XmlElement(name = "EndDate")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar endDate;
-	// Plain strings with no @XmlElement take their element name from the field name, so
-	// externalReference is written exactly as spelled. Null leaves the element out.
+	// Each field takes its capitalised schema element name from @XmlElement. Null leaves the
+	// element out.
+	@XmlElement(name = "ExternalReference")
 	protected String externalReference;
+	@XmlElement(name = "IssueDate")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar issueDate;
+	@XmlElement(name = "RequestDate")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar requestDate;
+	@XmlElement(name = "CreationTime")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar creationTime;
+	@XmlElement(name = "ReplacementTime")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar replacementTime;
+	@XmlElement(name = "EffectiveFrom")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar effectiveFrom;
+	@XmlElement(name = "EffectiveTo")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar effectiveTo;
 	// A nested LibertyEnumerationJXBO is written as a child element, not as text. A null leaves it
 	// out entirely.
+	@XmlElement(name = "StatusCode")
 	protected LibertyEnumerationJXBO statusCode;
+	@XmlElement(name = "StatusReason")
 	protected String statusReason;
+	@XmlElement(name = "CreatedBy")
 	protected String createdBy;
+	@XmlElement(name = "AuthorisedBy")
 	protected String authorisedBy;
-	// These two use explicit capitalised element names, so they do not follow the field names the
-	// way the plain fields above do.
+	// These two use explicit capitalised element names, like the fields above.
 	@XmlElement(name = "IncomeTaxRegistrationVO")
 	protected LibertyIncomeTaxRegistrationVOJXBO incomeTaxRegistrationVO;
 	@XmlElement(name = "VATNumberVO")
 	protected LibertyVATNumberVOJXBO vatNumberVO;
 	// Written as given. This class does not check the length or format of the country code.
+	@XmlElement(name = "CountryCodeIssued")
 	protected String countryCodeIssued;
 
 	/**
