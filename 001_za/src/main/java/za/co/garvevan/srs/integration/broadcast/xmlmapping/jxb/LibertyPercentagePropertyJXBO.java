@@ -43,7 +43,7 @@ public class LibertyPercentagePropertyJXBO extends LibertyPropertyJXBO {
 
 	// required marks at least one Percentage in the schema. An empty list still marshals with no
 	// Percentage elements. These elements follow the Kind element from LibertyPropertyJXBO.
-	@XmlElement(required = true)
+	@XmlElement(name = "Percentage", required = true)
 	protected List<LibertyPercentageJXBO> percentage;
 
 	/**
