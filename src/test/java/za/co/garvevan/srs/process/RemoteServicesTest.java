@@ -178,7 +178,7 @@ public class RemoteServicesTest {
         String broadcast = ((TextMessage) wconsult.receive(10000)).getText();
         assertTrue(broadcast, broadcast.contains("Zulu") && broadcast.contains("FSP 4321"));
         String jaxb = ((TextMessage) mulesoft.receive(10000)).getText();
-        assertTrue(jaxb, jaxb.contains("<lastName>Zulu</lastName>"));
+        assertTrue(jaxb, jaxb.contains("<LastName>Zulu</LastName>"));
         CollectAgreementDetail detail = ((CollectAgreementDetailHome) home("ejb/CollectAgreementDetail", CollectAgreementDetailHome.class)).create();
         String answered = detail.getAgreementDetail("latestProperAgreementCode", "720100");
         assertTrue(answered, answered != null && answered.contains("Zulu") && answered.contains("FSP 4321"));

@@ -2,6 +2,7 @@ package za.co.garvevan.srs.integration.broadcast.xmlmapping.jxb;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -45,20 +46,28 @@ import javax.xml.bind.annotation.XmlType;
 		"middleNames", "lastName", "firstName", "maidenName" })
 public class LibertyPersonNameVOJXBO {
 
-	// All eight fields are optional. A null leaves its element out. With no @XmlElement names, the
-	// element names are the field names as written, in the order set by propOrder rather than by
+	// All eight fields are optional. A null leaves its element out. The @XmlElement names give the
+	// schema's element names, in the order set by propOrder rather than by
 	// declaration.
+	@XmlElement(name = "Initials")
 	protected String initials;
+	@XmlElement(name = "KnownAsName")
 	protected String knownAsName;
 	// Titles are LibertyEnumerationJXBO objects, so they marshal as nested elements, not as plain
 	// text like the name strings.
+	@XmlElement(name = "SuffixTitles")
 	protected LibertyEnumerationJXBO suffixTitles;
+	@XmlElement(name = "PrefixTitles")
 	protected LibertyEnumerationJXBO prefixTitles;
+	@XmlElement(name = "MiddleNames")
 	protected String middleNames;
+	@XmlElement(name = "LastName")
 	protected String lastName;
+	@XmlElement(name = "FirstName")
 	protected String firstName;
 	// Null, not an empty string, is what drops an element. An empty string is still written as an
 	// empty element.
+	@XmlElement(name = "MaidenName")
 	protected String maidenName;
 
 	/**

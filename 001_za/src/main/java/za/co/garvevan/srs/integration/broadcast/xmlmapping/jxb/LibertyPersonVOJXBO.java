@@ -54,29 +54,40 @@ public class LibertyPersonVOJXBO {
 
 	// Birth and death dates use xs:dateTime, so a time part and timezone on the calendar are
 	// written too.
+	@XmlElement(name = "BirthDate")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar birthDate;
+	@XmlElement(name = "DeathDate")
 	@XmlSchemaType(name = "dateTime")
 	protected XMLGregorianCalendar deathDate;
 	// Each enumeration is a nested LibertyEnumerationJXBO element. A null omits it. The element
-	// names come from the field names, for example maritalStatus.
+	// names are the schema's, for example MaritalStatus.
+	@XmlElement(name = "Gender")
 	protected LibertyEnumerationJXBO gender;
+	@XmlElement(name = "MaritalStatus")
 	protected LibertyEnumerationJXBO maritalStatus;
+	@XmlElement(name = "Ethnicity")
 	protected LibertyEnumerationJXBO ethnicity;
+	@XmlElement(name = "JobTitles")
 	protected LibertyEnumerationJXBO jobTitles;
-	// Both status fields share the LibertyWCStatusJXBO type. The element names are the field names
-	// wcUser and wcTestUser, and they come after jobTitles per propOrder.
+	// Both status fields share the LibertyWCStatusJXBO type. The element names are WCUser and
+	// WCTestUser, and they come after jobTitles per propOrder.
+	@XmlElement(name = "WCUser")
 	protected LibertyWCStatusJXBO wcUser;
+	@XmlElement(name = "WCTestUser")
 	protected LibertyWCStatusJXBO wcTestUser;
+	@XmlElement(name = "NationalityCode")
 	protected String nationalityCode;
 	// These use xs:date, unlike birthDate above, so only the year, month, day and any timezone are
 	// marshalled. A time set on the calendar is not written.
+	@XmlElement(name = "ContractedDate")
 	@XmlSchemaType(name = "date")
 	protected XMLGregorianCalendar contractedDate;
+	@XmlElement(name = "IndustryStartDate")
 	@XmlSchemaType(name = "date")
 	protected XMLGregorianCalendar industryStartDate;
-	// This is the only field here with an explicit element name, TaxAdvisorVO. Renaming the field
-	// leaves the XML name unchanged, but propOrder must follow the rename.
+	// Each field has an explicit element name, so renaming a field leaves the XML name unchanged,
+	// but propOrder must follow the rename.
 	@XmlElement(name = "TaxAdvisorVO")
 	protected LibertyTaxAdvisorVOJXBO taxAdvisorVO;
 

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -48,15 +49,22 @@ public class LibertyPhysicalAddressVOJXBO {
 
 	// House, unit and floor numbers are strings, so values like 12A pass through unchanged. No
 	// numeric check is made here.
+	@XmlElement(name = "Street")
 	protected String street;
+	@XmlElement(name = "HouseNumber")
 	protected String houseNumber;
+	@XmlElement(name = "UnitNumber")
 	protected String unitNumber;
+	@XmlElement(name = "FloorNumber")
 	protected String floorNumber;
+	@XmlElement(name = "BuildingName")
 	protected String buildingName;
 	// BigDecimal keeps coordinates exactly as set, with no binary rounding. JAXB writes xs:decimal
 	// in plain notation, so a value of 1.5E+1 goes out as 15. Longitude comes before latitude per
 	// propOrder.
+	@XmlElement(name = "Longitude")
 	protected BigDecimal longitude;
+	@XmlElement(name = "Latitude")
 	protected BigDecimal latitude;
 
 	/**
