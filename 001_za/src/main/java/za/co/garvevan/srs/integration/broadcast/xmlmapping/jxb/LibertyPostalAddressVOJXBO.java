@@ -2,6 +2,7 @@ package za.co.garvevan.srs.integration.broadcast.xmlmapping.jxb;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -40,9 +41,11 @@ public class LibertyPostalAddressVOJXBO {
 
 	// Kept as a string so box numbers with letters or leading zeros survive. Null leaves BoxNumber
 	// out.
+	@XmlElement(name = "BoxNumber")
 	protected String boxNumber;
-	// A nested LibertyEnumerationJXBO element. Null omits it. Its element name comes from the
-	// field name.
+	// A nested LibertyEnumerationJXBO element. Null omits it. Its element name is set by the
+	// annotation.
+	@XmlElement(name = "PostalAddressType")
 	protected LibertyEnumerationJXBO postalAddressType;
 
 	/**
