@@ -2,6 +2,7 @@ package za.co.garvevan.srs.integration.broadcast.xmlmapping.jxb;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -39,6 +40,7 @@ public class LibertyPropertyJXBO {
 
 	// Primitive long, so Kind is always written and is 0 when never set. Subclasses such as
 	// LibertyPercentagePropertyJXBO write their own elements after it.
+	@XmlElement(name = "Kind")
 	protected long kind;
 
 	/**
