@@ -12,21 +12,19 @@ public class BATCHXMLPROCESSMSGSOAPHTTPService
     extends Service
 {
 
-    // Remembers the last explicitly given WSDL location for the no-arg constructor
-    private static URL BATCHXMLPROCESSMSGSOAPHTTPSERVICE_WSDL_LOCATION;
+    // The WSDL location declared in the annotation, used by the no-arg constructor
+    private static final URL BATCHXMLPROCESSMSGSOAPHTTPSERVICE_WSDL_LOCATION =
+        BATCHXMLPROCESSMSGSOAPHTTPService.class.getResource("/META-INF/wsdl/batchxmlconfirmation.wsdl");
 
     /**
-     * This also overwrites the shared static location, so any later no-argument instance reuses
-     * the last URL passed to this constructor by any instance.
+     * The given location applies to this instance only; the shared static location is not changed.
      */
     public BATCHXMLPROCESSMSGSOAPHTTPService(URL wsdlLocation, QName serviceName) {
         super(wsdlLocation, serviceName);
-        BATCHXMLPROCESSMSGSOAPHTTPSERVICE_WSDL_LOCATION = wsdlLocation;
     }
 
     public BATCHXMLPROCESSMSGSOAPHTTPService() {
-        // The static location is read at call time. It is null if the two-argument constructor has
-        // never run, and otherwise holds whatever URL was given most recently.
+        // The static location is the packaged WSDL named in the annotation, resolved once at class load.
         super(BATCHXMLPROCESSMSGSOAPHTTPSERVICE_WSDL_LOCATION, new QName("http://lib.wmb.batch/BATCHXMLPROCESS_MSG", "BATCHXMLPROCESS_MSGSOAP_HTTP_Service"));
     }
 
