@@ -45,6 +45,7 @@ public class TestRegistrationResponse {
         // The list is live, so adding through getRepresentative() changes repsType, which res
         // already holds after setRepresentatives.
         repsType.getRepresentative().add(reptype);
+        reptype = factory.createRegResponseRepresentativesRepresentative();
         reptype.setIDReferenceNo(idref);
         reptype.setAction("Delete");
         reptype.setRepType("J");
@@ -60,17 +61,25 @@ public class TestRegistrationResponse {
 			} catch (FileNotFoundException e2) {
 				e2.printStackTrace();
 			}
-			BufferedReader in = new BufferedReader(reader);
+			BufferedReader in = reader == null ? null : new BufferedReader(reader);
 			StringBuilder entireDoc = new StringBuilder();
 			String temp = null;
 			try {
-				while ((temp = in.readLine()) != null) {
+				while (in != null && (temp = in.readLine()) != null) {
 					// readLine strips line terminators, so lines are joined with no separator.
 					// Element text that spans lines is merged into one run.
 					entireDoc.append(temp);
 				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e3) {
+						e3.printStackTrace();
+					}
+				}
 			}
 			String marshall = JAXBUtil.marshall(res);
 			System.out.println(marshall);
