@@ -76,9 +76,10 @@ public class MessageJXBO {
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     @XmlSchemaType(name = "NMTOKEN")
     protected String userId;
-    // moduleId has no adapter, unlike the NMTOKEN attributes. Its value is not trimmed or
-    // collapsed by this class, so " M1 " stays " M1 ".
+    // moduleId uses the same adapter as the NMTOKEN attributes. Its value is trimmed and
+    // collapsed on unmarshal, so " M1 " is read as "M1".
     @XmlAttribute(name = "moduleId", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String moduleId;
     // This attribute has no namespace. It is a plain attribute named noNamespaceSchemaLocation,
     // not the xsi attribute of the same name, and is written without a prefix.
@@ -263,7 +264,7 @@ public class MessageJXBO {
      *     
      */
     public void setModuleId(String value) {
-        // No whitespace handling is applied to moduleId on either read or write.
+        // Whitespace in moduleId is collapsed only on read; a value set here is written as given.
         this.moduleId = value;
     }
 
