@@ -35,12 +35,21 @@ public class AgreementBD implements AgreementAbstractInterface {
     public static final String JNDI_NAME = "ejb/AgreementBPO";
 
     private AgreementBPO getService() throws RemoteException {
+        InitialContext ic = null;
         try {
-            return ((AgreementBPOHome) new InitialContext().lookup(JNDI_NAME)).create();
+            ic = new InitialContext();
+            return ((AgreementBPOHome) ic.lookup(JNDI_NAME)).create();
         } catch (NamingException e) {
             throw new RemoteException("No AgreementBPO bound under " + JNDI_NAME, e);
         } catch (CreateException e) {
             throw new RemoteException("Could not create the AgreementBPO", e);
+        } finally {
+            if (ic != null) {
+                try {
+                    ic.close();
+                } catch (NamingException ignored) {
+                }
+            }
         }
     }
 
