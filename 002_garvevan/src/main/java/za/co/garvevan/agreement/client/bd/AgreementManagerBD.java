@@ -37,12 +37,22 @@ public class AgreementManagerBD implements AgreementManagerAbstractInterface {
     public static final String JNDI_NAME = "ejb/AgreementManagerBPO";
 
     private AgreementManagerBPO getService() throws RemoteException {
+        InitialContext context = null;
         try {
-            return ((AgreementManagerBPOHome) new InitialContext().lookup(JNDI_NAME)).create();
+            context = new InitialContext();
+            return ((AgreementManagerBPOHome) context.lookup(JNDI_NAME)).create();
         } catch (NamingException e) {
             throw new RemoteException("No AgreementManagerBPO bound under " + JNDI_NAME, e);
         } catch (CreateException e) {
             throw new RemoteException("Could not create the AgreementManagerBPO", e);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException e) {
+                    // the service is already obtained or the original failure is being reported
+                }
+            }
         }
     }
 
