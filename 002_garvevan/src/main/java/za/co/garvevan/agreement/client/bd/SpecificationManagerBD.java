@@ -20,12 +20,22 @@ public class SpecificationManagerBD {
     public static final String JNDI_NAME = "ejb/SpecificationManagerBPO";
 
     private SpecificationManagerBPO getService() throws RemoteException {
+        InitialContext jndi = null;
         try {
-            return ((SpecificationManagerBPOHome) new InitialContext().lookup(JNDI_NAME)).create();
+            jndi = new InitialContext();
+            return ((SpecificationManagerBPOHome) jndi.lookup(JNDI_NAME)).create();
         } catch (NamingException e) {
             throw new RemoteException("No SpecificationManagerBPO bound under " + JNDI_NAME, e);
         } catch (CreateException e) {
             throw new RemoteException("Could not create the SpecificationManagerBPO", e);
+        } finally {
+            if (jndi != null) {
+                try {
+                    jndi.close();
+                } catch (NamingException ignored) {
+                    // the service has already been obtained or has failed; nothing more to do
+                }
+            }
         }
     }
 
