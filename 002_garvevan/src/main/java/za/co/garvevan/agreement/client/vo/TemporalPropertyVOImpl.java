@@ -20,6 +20,9 @@ public class TemporalPropertyVOImpl extends PropertyVOImpl implements TemporalPr
 
     public void addTemporalValue(TemporalPropertyValue temporalValue) {
         temporalValues.add(temporalValue);
+        boolean dirty = isDirty();
+        super.setValue(getValue());
+        setDirty(dirty);
     }
 
     public Object getTemporalPropertyValues() {
