@@ -85,6 +85,7 @@ public final class RoleKindEnumeration extends Enumeration {
     public static final RoleKindEnumeration FIXEDEARNINGSCHEDULER = new RoleKindEnumeration(_FIXEDEARNINGSCHEDULER);
     public static final RoleKindEnumeration GETSADMINSERVICESFROM = new RoleKindEnumeration(_GETSADMINSERVICESFROM);
     public static final RoleKindEnumeration GUI = new RoleKindEnumeration(_GUI);
+    public static final RoleKindEnumeration HASHOME = new RoleKindEnumeration(_HASHOME);
     public static final RoleKindEnumeration HASSALESPANEL = new RoleKindEnumeration(_HASSALESPANEL);
     public static final RoleKindEnumeration HASSERVICINGPANEL = new RoleKindEnumeration(_HASSERVICINGPANEL);
     public static final RoleKindEnumeration HASSUPPORTPANEL = new RoleKindEnumeration(_HASSUPPORTPANEL);
@@ -96,6 +97,7 @@ public final class RoleKindEnumeration extends Enumeration {
     public static final RoleKindEnumeration ISADVANCEDPRACTICEMANAGEROF = new RoleKindEnumeration(_ISADVANCEDPRACTICEMANAGEROF);
     public static final RoleKindEnumeration ISADVANCEDPRACTICEMEMBEROF = new RoleKindEnumeration(_ISADVANCEDPRACTICEMEMBEROF);
     public static final RoleKindEnumeration ISMANAGEDBY = new RoleKindEnumeration(_ISMANAGEDBY);
+    public static final RoleKindEnumeration ISSERVICEDBY = new RoleKindEnumeration(_ISSERVICEDBY);
     public static final RoleKindEnumeration ISSHAREDBY = new RoleKindEnumeration(_ISSHAREDBY);
     public static final RoleKindEnumeration LAPSESUSPENSEACCOUNT = new RoleKindEnumeration(_LAPSESUSPENSEACCOUNT);
     public static final RoleKindEnumeration LINKEDTOPOOL = new RoleKindEnumeration(_LINKEDTOPOOL);
@@ -117,6 +119,7 @@ public final class RoleKindEnumeration extends Enumeration {
     public static final RoleKindEnumeration SSFACCOUNT = new RoleKindEnumeration(_SSFACCOUNT);
     public static final RoleKindEnumeration SSFMONEYPROVISION = new RoleKindEnumeration(_SSFMONEYPROVISION);
     public static final RoleKindEnumeration SSFMONEYSCHEDULER = new RoleKindEnumeration(_SSFMONEYSCHEDULER);
+    public static final RoleKindEnumeration SUPERVISEDBY = new RoleKindEnumeration(_SUPERVISEDBY);
     public static final RoleKindEnumeration TRANSFERMONEYPROVISION = new RoleKindEnumeration(_TRANSFERMONEYPROVISION);
     public static final RoleKindEnumeration VATPAYMENT = new RoleKindEnumeration(_VATPAYMENT);
     public static final RoleKindEnumeration WASRECRUITEDBY = new RoleKindEnumeration(_WASRECRUITEDBY);
