@@ -27,7 +27,7 @@ public class Percentage implements Serializable
 	 */
 	public Percentage(BigDecimal value, int roundingMode)
 	{
-		this(value.setScale(Math.max(value.scale(), 10), roundingMode));
+		this(value.setScale(10, roundingMode));
 	}
 
 	public BigDecimal getValue()
