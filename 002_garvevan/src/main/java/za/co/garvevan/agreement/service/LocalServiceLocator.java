@@ -24,11 +24,20 @@ public final class LocalServiceLocator {
     }
 
     public static Object getLocalHome(String name) {
+        InitialContext context = null;
         try {
-            return new InitialContext().lookup(name);
+            context = new InitialContext();
+            return context.lookup(name);
         } catch (NamingException e) {
             throw (SystemException) ExceptionUtils.getInstance().add(e, "No local home bound under " + name, 0,
                     ExceptionUtils.ERROR, SystemException.class);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException ignored) {
+                }
+            }
         }
     }
 }

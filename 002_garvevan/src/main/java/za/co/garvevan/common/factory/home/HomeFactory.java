@@ -39,9 +39,11 @@ public class HomeFactory
 				return home;
 			}
 		}
+		InitialContext context = null;
 		try
 		{
-			Object home = new InitialContext().lookup(jndiName);
+			context = new InitialContext();
+			Object home = context.lookup(jndiName);
 			synchronized (homes)
 			{
 				homes.put(jndiName, home);
@@ -52,6 +54,19 @@ public class HomeFactory
 		{
 			throw (ServiceNotFoundException) ExceptionUtils.getInstance().add(e, "Home not found: " + metaData, 0, ExceptionUtils.ERROR,
 				ServiceNotFoundException.class);
+		}
+		finally
+		{
+			if (context != null)
+			{
+				try
+				{
+					context.close();
+				}
+				catch (NamingException e)
+				{
+				}
+			}
 		}
 	}
 }
