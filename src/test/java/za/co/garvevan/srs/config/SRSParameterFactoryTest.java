@@ -30,4 +30,10 @@ public class SRSParameterFactoryTest
 		assertNull(SRSContext.getSRSContext().getParameterFactory().getParameter("no.such.setting"));
 		assertFalse(SRSParameterFactory.isCIIncentiveKindModeParallel(Integer.valueOf(5)));
 	}
+
+	@Test
+	public void aMissingListSettingIsAnEmptyList()
+	{
+		assertEquals(0, SRSContext.getSRSContext().getParameterFactory().getIntArrayParameter("no.such.setting").length);
+	}
 }

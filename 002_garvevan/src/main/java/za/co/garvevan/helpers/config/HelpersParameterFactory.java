@@ -39,7 +39,12 @@ public class HelpersParameterFactory extends AbstractParameterFactory implements
 	 */
 	public int[] getIntArrayParameter(String parameterName)
 	{
-		StringTokenizer st = new StringTokenizer(getParameter(parameterName), ",", false);
+		String value = getParameter(parameterName);
+		if (value == null)
+		{
+			return new int[0];
+		}
+		StringTokenizer st = new StringTokenizer(value, ",", false);
 		int[] r = new int[st.countTokens()];
 		for (int i = 0; i < r.length; i++)
 		{

@@ -76,7 +76,12 @@ public class SRSParameterFactory extends AbstractParameterFactory implements Par
      */
     public static Integer[] getCIIncentiveKindOrder()
     {
-    	StringTokenizer st = new StringTokenizer(getInstance().getParameter(CI_KIND_ORDER),",",false);
+    	String value = getInstance().getParameter(CI_KIND_ORDER);
+    	if (value == null)
+    	{
+    		return new Integer[0];
+    	}
+    	StringTokenizer st = new StringTokenizer(value,",",false);
     	Integer[] r = new Integer[st.countTokens()];
     	
     	for(int i=0;i<r.length;i++)
@@ -142,7 +147,12 @@ public class SRSParameterFactory extends AbstractParameterFactory implements Par
      */
     public int[] getIntArrayParameter(String parameterName)
     {
-    	StringTokenizer st = new StringTokenizer(getParameter(parameterName),",",false);
+    	String value = getParameter(parameterName);
+    	if (value == null)
+    	{
+    		return new int[0];
+    	}
+    	StringTokenizer st = new StringTokenizer(value,",",false);
     	int[] r = new int[st.countTokens()];
     	for(int i=0;i<r.length;i++)
     	{

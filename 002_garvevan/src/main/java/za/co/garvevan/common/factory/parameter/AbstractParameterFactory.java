@@ -27,7 +27,12 @@ public abstract class AbstractParameterFactory implements ParameterFactoryI
 
 	public int[] getIntArrayParameter(String parameterName)
 	{
-		StringTokenizer tokens = new StringTokenizer(getParameter(parameterName), ",", false);
+		String value = getParameter(parameterName);
+		if (value == null)
+		{
+			return new int[0];
+		}
+		StringTokenizer tokens = new StringTokenizer(value, ",", false);
 		int[] values = new int[tokens.countTokens()];
 		for (int i = 0; i < values.length; i++)
 		{
