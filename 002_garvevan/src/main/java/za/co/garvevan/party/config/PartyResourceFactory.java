@@ -24,10 +24,19 @@ public class PartyResourceFactory {
     }
 
     public DataSource getDefaultDataSource() throws ServiceNotFoundException {
+        InitialContext context = null;
         try {
-            return (DataSource) new InitialContext().lookup(DEFAULT_DATA_SOURCE);
+            context = new InitialContext();
+            return (DataSource) context.lookup(DEFAULT_DATA_SOURCE);
         } catch (NamingException e) {
             throw new ServiceNotFoundException(DEFAULT_DATA_SOURCE + " not found: " + e.getMessage(), 0, ExceptionUtils.ERROR);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException ignored) {
+                }
+            }
         }
     }
 }

@@ -25,14 +25,29 @@ public abstract class AbstractResourceFactory implements ResourceFactoryI
 		{
 			jndiName = dataSourceName;
 		}
+		InitialContext context = null;
 		try
 		{
-			return (DataSource) new InitialContext().lookup(jndiName);
+			context = new InitialContext();
+			return (DataSource) context.lookup(jndiName);
 		}
 		catch (NamingException e)
 		{
 			throw (ServiceNotFoundException) ExceptionUtils.getInstance().add(e, "Data source not found: " + jndiName, 0, ExceptionUtils.ERROR,
 				ServiceNotFoundException.class);
+		}
+		finally
+		{
+			if (context != null)
+			{
+				try
+				{
+					context.close();
+				}
+				catch (NamingException e)
+				{
+				}
+			}
 		}
 	}
 }
