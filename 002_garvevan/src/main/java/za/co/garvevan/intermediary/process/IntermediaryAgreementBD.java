@@ -39,12 +39,22 @@ public class IntermediaryAgreementBD implements IntermediaryAgreementBPO {
     public static final String JNDI_NAME = "ejb/IntermediaryAgreementBPO";
 
     private IntermediaryAgreementBPO getService() throws RemoteException {
+        InitialContext context = null;
         try {
-            return ((IntermediaryAgreementBPOHome) new InitialContext().lookup(JNDI_NAME)).create();
+            context = new InitialContext();
+            return ((IntermediaryAgreementBPOHome) context.lookup(JNDI_NAME)).create();
         } catch (NamingException e) {
             throw new RemoteException("No IntermediaryAgreementBPO bound under " + JNDI_NAME, e);
         } catch (CreateException e) {
             throw new RemoteException("Could not create the IntermediaryAgreementBPO", e);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException ignored) {
+                    // nothing more to release
+                }
+            }
         }
     }
 

@@ -30,12 +30,22 @@ public class IntermediaryAgreementManagerBD implements IntermediaryAgreementMana
     public static final String JNDI_NAME = "ejb/IntermediaryAgreementManagerBPO";
 
     private IntermediaryAgreementManagerBPO getService() throws RemoteException {
+        InitialContext context = null;
         try {
-            return ((IntermediaryAgreementManagerBPOHome) new InitialContext().lookup(JNDI_NAME)).create();
+            context = new InitialContext();
+            return ((IntermediaryAgreementManagerBPOHome) context.lookup(JNDI_NAME)).create();
         } catch (NamingException e) {
             throw new RemoteException("No IntermediaryAgreementManagerBPO bound under " + JNDI_NAME, e);
         } catch (CreateException e) {
             throw new RemoteException("Could not create the IntermediaryAgreementManagerBPO", e);
+        } finally {
+            if (context != null) {
+                try {
+                    context.close();
+                } catch (NamingException ignored) {
+                    // nothing more to release
+                }
+            }
         }
     }
 
