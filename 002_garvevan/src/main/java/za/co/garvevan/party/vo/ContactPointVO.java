@@ -125,7 +125,7 @@ public class ContactPointVO implements Serializable {
     }
 
     public boolean isRelDirty() {
-        return relDirty;
+        return relIsDirty;
     }
 
     public void setRelIsDirty(boolean relIsDirty) {
