@@ -54,6 +54,7 @@ public class PartyNameVO implements Serializable {
 
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
+        this.isDirty = dirty;
     }
 
     public Date getEffectiveFrom() {
