@@ -31,6 +31,10 @@ public class PersonVO extends PartyVO {
         return deathDate;
     }
 
+    public void setDeathDate(Date deathDate) {
+        this.deathDate = deathDate;
+    }
+
     public EthnicityVO getEthnicityVO() {
         return ethnicityVO;
     }
@@ -49,6 +53,10 @@ public class PersonVO extends PartyVO {
 
     public LanguagePreferenceVO getLanguagePreferenceVO() {
         return languagePreferenceVO;
+    }
+
+    public void setLanguagePreferenceVO(LanguagePreferenceVO languagePreferenceVO) {
+        this.languagePreferenceVO = languagePreferenceVO;
     }
 
     public MaritalStatusVO getMaritalStatusVO() {
