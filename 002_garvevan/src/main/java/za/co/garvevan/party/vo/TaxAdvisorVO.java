@@ -11,7 +11,15 @@ public class TaxAdvisorVO extends PartyRoleVO {
         return taxLegalEntityName;
     }
 
+    public void setTaxLegalEntityName(String taxLegalEntityName) {
+        this.taxLegalEntityName = taxLegalEntityName;
+    }
+
     public String getTaxPractitionerNumber() {
         return taxPractitionerNumber;
+    }
+
+    public void setTaxPractitionerNumber(String taxPractitionerNumber) {
+        this.taxPractitionerNumber = taxPractitionerNumber;
     }
 }
