@@ -28,12 +28,20 @@ public abstract class CSVFLO {
                     if (line.length() > 0) {
                         line.append(',');
                     }
-                    line.append(value == null ? "" : value.toString());
+                    line.append(value == null ? "" : escape(value.toString()));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
             }
         }
         return line.toString();
+    }
+
+    private static String escape(String value) {
+        if (value.indexOf(',') < 0 && value.indexOf('"') < 0
+                && value.indexOf('\n') < 0 && value.indexOf('\r') < 0) {
+            return value;
+        }
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 }
