@@ -55,12 +55,15 @@ public class LastRunDateEntityManager implements ILastRunDateEntityManager {
 			Connection connection = DataSourceUtil.getDataSourceFromJndi(DATA_SOURCE).getConnection();
 			try {
 				PreparedStatement statement = connection.prepareStatement(sql);
-				statement.setTimestamp(1, new Timestamp(endDate.getTime()));
-				ResultSet rs = statement.executeQuery();
-				Object[] run = rs.next() ? new Object[] { rs.getLong(1), rs.getTimestamp(2) } : null;
-				rs.close();
-				statement.close();
-				return run;
+				try {
+					statement.setTimestamp(1, new Timestamp(endDate.getTime()));
+					ResultSet rs = statement.executeQuery();
+					Object[] run = rs.next() ? new Object[] { rs.getLong(1), rs.getTimestamp(2) } : null;
+					rs.close();
+					return run;
+				} finally {
+					statement.close();
+				}
 			} finally {
 				connection.close();
 			}
