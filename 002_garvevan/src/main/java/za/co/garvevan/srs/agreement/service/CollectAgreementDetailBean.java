@@ -221,11 +221,12 @@ public class CollectAgreementDetailBean implements SessionBean {
      */
     private LookupManagerBEPOLocal getLookupManagerBEPOLocal() {
         LookupManagerBEPOLocal local = null;
+        Context ctx = null;
         try {
             // An empty environment makes InitialContext use its defaults. The java:comp/env name
             // resolves only within this bean's component environment.
             Hashtable prop = new Hashtable();
-            Context ctx = new InitialContext(prop);
+            ctx = new InitialContext(prop);
 
             LookupManagerBEPOLocalHome home =
                 (LookupManagerBEPOLocalHome)ctx.lookup("java:comp/env/ejb/local/LookupManagerBEPO");
@@ -237,6 +238,13 @@ public class CollectAgreementDetailBean implements SessionBean {
         } catch (NamingException ne) {
             throw (SystemException)ExceptionUtils.getInstance().add(ne, "Error creating LookupManagerBEPOLocalHome",
                                                                     0, ExceptionUtils.ERROR, SystemException.class);
+        } finally {
+            if (ctx != null) {
+                try {
+                    ctx.close();
+                } catch (NamingException ignored) {
+                }
+            }
         }
         return local;
     }
