@@ -44,13 +44,13 @@ public class BBFOverriderQuery extends SqlQuery {
 	protected Object mapRow(ResultSet results, int rowNum, Map context) throws SQLException {
 		BBFOverriderTempVO detail = new BBFOverriderTempVO();
 		
-		// getInt returns 0 for a SQL NULL, so a missing id reads as 0. The setters widen each
-		// value to long.
-		detail.setRequestID(results.getInt("REQUESTID"));
-		detail.setIntermediaryID(results.getInt("INTERMEDIARYID"));
-		detail.setComponentOid(results.getInt("COMPONENETOID"));
-		detail.setSpecificationOid(results.getInt("SPECIFICATIONOID"));
-		detail.setTypeOid(results.getInt("TYPEOID"));
+		// getLong returns 0 for a SQL NULL, so a missing id reads as 0. The setters take each
+		// value as long.
+		detail.setRequestID(results.getLong("REQUESTID"));
+		detail.setIntermediaryID(results.getLong("INTERMEDIARYID"));
+		detail.setComponentOid(results.getLong("COMPONENETOID"));
+		detail.setSpecificationOid(results.getLong("SPECIFICATIONOID"));
+		detail.setTypeOid(results.getLong("TYPEOID"));
 		// NETPCR keeps its decimal scale and is null when the column is NULL.
 		detail.setNetPCR(results.getBigDecimal("NETPCR"));
 		detail.setBbfGroup(results.getInt("BBFGROUP"));

@@ -53,13 +53,13 @@ public class ProdOverriderQuery extends SqlQuery {
     }
 
     /**
-     * Reads the id columns with getInt and widens them to long. requestID is never set here, so it
-     * stays 0.
+     * Reads INTERMEDIARYID with getLong and the other id columns with getInt, widened to long.
+     * requestID is never set here, so it stays 0.
      */
     protected Object mapRow(ResultSet results, int rowNum, Map context)
         throws SQLException {
         ProdOverriderTempVO detail = new ProdOverriderTempVO();
-        detail.setIntermediaryID(results.getInt("INTERMEDIARYID"));
+        detail.setIntermediaryID(results.getLong("INTERMEDIARYID"));
         detail.setComponentOid(results.getInt("COMPONENETOID"));
         detail.setSpecificationOid(results.getInt("SPECIFICATIONOID"));
         detail.setTypeOid(results.getInt("TYPEOID"));

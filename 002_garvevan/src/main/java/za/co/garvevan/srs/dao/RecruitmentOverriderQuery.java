@@ -43,9 +43,10 @@ public class RecruitmentOverriderQuery extends SqlQuery {
     @Override
     protected Object mapRow(ResultSet results, int rowNum, Map context) throws SQLException {
         RecruitmentOverriderTempVO detail = new RecruitmentOverriderTempVO();
-        // The ID columns are read as int and widened into the VO's long fields.
-        detail.setRequestID(results.getInt("REQUESTID"));
-        detail.setIntermediaryID(results.getInt("INTERMEDIARYID"));
+        // The BIGINT ID columns are read as long, the others as int and widened into the VO's long
+        // fields.
+        detail.setRequestID(results.getLong("REQUESTID"));
+        detail.setIntermediaryID(results.getLong("INTERMEDIARYID"));
         detail.setComponentOid(results.getInt("COMPONENETOID"));
         detail.setSpecificationOid(results.getInt("SPECIFICATIONOID"));
         detail.setTypeOid(results.getInt("TYPEOID"));
