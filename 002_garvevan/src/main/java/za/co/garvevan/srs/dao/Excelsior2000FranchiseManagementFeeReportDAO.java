@@ -59,10 +59,10 @@ public class Excelsior2000FranchiseManagementFeeReportDAO {
         try {
             IncentiveRatingUtil util = new IncentiveRatingUtil(ReportingInterfaces.getInstance().getRatingBPOFactory());
             ArrayList productList = util.lookupProductReference(effectiveDate);
-            // Thrown only so the catch below substitutes the placeholder row; a null or empty
-            // lookup therefore gives an empty report, not an error.
+            // A null or empty lookup gets a placeholder row that never matches, so it gives an
+            // empty report, not an error.
             if ((productList == null) || (productList.size() < 1)) {
-                throw new SystemException("no product reference mappings found for date " +effectiveDate,0,0);
+                return ret.append("(0,0))").toString();
             }
             Iterator productRefIt =productList.iterator();
             while (productRefIt.hasNext()) {
@@ -80,11 +80,11 @@ public class Excelsior2000FranchiseManagementFeeReportDAO {
                 }
             }
         }catch (Exception e) {
-            //add a dummy entry so the query stays valid; it will never match
-            ret.append("(0,0)");
+            //lookup failures are passed on instead of giving an empty or malformed query
+            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,0);
         }
-        // Closes the "as (values" parenthesis opened in the initial buffer, on both the normal and
-        // the placeholder path.
+        // Closes the "as (values" parenthesis opened in the initial buffer on the normal path; the
+        // placeholder path closes it itself.
         ret.append(")");
         return ret.toString();
     }
@@ -196,7 +196,7 @@ public class Excelsior2000FranchiseManagementFeeReportDAO {
     } // DPEDetails
 
     private static HeaderVO getHeader(EJBContext ejbContext) {
-        return HeaderVOFactory.createCIHeader(ejbContext, PersistencyBasedProductionBonusReportDAO.class);
+        return HeaderVOFactory.createCIHeader(ejbContext, Excelsior2000FranchiseManagementFeeReportDAO.class);
     }
 
 

@@ -47,8 +47,8 @@ public class FranchiseManagementFeeReportDAO {
 
     /**
      * Builds the product reference to business unit VALUES table for the date, e.g.
-     * "(101,5),(102,7)". A null or empty lookup, or any failure, falls back to the single "(0,0)"
-     * tuple.
+     * "(101,5),(102,7)". A null or empty lookup falls back to the single "(0,0)" tuple; a failure
+     * is thrown.
      */
     private static String getProd_ref_bu_mapping(Date effectiveDate) {
         //temporary table of string resolving each product reference to its old business unit
@@ -56,9 +56,9 @@ public class FranchiseManagementFeeReportDAO {
         try {
             IncentiveRatingUtil util = new IncentiveRatingUtil(ReportingInterfaces.getInstance().getRatingBPOFactory());
             ArrayList productList = util.lookupProductReference(effectiveDate);
-            // Thrown only to reach the placeholder fallback below.
+            // A null or empty lookup gets the placeholder row, which never matches.
             if ((productList == null) || (productList.size() < 1)) {
-                throw new SystemException("no product reference mappings found for date " +effectiveDate,0,0);
+                return ret.append("(0,0))").toString();
             }
             Iterator productRefIt =productList.iterator();
             while (productRefIt.hasNext()) {
@@ -74,10 +74,11 @@ public class FranchiseManagementFeeReportDAO {
                 }
             }
         }catch (Exception e) {
-            //add a dummy entry so the query stays valid; it will never match
-            ret.append("(0,0)");
+            //lookup failures are passed on instead of giving an empty or malformed query
+            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,0);
         }
-        // Closes the "as (values" parenthesis opened in the initial buffer.
+        // Closes the "as (values" parenthesis opened in the initial buffer; the placeholder path
+        // closes it itself.
         ret.append(")");
         return ret.toString();
     }
