@@ -185,7 +185,7 @@ public class FranchiseManagementFeeReportDAO {
     } // DPEDetails
 
     private static HeaderVO getHeader(EJBContext ejbContext) {
-        return HeaderVOFactory.createCIHeader(ejbContext, PersistencyBasedProductionBonusReportDAO.class);
+        return HeaderVOFactory.createCIHeader(ejbContext, FranchiseManagementFeeReportDAO.class);
     }
 
 

@@ -311,8 +311,7 @@ public class ReportingLastRunDateDAO {
         }
     }
     private static HeaderVO getHeader(EJBContext ejbContext) {
-        // The header always names PersistencyBasedProductionBonusReportDAO as its source class.
-        return HeaderVOFactory.createCIHeader(ejbContext, PersistencyBasedProductionBonusReportDAO.class);
+        return HeaderVOFactory.createCIHeader(ejbContext, ReportingLastRunDateDAO.class);
     }
     private static LoggerTemplate getLogger(EJBContext ejbContext) {
         return new LoggerTemplate(SRSContext.getSRSContext().getLogger(SRSLoggerFactory.SRS_LOGGER), new LoggerTemplate.HeaderFactory() {
