@@ -18,7 +18,7 @@ import za.co.garvevan.srs.util.jdbc.SqlQuery;
 public class PersistencyTotalQuery extends SqlQuery
 {
     private int total;
-    private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");	
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");	
 	
     public PersistencyTotalQuery(Date startDate, Date endDate) throws NamingException
     {
