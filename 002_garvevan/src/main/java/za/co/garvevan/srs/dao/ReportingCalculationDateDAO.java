@@ -43,7 +43,7 @@ public class ReportingCalculationDateDAO {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
             String formattedDate =sf.format(date);
             String sql = "select firstdayof, lastdayof from srs.cicalculationdateview "
-                +" where versionid = 2 and ((firstdayof<'"+formattedDate+"'  and lastdayof>='"+formattedDate+"') "
+                +" where versionid = "+versionid+" and ((firstdayof<'"+formattedDate+"'  and lastdayof>='"+formattedDate+"') "
                 +" OR (firstdayof='"+formattedDate+"')) ORDER BY firstdayof";
             get = r.new CalculationDateQuery(sql);
             return get.execute();
