@@ -161,15 +161,16 @@ public class TaxCertificateDAO
         {
             // Elements must be Long. Any other type throws ClassCastException.
             Long id = (Long) it.next();
-            tempList.add(id);
-            // Once the counter reaches the limit, the batch is queried and then cleared. Clearing
-            // is safe because addAll has already copied the returned rows.
+            // Once the counter reaches the limit, the full batch is queried and then cleared
+            // before the next id joins it, so no empty batch follows a full one. Clearing is safe
+            // because addAll has already copied the returned rows.
             if (counter >= maxBatchSize)
             {
                 result.addAll(getPayments(startDate, endDate, tempList, types));
                 counter = 0;
                 tempList.clear();
             }
+            tempList.add(id);
             counter++;
         }
         // Queries whatever ids remain after the last full batch.
