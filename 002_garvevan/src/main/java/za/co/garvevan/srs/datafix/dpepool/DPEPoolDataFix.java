@@ -106,10 +106,10 @@ public class DPEPoolDataFix implements DataFix {
             throw new SystemException("Logic Execution Exception", 0, 0);
 		}
 		catch (OnlyActualNotFoundException e) {
-			e.printStackTrace();
+            throw new SystemException("Only Actual Not Found", 0, 0);
 		}
 		catch (FinderException e) {
-			e.printStackTrace();
+            throw new SystemException("Finder Exception", 0, 0);
 		}
 	}
     /**
