@@ -67,7 +67,8 @@ public class AcceptController {
     private Map<String, ProductCodeFLO> productCodeMap = new HashMap<>();
     private Map<String, FundCodeFLO> fundCodeMap = new HashMap<>();
     private Map<String, FundCodeFLO> fundCodeBatchCodeMap = new HashMap<>();
-    private Map<Long, ProductCodeFLO> productTypeProductCodeMap = new HashMap<>();
+    private Map<String, ProductCodeFLO> productTypeProductCodeMap = new HashMap<>();
+    private Map<String, ProductCodeFLO> aumProductCodeMap = new HashMap<>();
     private Map<String, FundCodeFLO> dfmModelCodeMap = new HashMap<>();
     protected ProductCodesEntityManager productCodeEntityManager;
     protected FundCodeEntityManager fundCodeEntityManager;
@@ -378,7 +379,7 @@ public class AcceptController {
         RejectElementVO rejectElementVO = new RejectElementVO();
         // The error code value is narrowed to short. It must lie within -32768..32767, or it
         // wraps; for example, 40000 becomes -25536.
-        rejectElementVO.setErrorCode((new Integer(errorCode.getValue())).shortValue());
+        rejectElementVO.setErrorCode((new Integer((errorCode != null ? errorCode : ErrorCode.FATAL_SYSTEM_ERROR).getValue())).shortValue());
         rejectElementVO.setErrorMessage(errorMessage);
         rejectElementVO.setRejectTimestamp(DateUtil.createTimestamp());
         rejectElementVO.setXmlMessage(xmlMessage);
@@ -434,7 +435,7 @@ public class AcceptController {
     public void rejectVED(int requestKind, String sourceSystem, String xmlMessage, String errorMessage, ErrorCode errorCode, Throwable th,
                           EarningDeductionVO aVed) {
         RejectElementVO rejectElementVO = new RejectElementVO();
-        rejectElementVO.setErrorCode((new Integer(errorCode.getValue())).shortValue());
+        rejectElementVO.setErrorCode((new Integer((errorCode != null ? errorCode : ErrorCode.FATAL_SYSTEM_ERROR).getValue())).shortValue());
         rejectElementVO.setErrorMessage(errorMessage);
         rejectElementVO.setRejectTimestamp(DateUtil.createTimestamp());
         rejectElementVO.setXmlMessage(xmlMessage);
@@ -479,7 +480,7 @@ public class AcceptController {
     public void rejectAUM(int requestKind, String sourceSystem, String xmlMessage, String errorMessage, ErrorCode errorCode, Throwable th,
                           PolicyInformationTransactionVO aumTransaction) {
         RejectElementVO rejectElementVO = new RejectElementVO();
-        rejectElementVO.setErrorCode((new Integer(errorCode.getValue())).shortValue());
+        rejectElementVO.setErrorCode((new Integer((errorCode != null ? errorCode : ErrorCode.FATAL_SYSTEM_ERROR).getValue())).shortValue());
         rejectElementVO.setErrorMessage(errorMessage);
         rejectElementVO.setRejectTimestamp(DateUtil.createTimestamp());
         rejectElementVO.setXmlMessage(xmlMessage);
@@ -632,10 +633,11 @@ public class AcceptController {
     }
 
     private void setProductCodeId(String productCode, PolicyInformationTransactionVO policyInformationVO) {
-        // The cache is keyed by product code alone. Whichever lookup filled it (by type for
-        // AssetsUnderManagement, plain otherwise) serves later calls for that code regardless of
-        // info kind.
-        ProductCodeFLO productCodeFLO = this.productCodeMap.get(productCode);
+        // The cache is keyed by product code. AssetsUnderManagement lookups (by type) use their own
+        // cache, so each info kind is served only by the lookup it would itself run.
+        Map<String, ProductCodeFLO> cache = (Integer) Optional.ofNullable(policyInformationVO.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement
+                .getType() ? this.aumProductCodeMap : this.productCodeMap;
+        ProductCodeFLO productCodeFLO = cache.get(productCode);
 
         if (productCodeFLO != null) {
             policyInformationVO.setProductCode(productCodeFLO.getReference());
@@ -651,17 +653,16 @@ public class AcceptController {
             // unchanged.
             if (productCodeFLO != null) {
                 policyInformationVO.setProductCode(productCodeFLO.getReference());
-                this.productCodeMap.put(productCode, productCodeFLO);
+                cache.put(productCode, productCodeFLO);
             }
         }
     }
 
     private void setProductCodeId(String productCode, Long productType, PolicyInformationTransactionVO policyInformationVO) {
 
-        // The cache is keyed by product type alone, and productCode is used only on a miss. The
-        // first product code found for a type therefore serves every later call with that type,
-        // whatever code is passed.
-        ProductCodeFLO productCodeFLO = this.productTypeProductCodeMap.get(productType);
+        // The cache is keyed by product type and product code together.
+        String key = productType + "-" + productCode;
+        ProductCodeFLO productCodeFLO = this.productTypeProductCodeMap.get(key);
 
         if (productCodeFLO != null) {
             policyInformationVO.setProductCode(productCodeFLO.getReference());
@@ -669,7 +670,7 @@ public class AcceptController {
             productCodeFLO = getProductCodesEntityManager().getProductCodeByProductCodeAndProductType(productCode, productType);
             if (productCodeFLO != null) {
                 policyInformationVO.setProductCode(productCodeFLO.getReference());
-                this.productTypeProductCodeMap.put(productType, productCodeFLO);
+                this.productTypeProductCodeMap.put(key, productCodeFLO);
             }
         }
     }
@@ -764,7 +765,7 @@ public class AcceptController {
         // This depends on setProductCodeId having already cached this product code earlier in
         // getPolicyInfoTransactionVO. If that lookup missed, the map holds nothing and the fund
         // code is left unchanged.
-        ProductCodeFLO productCodeFLO = this.productCodeMap.get(policyInfoTransaction.getProductCode());
+        ProductCodeFLO productCodeFLO = this.aumProductCodeMap.get(policyInfoTransaction.getProductCode());
         if (Objects.nonNull(productCodeFLO)) {
             String batch = productCodeFLO.getBatch();
             // Only the GIPAUM and INN8AUM batches are handled, compared without regard to case.
