@@ -320,10 +320,11 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
                             try {
                                 new AgreementLookupProxy().updateAgreementLookupCodes(agreementVO);
                             } catch (BroadcastAgreementCodesException e) {
-                                // The failure is logged and not rethrown. The saved agreement
-                                // keeps its new codes, and the adviser update still runs
-                                // afterwards.
+                                // The failure is logged and rethrown as a SystemException. The
+                                // saved agreement keeps its new codes, and the adviser update
+                                // does not run.
                                 logger.error("Agreement Codes not updated");
+                                throw (SystemException)ExceptionUtils.getInstance().add(e,"Error updating agreement codes",0,ExceptionUtils.ERROR,SystemException.class);
                             }
                         }
 
@@ -334,9 +335,8 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
     }
 
     /**
-     * Looks the service up on first use and caches it. On a naming failure the stack trace is
-     * printed and null is returned; since the field stays null, the next call tries the lookup
-     * again.
+     * Looks the service up on first use and caches it. On a naming failure a SystemException is
+     * thrown; since the field stays null, the next call tries the lookup again.
      */
     private IPartyManagement getPartyManagement()
     {
@@ -351,7 +351,7 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
         }
         catch (NamingException e)
         {
-           e.printStackTrace();
+           throw (SystemException)ExceptionUtils.getInstance().add(e,"Error looking up party management service",0,ExceptionUtils.ERROR,SystemException.class);
         }
         return partyManagement;
 
@@ -371,8 +371,8 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
     }
 
     /**
-     * Same caching as the party service: looked up on first use, null returned after a naming
-     * failure, and retried on the next call.
+     * Same caching as the party service: looked up on first use, a SystemException thrown after a
+     * naming failure, and retried on the next call.
      */
     private IAgreementManagement getAgreementManagement()
     {
@@ -385,7 +385,7 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
       }
       catch(NamingException e)
       {
-        e.printStackTrace();
+        throw (SystemException)ExceptionUtils.getInstance().add(e,"Error looking up agreement management service",0,ExceptionUtils.ERROR,SystemException.class);
       }
       return agreementManagement;
     }
