@@ -232,13 +232,13 @@ public class AgreementCodesBEProxyBean implements SessionBean
               return toAgreementCodesVO(getAgreementCodesLocalFromCollection(getAgreementCodesLocalHome().findByLcbQuantumCode(
                       agreementCodes.getLcbQuantumCode()),nonZeroColumn,nonZeroValue));
           } else if (nonZeroColumn.equalsIgnoreCase("riskFundCode")) {
-        	  agreementCodes.getRiskFundCode();
+        	  String nonNullValue=agreementCodes.getRiskFundCode();
               return toAgreementCodesVO(getAgreementCodesLocalFromCollection(getAgreementCodesLocalHome().findByRiskFundCode(
-                      agreementCodes.getRiskFundCode()),nonZeroColumn,nonZeroValue));
+                      agreementCodes.getRiskFundCode()),nonZeroColumn,nonNullValue));
           } else if (nonZeroColumn.equalsIgnoreCase("stanlibOffshoreUnitTrustCode")) {
-        	  agreementCodes.getStanlibOffshoreUnitTrustCode();
+        	  String nonNullValue=agreementCodes.getStanlibOffshoreUnitTrustCode();
               return toAgreementCodesVO(getAgreementCodesLocalFromCollection(getAgreementCodesLocalHome().findByStanlibOffshoreUnitTrustCode(
-                      agreementCodes.getStanlibOffshoreUnitTrustCode()),nonZeroColumn,nonZeroValue));
+                      agreementCodes.getStanlibOffshoreUnitTrustCode()),nonZeroColumn,nonNullValue));
           } else {
               throw new ObjectNotFoundChainedException("non of the parameter is non-zero for looking up AgreementCodes table",
                       0,
