@@ -326,6 +326,34 @@ public class MessageJobsTest {
         assertTrue(reply.getText(), reply.getText().contains("No advisor found"));
     }
 
+    /** Advisor 8502 of agreement 2502 opted in to underwriting SMSes only: his cell phone is answered as opted in. */
+    @Test
+    public void agreementContactAnswersTheUnderwritingOptIn() throws Exception {
+        update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (2502, ?, ?, current date)",
+                ProductKindEnumeration._AGENTINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        update("insert into party.party (oid) values (8502)");
+        update("insert into party.roleplayeranchor (oid, type) values (8502, ?), (9502, 1), (9503, 1681)", SRSType.PERSON);
+        update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (8502, 8502, 'Thandi', 'Nkosi')");
+        update("insert into party.partyrole (oid, roleplayeranchor, contextid) values (9502, 8502, 2502), (9503, 8502, 0)");
+        update("insert into party.contactpreference (oid, roleplayeranchor, type) values (9504, 8502, ?)", SRSType.BUSINESS);
+        update("insert into party.contactpointanchor (oid, type) values (9505, ?)", SRSType.TELEPHONENUMBER);
+        update("insert into party.contactprefcontactpointrel (contactpreferenceid, contactpointanchor, isactive) values (9504, 9505, 1)");
+        update("insert into party.contactpoint (oid, electronictype, countryphonecode, areacode, localnumber, mobile) values (9505, 1, '27', '82', '5550001', 1)");
+        // its own connection, closed again so that the other contact request's reply comes to that test
+        QueueConnection connection = ((QueueConnectionFactory) srs.naming().lookup("jms/IAAQCF")).createQueueConnection();
+        connection.start();
+        MessageConsumer replies = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                .createConsumer((Queue) srs.naming().lookup("jms/out/AgreementContactResponse"));
+        srs.send("jms/in/AgreementContact", "<Message xmlns=\"http://srs.garvevan.co.za\"><AgreementContactRequest><srsId>2502</srsId>"
+                + "<communicationType>SMS</communicationType><eventType>NB</eventType><contractNo>C78</contractNo>"
+                + "<contractSequence>1</contractSequence><processingStatus>P</processingStatus></AgreementContactRequest></Message>");
+        TextMessage reply = (TextMessage) replies.receive(15000);
+        connection.close();
+        assertNotNull("no reply", reply);
+        assertTrue(reply.getText(), reply.getText().contains("27825550001"));
+        assertTrue(reply.getText(), reply.getText().contains("optIn=\"true\""));
+    }
+
 
     @Test
     public void externalPaymentIsRaisedOnTheAgreementForTheRequestedDate() throws Exception {

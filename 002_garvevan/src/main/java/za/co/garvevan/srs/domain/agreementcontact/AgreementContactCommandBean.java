@@ -157,7 +157,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
                                 
                                 //Check the party is already opt in for additional communication
                                 List<PartyRoleRolePlayerFLO> smsOptInRoleAddLib = getPartyEntityManager().findActivePartyRolesWherePartyIsRolePlayer(resultPartyDTO.getPartyOid(), PartyRoleType.BONUS_PAYMENT_SMS.getType());
-                                if (smsOptInRoleAddLib != null && !smsOptInRoleAddLib.isEmpty() && isAgreementActive(contactRequest.getAgreementContactRequest().getSrsId())) {
+                                if (((smsOptInRoleUW != null && !smsOptInRoleUW.isEmpty()) || (smsOptInRoleAddLib != null && !smsOptInRoleAddLib.isEmpty())) && isAgreementActive(contactRequest.getAgreementContactRequest().getSrsId())) {
                                     cellPhoneJXBO.setOptIn(true);
                                 } else {
                                     cellPhoneJXBO.setOptIn(false);
@@ -200,7 +200,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
                                 
                                 //Check the party is already opt in for additional communication
                                 List<PartyRoleRolePlayerFLO> emailOptInRoleAddLib = getPartyEntityManager().findActivePartyRolesWherePartyIsRolePlayer(resultPartyDTO.getPartyOid(), PartyRoleType.BONUS_PAYMENT_EMAIL.getType());
-                                if (emailOptInRoleAddLib != null && !emailOptInRoleAddLib.isEmpty() && isAgreementActive(contactRequest.getAgreementContactRequest().getSrsId())) {
+                                if (((emailOptInRoleUW != null && !emailOptInRoleUW.isEmpty()) || (emailOptInRoleAddLib != null && !emailOptInRoleAddLib.isEmpty())) && isAgreementActive(contactRequest.getAgreementContactRequest().getSrsId())) {
                                     emailJXBO.setOptIn(true);
                                 } else {
                                     emailJXBO.setOptIn(false);
