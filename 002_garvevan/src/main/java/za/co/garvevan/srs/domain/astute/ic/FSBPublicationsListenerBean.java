@@ -113,7 +113,7 @@ public class FSBPublicationsListenerBean implements MessageDrivenBean, MessageLi
 						"SRS Astute Delta update Failure",
 						"An error occured when processing one of the Astute Delta messages, please check the logs for more details at timestamp "
 								+ new Date()
-								+ " msg content:\n\n" + xml, null);
+								+ " msg content:\n\n" + msg, null);
 			}
 
 		} catch (Exception e) {

@@ -157,7 +157,7 @@ public  class BusinessCardDetailsListenerBean implements MessageDrivenBean, Mess
 			} else {
 				logger.error("Wrong message type put on Business card Request queue, message consumed to continue--- msg: " +msg);
 				//Email Support
-				getMailHelper().sendErrorEmailToLDAPErrorRecipients("Business card FAIS Dislcosure Failure", "An error occured when processing one of the messages for Business Card for FAIS Annual Disclosure, please check the logs for more details at timestamp " + new Date() + " msg content:\n\n"+xml, null);
+				getMailHelper().sendErrorEmailToLDAPErrorRecipients("Business card FAIS Dislcosure Failure", "An error occured when processing one of the messages for Business Card for FAIS Annual Disclosure, please check the logs for more details at timestamp " + new Date() + " msg content:\n\n"+msg, null);
 			}
 
 		} catch (Exception e) {

@@ -102,7 +102,7 @@ public class MoodleChangeTriggerListenerBean implements MessageDrivenBean, Messa
                 //Not a text message, it is consumed so the queue can continue
                 logger.error("Wrong message type put on moodle trigger queue, message consumed to continue msg: " + msg);
                 getMailHelper().sendErrorEmailToLDAPErrorRecipients("Wrong message type put on moodle trigger queue", "An error occured when processing a message on the moodle trigger queue. " 
-                        +"Date "+new Date() + " msg content:\n\n" + xml, null);
+                        +"Date "+new Date() + " msg content:\n\n" + msg, null);
             }
         } catch (Exception e) {
             // Nothing is rethrown, so the message always counts as consumed. A MailingException

@@ -116,11 +116,10 @@ public class SeculinkBroadcastListenerBean implements MessageDrivenBean, Message
           		privilegeManagement.updatePrivilegesWithSeculinkData(itemList);
           		
 			} else {
-				// Null and non-text messages are logged and emailed. xml is still null at this
-				// point.
+				// Null and non-text messages are logged and emailed.
 				logger.error("Wrong message type put on Seculink update queue, message consumed to continue msg: "+ msg);
 				getMailHelper().sendErrorEmailToLDAPErrorRecipients("SRS Seculink Update Failure", 
-						"An error occured when processing one of the Seculink messages, please check the logs for more details at timestamp "+ new Date()+" msg content:\n\n"+xml,null);
+						"An error occured when processing one of the Seculink messages, please check the logs for more details at timestamp "+ new Date()+" msg content:\n\n"+msg,null);
 			}
 			
 		} catch (Exception e) {
