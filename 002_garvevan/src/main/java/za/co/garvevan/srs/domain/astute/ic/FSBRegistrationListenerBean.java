@@ -110,7 +110,7 @@ public class FSBRegistrationListenerBean implements MessageDrivenBean,
 				getMailHelper().sendErrorEmailToLDAPErrorRecipients(
 						"SRS FSB Registration Response Failure",
 						"An error occured when processing one of the FSB Registration Response messages, please check the logs for more details at timestamp "
-								+ new Date() + " msg content:\n\n" + xml, null);
+								+ new Date() + " msg content:\n\n" + msg, null);
 			}
 		} catch (Exception e) {
 
