@@ -102,8 +102,13 @@ public class FSBStandingOrderResponseListenerBean implements MessageDrivenBean,
                     }else{
                         message="A system error occured on the ASTUTE side occured msg :"+numResponse.getResponse().getContent()+"\n\nRegards\nSRS Systems";
                     }
-                    mailHelper.sendErrorEmailToLDAPErrorRecipients("Standing Order Error Response Received From Astute", message, new File[]{tempFile});
-                    tempFile.delete();
+                    try {
+                        mailHelper.sendErrorEmailToLDAPErrorRecipients("Standing Order Error Response Received From Astute", message, new File[]{tempFile});
+                    } finally {
+                        if (tempFile != null) {
+                            tempFile.delete();
+                        }
+                    }
 				}
 			
 			}else {
@@ -127,13 +132,16 @@ public class FSBStandingOrderResponseListenerBean implements MessageDrivenBean,
 	   private File createTempFileForXML(String xml){
 	        File file;
 	        try {
-	            // The name is built from the system temp dir plus the current millis, for example
-	            // StandingOrderResponse123.xml at 123 ms.
-	            file = new File(System.getProperty("java.io.tmpdir") +System.getProperty("file.separator")+ "StandingOrderResponse" + System.currentTimeMillis() + ".xml");
+	            // The file is created in the system temp dir under a unique name starting with
+	            // StandingOrderResponse and ending with .xml.
+	            file = File.createTempFile("StandingOrderResponse", ".xml");
 	            FileWriter fw = new FileWriter(file);
-	            fw.write(xml);
-	            fw.flush();
-	            fw.close();
+	            try {
+	                fw.write(xml);
+	                fw.flush();
+	            } finally {
+	                fw.close();
+	            }
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	            // On a write failure the method returns null instead of throwing.
