@@ -83,6 +83,14 @@ public class BusinessCardIPBean
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			if (e instanceof ValidationException)
+				throw (ValidationException) e;
+			if (e instanceof MarshalException)
+				throw (MarshalException) e;
+			if (e instanceof MessengerException)
+				throw (MessengerException) e;
+			if (e instanceof RuntimeException)
+				throw (RuntimeException) e;
 		}
 	}
 
