@@ -146,15 +146,19 @@ System.out.println("[ DEBUG ] Process Compass Response");
 			aMessageContext.getMessageDrivenContext().setRollbackOnly();
 			throw new SystemException("[ ERROR ] RemoteException "+e.getMessage(),0,ExceptionUtils.ERROR);
 		} catch (IntermediaryException e) {
+			e.printStackTrace();
 			compassVO.setErrorMessage("Compass Response: \nProcessing Agreement Number " + compassVO.getAgreementNumber() +
 			"\nFAILED \nReason: " + e.getMessage());
 		} catch (KindNotFoundException e) {
+			e.printStackTrace();
 			compassVO.setErrorMessage("Compass Response: \nProcessing Agreement Number " + compassVO.getAgreementNumber() +
 					"\nFAILED \nReason: " + e.getMessage());
 		} catch (ConformanceTypeViolationException e) {
+			e.printStackTrace();
 			compassVO.setErrorMessage("Compass Response: \nProcessing Agreement Number " + compassVO.getAgreementNumber() +
 					"\nFAILED \nReason: " + e.getMessage());
 		} catch (ObjectNotFoundChainedException e) {
+			e.printStackTrace();
 			compassVO.setErrorMessage("Compass Response: \nProcessing Agreement Number " + compassVO.getAgreementNumber() +
 					"\nFAILED \nReason: " + e.getMessage());
 		}
