@@ -124,9 +124,10 @@ public class BookControlListenerBean implements MessageDrivenBean, MessageListen
 			getCoreRequestManager().saveBookControlResponse(control);
 			
 		}catch(Exception e){
-			// Every failure stops here and the transaction is not marked for rollback. Only
-			// persistence, parse and unmarshal errors are logged; any other exception passes
-			// silently.
+			// Every failure stops here and the transaction is marked for rollback. Persistence,
+			// parse and unmarshal errors get their own message; any other exception is logged
+			// as well.
+			fMessageDrivenCtx.setRollbackOnly();
 			if(e instanceof PersistenceException){
 				logger.error("ERROR -- COULD NOT PERSISTS , PLEASE INVESTIGATE THIS ISSUE");
 			}
@@ -135,6 +136,9 @@ public class BookControlListenerBean implements MessageDrivenBean, MessageListen
 			}
 			else if(e instanceof JAXBException){
 				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE");
+			}
+			else{
+				logger.error("ERROR -- COULD NOT PROCESS BOOK CONTROL RESPONSE, PLEASE INVESTIGATE THIS ISSUE", e);
 			}
 			
 		}finally{
@@ -149,12 +153,20 @@ public class BookControlListenerBean implements MessageDrivenBean, MessageListen
 		InitialContext context = null;
 		try{
 			// A fresh lookup on every call. A NamingException becomes CommunicationException,
-			// which onMessage swallows without logging.
+			// which onMessage logs and rolls back.
 			context = new InitialContext();
 			return (ICoreRequestManager)context.lookup("ejblocal:"+ICoreRequestManager.class.getName());
 			
 		}catch(NamingException e){
 			throw new CommunicationException(e);
+		}finally{
+			if(context != null){
+				try{
+					context.close();
+				}catch(NamingException e){
+					logger.warn("Could not close naming context", e);
+				}
+			}
 		}
 	}
 }
