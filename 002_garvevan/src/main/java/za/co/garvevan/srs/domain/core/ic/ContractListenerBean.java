@@ -125,9 +125,7 @@ public class ContractListenerBean implements MessageDrivenBean, MessageListener{
 			getCoreRequestManager().saveContractResponse(request);
 			
 		}catch(Exception e){
-			// Every failure stops here and the transaction is not marked for rollback. Only
-			// persistence, parse and unmarshal errors are logged; any other exception passes
-			// silently.
+			// Every failure stops here, is logged and marks the transaction for rollback.
 			if(e instanceof PersistenceException){
 				logger.error("ERROR -- COULD NOT PERSISTS 'CoreTransferResponse', PLEASE INVESTIGATE THIS ISSUE");
 			}
@@ -137,6 +135,10 @@ public class ContractListenerBean implements MessageDrivenBean, MessageListener{
 			else if(e instanceof JAXBException){
 				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE");
 			}
+			else{
+				logger.error("ERROR -- COULD NOT PROCESS CONTRACT RESPONSE, PLEASE INVESTIGATE THIS ISSUE", e);
+			}
+			fMessageDrivenCtx.setRollbackOnly();
 			
 		}finally{
 			ThreadManager.register(false);		
@@ -150,12 +152,20 @@ public class ContractListenerBean implements MessageDrivenBean, MessageListener{
 		InitialContext context = null;
 		try{
 			// A fresh lookup on every call. A NamingException becomes CommunicationException,
-			// which onMessage swallows without logging.
+			// which onMessage logs.
 			context = new InitialContext();
 			return (ICoreRequestManager)context.lookup("ejblocal:"+ICoreRequestManager.class.getName());
 			
 		}catch(NamingException e){
 			throw new CommunicationException(e);
+		}finally{
+			if(context != null){
+				try{
+					context.close();
+				}catch(NamingException ne){
+					logger.warn("Could not close naming context", ne);
+				}
+			}
 		}
 	}
 }
