@@ -155,7 +155,10 @@ public class SegmentListenerBean implements MessageDrivenBean,
 				logger.error("ERROR -- COULD NOT PARSE , PLEASE INVESTIGATE THIS ISSUE");
 			}else if (e instanceof JAXBException) {
 				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE");
+			}else{
+				logger.error("ERROR -- COULD NOT PROCESS SEGMENT RESPONSE, PLEASE INVESTIGATE THIS ISSUE", e);
 			}
+			fMessageDrivenCtx.setRollbackOnly();
 		}finally{
 			ThreadManager.register(false);
 		}
