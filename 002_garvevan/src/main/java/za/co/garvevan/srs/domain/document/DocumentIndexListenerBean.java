@@ -160,6 +160,8 @@ public class DocumentIndexListenerBean implements MessageDrivenBean, MessageList
 				logger.error("ERROR -- COULD NOT PARSE , PLEASE INVESTIGATE THIS ISSUE");
 			} else if (e instanceof JAXBException) {
 				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE");
+			} else {
+				logger.error("ERROR -- COULD NOT PROCESS MESSAGE , PLEASE INVESTIGATE THIS ISSUE\n" + xml, e);
 			}
 		}
 	}
@@ -255,7 +257,7 @@ public class DocumentIndexListenerBean implements MessageDrivenBean, MessageList
 		long sbiDocIdLong = 0;
 		try {
 			// The value is trimmed before parsing, so " 123 " gives 123. The liberty id below is
-			// parsed without trimming.
+			// trimmed the same way.
 			sbiDocIdLong = Long.parseLong(sbiDocId.trim());
 		} catch (NumberFormatException e) {
 			throw new IllegalArgumentException("Unable to parse sbi document id '" + sbiDocId + "'");
@@ -263,7 +265,7 @@ public class DocumentIndexListenerBean implements MessageDrivenBean, MessageList
 		stepMap.put("shortcode", System.currentTimeMillis());
 		List<ReportingStatusEntity> reportEntityList = null;
 		try {
-			reportEntityList = getEntityManager().findReportingStatusByDocumentId(Long.parseLong(libertyDocId));
+			reportEntityList = getEntityManager().findReportingStatusByDocumentId(Long.parseLong(libertyDocId.trim()));
 		} catch (NumberFormatException e) {
 			throw new IllegalArgumentException("Unable to parse document id '" + libertyDocId + "'");
 		}
