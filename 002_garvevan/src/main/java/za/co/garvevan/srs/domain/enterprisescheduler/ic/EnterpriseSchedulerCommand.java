@@ -85,13 +85,14 @@ public class EnterpriseSchedulerCommand implements EnterpriseCommand
   	try 
   	{
   		
-  		// A RemoteException is logged here and not rethrown, so initialize does not mark rollback
+  		// A RemoteException is logged here and rethrown unchecked, so initialize marks rollback
   		// for it. Other exceptions reach initialize's catch blocks.
   		new SrsBD().processSettlementsOnPaymentDay(appContext);
 	} 
   	catch (RemoteException re) 
   	{
   		logSystemException(appContext, re, re.getMessage(), ErrorCode.FATAL_SYSTEM_ERROR);
+  		throw new RuntimeException(re.getMessage(), re);
 	}
   }
   /**
