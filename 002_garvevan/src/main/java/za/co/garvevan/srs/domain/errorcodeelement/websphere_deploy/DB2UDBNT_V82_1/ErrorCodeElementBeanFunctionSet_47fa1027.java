@@ -101,8 +101,7 @@ public class ErrorCodeElementBeanFunctionSet_47fa1027 extends WSResourceAdapterB
             + "FOR READ ONLY WITH RS USE AND KEEP UPDATE LOCKS";
 
     /**
-     * Selects a constant. Only whether the statement runs without an SQL error matters; the row
-     * itself is never read.
+     * Selects a constant. Only whether a row matches matters; the row's values are never read.
      */
     private static java.lang.String ReadReadQuery_0 = " SELECT "
             + "1 "
@@ -559,8 +558,8 @@ public class ErrorCodeElementBeanFunctionSet_47fa1027 extends WSResourceAdapterB
     }
 
     /**
-     * Checks the row by key (index 0) and flag (index 1). The result is not examined; only SQL
-     * errors reach the caller, as a ResourceException.
+     * Checks the row by key (index 0) and flag (index 1). A missing match or an SQL error reaches
+     * the caller as a ResourceException.
      */
     public void ReadReadChecking(javax.resource.cci.IndexedRecord input, java.lang.Object connection, com.ibm.websphere.rsadapter.WSInteractionSpec spec) throws javax.resource.ResourceException {
         java.sql.PreparedStatement pstmt = null;
@@ -586,9 +585,11 @@ public class ErrorCodeElementBeanFunctionSet_47fa1027 extends WSResourceAdapterB
                     pstmt.setNull(2, java.sql.Types.SMALLINT);
                 }
             }
-            // The returned result is discarded on purpose. The check passes whenever the query
-            // runs without an SQL error.
-            executeQuery(connection, pstmt, ReadReadQuery_0);
+            // The check passes only when a row still matches the key and flag.
+            java.sql.ResultSet resultSet = (java.sql.ResultSet) executeQuery(connection, pstmt, ReadReadQuery_0);
+            if (!resultSet.next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
@@ -629,7 +630,10 @@ public class ErrorCodeElementBeanFunctionSet_47fa1027 extends WSResourceAdapterB
                     pstmt.setNull(2, java.sql.Types.SMALLINT);
                 }
             }
-            executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+            java.sql.ResultSet resultSet = (java.sql.ResultSet) executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+            if (!resultSet.next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
@@ -870,6 +874,8 @@ public class ErrorCodeElementBeanFunctionSet_47fa1027 extends WSResourceAdapterB
 
             if (occField != null) {
                 pstmt.setShort(jdbcIndex++, occField.shortValue());
+            } else {
+                pstmt.setNull(jdbcIndex++, java.sql.Types.SMALLINT);
             }
             // Execute the statement
             int rowCount = executeUpdate(connection, pstmt, query);

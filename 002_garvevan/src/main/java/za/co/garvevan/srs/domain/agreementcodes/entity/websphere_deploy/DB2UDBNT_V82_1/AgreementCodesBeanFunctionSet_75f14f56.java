@@ -3221,7 +3221,9 @@ public class AgreementCodesBeanFunctionSet_75f14f56 extends WSResourceAdapterBas
 			}
 								
 			
-			executeQuery(connection, stmt, ReadReadQuery_0);
+			if (!executeQuery(connection, stmt, ReadReadQuery_0).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException ex) {
 			// need to wrap
@@ -3357,7 +3359,9 @@ public class AgreementCodesBeanFunctionSet_75f14f56 extends WSResourceAdapterBas
 			}
 								
 			
-			executeQuery(connection, stmt, ReadReadForUpdateQuery_0);
+			if (!executeQuery(connection, stmt, ReadReadForUpdateQuery_0).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException ex) {
 			// need to wrap

@@ -2804,9 +2804,11 @@ public class RejectElementBeanFunctionSet_d5b8df3c extends WSResourceAdapterBase
       } else {
         preparedStatement0.setNull(10, Types.INTEGER);
       }
-      // The result set is not inspected here; this method only reports SQL failures, as
-      // ResourceException.
-      executeQuery(connection, preparedStatement0, ReadReadQuery_0);
+      // The check passes only when a row still matches; a missing match or an SQL failure
+      // reaches the caller as ResourceException.
+      if (!executeQuery(connection, preparedStatement0, ReadReadQuery_0).next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     } catch (SQLException sqlException) {
       // SQL failures during the check surface as ResourceException.
       throw createResourceException(sqlException, this.getClass());
@@ -2911,7 +2913,9 @@ public class RejectElementBeanFunctionSet_d5b8df3c extends WSResourceAdapterBase
         preparedStatement0.setNull(10, Types.INTEGER);
       }
       // Any row the query reads stays update-locked until the unit of work ends.
-      executeQuery(connection, preparedStatement0, ReadReadForUpdateQuery_0);
+      if (!executeQuery(connection, preparedStatement0, ReadReadForUpdateQuery_0).next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     } catch (SQLException sqlException) {
       throw createResourceException(sqlException, this.getClass());
     } finally {
