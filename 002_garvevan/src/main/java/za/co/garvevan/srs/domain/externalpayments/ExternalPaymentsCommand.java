@@ -34,14 +34,6 @@ public class ExternalPaymentsCommand implements EnterpriseCommand {
 			logger.info("jb ********* Done processing Message at ********* "
 					+ new Date());
 			
-			throw (SystemException) ExceptionUtils
-			.getInstance()
-			.add(
-					null,
-					"Error processing JMS Message",
-					0,
-					ExceptionUtils.ERROR,
-					SystemException.class);
 		} catch (JMSException e) {
 			// A JMSException from reading the message is rethrown as a SystemException at ERROR
 			// level, with the original kept as its cause.
