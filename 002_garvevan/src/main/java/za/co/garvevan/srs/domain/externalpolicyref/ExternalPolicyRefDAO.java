@@ -79,23 +79,23 @@ public class ExternalPolicyRefDAO {
 			rating.setTable(appContext, table);
 			
 		} catch (SystemException e) {
-			// Each listed checked exception is printed and swallowed, so the caller sees a normal
-			// return.
-			e.printStackTrace();
+			// Each listed checked exception is rethrown wrapped in a RuntimeException, so the
+			// caller does not see a normal return.
+			throw new RuntimeException(e);
 		} catch (JMSException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (MarshalException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (ValidationException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (AuthorisationChainedException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (ObjectNotFoundChainedException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (ValidationChainedException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
