@@ -206,7 +206,7 @@ public  class BusinessCardDetailsListenerBean implements MessageDrivenBean, Mess
 
 	/**
 	 * Opens and closes its own connection for each reply, using a non-transacted, auto-acknowledge
-	 * session. On a JMSException the error is printed and null is returned instead of throwing.
+	 * session. A JMSException is rethrown as a CommunicationException.
 	 */
 	public String sendMsgToBusCardFAISOutputQueue(String message, long consCode) throws CommunicationException {
 		String messageId = null;
@@ -223,7 +223,8 @@ public  class BusinessCardDetailsListenerBean implements MessageDrivenBean, Mess
 			producer.send(txtMessage);
 			messageId = txtMessage.getJMSMessageID(); 
 		} catch (JMSException e) {
-			e.printStackTrace();
+			logger.error("Failed to send Business Card FAIS reply", e);
+			throw new CommunicationException(e);
 		} finally {
 			// Closed in reverse order of creation. A failing close is printed and does not prevent
 			// the later closes.
