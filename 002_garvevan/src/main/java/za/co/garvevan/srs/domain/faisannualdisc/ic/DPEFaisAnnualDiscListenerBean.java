@@ -124,7 +124,7 @@ public class DPEFaisAnnualDiscListenerBean  implements MessageDrivenBean, Messag
 			} else {
 				logger.error("Wrong message type put on DPE Fais Annual Request queue, message consumed to continue--- msg: " +msg);
 				//Email Support
-				getMailHelper().sendErrorEmailToLDAPErrorRecipients("SRS DPE Fais Annual Dislcosure Failure", "An error occured when processing one of the messages for DPE FAIS Annual Disclosure, please check the logs for more details at timestamp " + new Date() + " msg content:\n\n"+xml, null);
+				getMailHelper().sendErrorEmailToLDAPErrorRecipients("SRS DPE Fais Annual Dislcosure Failure", "An error occured when processing one of the messages for DPE FAIS Annual Disclosure, please check the logs for more details at timestamp " + new Date() + " msg content:\n\n"+msg, null);
 			}
 
 		} catch (Exception e) {
