@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import javax.xml.bind.JAXBContext;
@@ -28,15 +29,15 @@ public class SRSJAXBReader implements ISRSJAXBReader{
     private Logger logger = Logger.getLogger(getClass());
 	
 	/**
-	 * Returns null for null xml. The text is turned into bytes with the platform default charset,
-	 * and a new JAXBContext is built on every call.
+	 * Returns null for null xml. The text is turned into bytes as UTF-8, and a new JAXBContext is
+	 * built on every call.
 	 */
 	public static<T> T getXMLRoot(Class<T> targetClass,String xml) throws JAXBException{
 		if(xml==null)return null;
 		JAXBContext context = JAXBContext.newInstance(targetClass);
 	    Unmarshaller unmarshaller = context.createUnmarshaller();
 	    @SuppressWarnings("unchecked")
-	    T ret = (T) unmarshaller.unmarshal(new ByteArrayInputStream(xml.getBytes()));
+	    T ret = (T) unmarshaller.unmarshal(new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8"))));
 		return ret;
 	}
 	

@@ -2,6 +2,7 @@ package za.co.garvevan.srs.domain.gateway;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.Charset;
 
 import javax.ejb.EJB;
 import javax.ejb.EJBException;
@@ -73,7 +74,7 @@ public class MetaDataListenerBean implements MessageDrivenBean, MessageListener
 			logger.info("MMMMMMMMMMMMESSAGE...>" + xml);
 			JAXBContext jaxbContext = JAXBContext.newInstance(Header.class);
 
-			InputStream inputStream = new ByteArrayInputStream(xml.getBytes());
+			InputStream inputStream = new ByteArrayInputStream(xml.getBytes(Charset.forName("UTF-8")));
 			Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 			// DTDs and external entities are disabled for queue input
 			XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
