@@ -84,7 +84,7 @@ class CalculateIncentiveIPBean extends AbstractStatelessSessionIPBean implements
         try {
             IncentiveRequest incentiveRequest = IaaXmlUtil.navigateToIncentiveRequestInParallel(message);
             header.setComponentId("Incentive Kind" + incentiveRequest.getIncentiveKind());
-            getLoggerTemplate().audit(toXml(incentiveRequest, messageId));
+            getLoggerTemplate().audit(header, toXml(incentiveRequest, messageId));
         } catch (Exception e) {
             getLoggerTemplate().audit("Could not marshal message with messageid "
                                       + messageId);
