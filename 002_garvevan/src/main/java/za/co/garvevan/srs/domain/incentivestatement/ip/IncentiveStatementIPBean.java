@@ -132,22 +132,22 @@ public class IncentiveStatementIPBean
      */
     private void transaction(FranchiseManagementFeeReportVO franchiseManagementFeeReport, HeaderVO header, String messageId) {
         header.setComponentId("" + franchiseManagementFeeReport.getIncentiveKind());
-        getLoggerTemplate().audit(toXml(franchiseManagementFeeReport, messageId));
+        getLoggerTemplate().audit(header, toXml(franchiseManagementFeeReport, messageId));
     }
 
     private void transaction(PersistencyBasedPBReportVO persistencyBasedPBReport, HeaderVO header, String messageId) {
         header.setComponentId("" + persistencyBasedPBReport.getIncentiveKind());
-        getLoggerTemplate().audit(toXml(persistencyBasedPBReport, messageId));
+        getLoggerTemplate().audit(header, toXml(persistencyBasedPBReport, messageId));
     }
 
     private void transaction(SecretarialAllowanceReportVO secretarialAllowanceReport, HeaderVO header, String messageId) {
         header.setComponentId("" + secretarialAllowanceReport.getIncentiveKind());
-        getLoggerTemplate().audit(toXml(secretarialAllowanceReport, messageId));
+        getLoggerTemplate().audit(header, toXml(secretarialAllowanceReport, messageId));
     }
 
     private void transaction(Excelsior2000FranchiseManagementFeeReportVO excelsior2000FranchiseManagementFeeReport, HeaderVO header, String messageId) {
         header.setComponentId("" + excelsior2000FranchiseManagementFeeReport.getIncentiveKind());
-        getLoggerTemplate().audit(toXml(excelsior2000FranchiseManagementFeeReport, messageId));
+        getLoggerTemplate().audit(header, toXml(excelsior2000FranchiseManagementFeeReport, messageId));
     }
 
     /**
