@@ -62,7 +62,7 @@ public class IncentiveTransactionIPBean extends AbstractStatelessSessionIPBean  
     private void transaction(IncentiveTransactionVO incentiveTransaction, HeaderVO header, String messageId) {
         // Reuse the audit functionality.
         header.setComponentId("" + incentiveTransaction.getIncentiveKind());
-        getLoggerTemplate().audit(toXml(incentiveTransaction,messageId));
+        getLoggerTemplate().audit(header, toXml(incentiveTransaction,messageId));
     }
 
     private HeaderVO getHeader() {
