@@ -115,7 +115,7 @@ public class CalculateIncentiveRequestIPBean
 			// The trigger kind becomes the header's component id as text; for example, kind 3
 			// gives "3".
 			header.setComponentId("" + incentiveTrigger.getKind());
-            getLoggerTemplate().audit(
+            getLoggerTemplate().audit(header,
                 toXml(incentiveTrigger, messageId));
         } catch (Exception e) {
         	getLoggerTemplate().audit("Could not marshal message with messageid " + messageId);
