@@ -283,13 +283,14 @@ public class RejectElementBEProxyBean extends AbstractStatelessSessionIdentityBe
             // Sets the caller's VO oid from the sequence before create, so the VO passed in
             // carries the new key after the call.
             rejectElementVO.setOid(this.getOid());
-            // Create runs first because the foreign-key relation can only be set on an existing
-            // entity.
+            ErrorCodeElementLocal errorCodeElementLocal = getErrorCodeElementLocal(
+                    new ErrorCodeElementKey(rejectElementVO.getErrorCode()));
+            // The relation is set after create because the foreign-key relation can only be set on
+            // an existing entity.
             RejectElementLocal rejectElementLocal = getRejectElementLocalHome().create(rejectElementVO);
 
             // The ErrorCodeElementLocal object that manages the FK in this entity also has to be set
-            rejectElementLocal.setErrorCode(
-                    getErrorCodeElementLocal(new ErrorCodeElementKey(rejectElementVO.getErrorCode())));
+            rejectElementLocal.setErrorCode(errorCodeElementLocal);
 
             // The oid returned is read back from the created entity's key, not from the VO.
             return ((RejectElementKey) rejectElementLocal.getPrimaryKey()).getOid();
@@ -298,8 +299,8 @@ public class RejectElementBEProxyBean extends AbstractStatelessSessionIdentityBe
                     .add(ce, "Create Exception while creating unique Reject Element:", 0, ExceptionUtils.ERROR,
                             CreateChainedException.class);
         } catch (FinderException fe) {
-            // An error code with no matching row ends here, after the reject element has already
-            // been created in this call.
+            // An error code with no matching row ends here, before the reject element is created
+            // in this call.
             throw (ObjectNotFoundChainedException) ExceptionUtils.getInstance().add(fe,
                     "Finder Exception while looking up Error_Code_Element table with errorCode:"
                             + rejectElementVO.getErrorCode() + fe.getMessage(),
