@@ -723,6 +723,8 @@ public class RejectElementBeanCacheEntryImpl_d5b8df3c
         }
         else
         {
+            this.ERRORCODE_ERRORCODE_IsNull = false;
+
             this.ERRORCODE_ERRORCODE_Data = value.errorCode;
         }
     }
