@@ -87,9 +87,13 @@ public abstract class AbstractReportSchedule extends AbstractDebatchSchedule {
 		long batchId = batchInfo.getId();
 		List<DPEReportInfo> subtypeRprtInfoList = rejectedDPEEntityManager.findRejectedDPEReportPerTypeByBatchId(batchId, execStartDate);		
 		setSubtypeReportData(dpeType, batchInfo, subtypeRprtInfoList, DPECompleteStatus.UNSUCCESSFUL);
+		List<DPETypeReport> rjctdTypeReportList = subtypeRprtInfoList != null ? batchInfo.getReport().getReportPerTypeList() : null;
 
 		List<DPEReportInfo> scflSubtypeRprtInfoList = processedDPEEntityManager.findSuccessfulDPEReportPerTypeByBatchId(batchId, execStartDate);		
 		setSubtypeReportData(dpeType, batchInfo, scflSubtypeRprtInfoList, DPECompleteStatus.SUCCESSFUL);
+		if(rjctdTypeReportList != null && scflSubtypeRprtInfoList != null) {
+			batchInfo.getReport().getReportPerTypeList().addAll(0, rjctdTypeReportList);
+		}
 		logger.info("Exiting calcSubtypeReportData  - batch info " + batchInfo);
 	}
 	
