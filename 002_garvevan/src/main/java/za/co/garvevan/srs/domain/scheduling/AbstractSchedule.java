@@ -9,6 +9,7 @@ import java.sql.Date;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashMap;
@@ -160,7 +161,7 @@ public abstract class AbstractSchedule {
     	long[] types = new long[1];
         types[0] = SRSType.LIBERTYPAYMENTSCHEDULER;
         
-        System.out.println("Starting Settlements for types + " + types);
+        System.out.println("Starting Settlements for types + " + Arrays.toString(types));
         getSettlementBEPO().processSettlementsOnPaymentDay(appContext, types);
         System.out.println("Finished Settlements");
 
@@ -495,6 +496,7 @@ public abstract class AbstractSchedule {
 					
 	        	String errorMessage = "doBulkBroadcast - exception in Bulk Broadcast: EXCEPTION :" + e.getMessage();
 	        	logger.error(errorMessage, e);
+	        	throw e;
 				
 			}
 	    	}
@@ -822,6 +824,7 @@ public abstract class AbstractSchedule {
 	    // create the new file
 	    File newFile = new File(absFilePath);
 	    FileOutputStream fos = new FileOutputStream(newFile);
+	    try {
 
 	    // write the contents of the stream to the file system
 	    int data;
@@ -833,7 +836,9 @@ public abstract class AbstractSchedule {
 	    }
 	    // Closing the stream flushes it anyway. The explicit flush only makes the order visible.
 	    fos.flush();
+	    } finally {
 	    fos.close();
+	    }
     }
 
     /**
