@@ -387,8 +387,12 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 
 	private AgreementBPOHome getAgreementBPO() throws NamingException {
 		InitialContext ictx = new InitialContext();
-	    AgreementBPOHome agreementBPOHome =  (AgreementBPOHome) ictx.lookup("ejb/za/co/garvevan/agreement/process/AgreementBPO");
-		return agreementBPOHome;
+		try {
+		    AgreementBPOHome agreementBPOHome =  (AgreementBPOHome) ictx.lookup("ejb/za/co/garvevan/agreement/process/AgreementBPO");
+			return agreementBPOHome;
+		} finally {
+			ictx.close();
+		}
 	}
 
 
@@ -495,10 +499,10 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 			// Time is set to midnight. This date becomes the request and requested dates, and the
 			// fallback executed date.
 			currentDate = za.co.garvevan.srs.util.DateUtil.changeTime(currentDate, 0,0,0);
-			// Both bounds are the current time, so this finds the calculation period that contains
-			// today. Its first row supplies the month window for the duplicate search.
-			List<CICalculationDateViewEntity> ciDates = AbstractSchedule.getAgreementManagement().findFastLaneCICalculationDateQuery(CIDateType.SRS_MONTHLY, Calendar.getInstance().getTime(), Calendar.getInstance().getTime());
 			try {
+				// Both bounds are the current time, so this finds the calculation period that contains
+				// today. Its first row supplies the month window for the duplicate search.
+				List<CICalculationDateViewEntity> ciDates = AbstractSchedule.getAgreementManagement().findFastLaneCICalculationDateQuery(CIDateType.SRS_MONTHLY, Calendar.getInstance().getTime(), Calendar.getInstance().getTime());
 				// This throw is inside the try, so a missing period is recorded as this work's
 				// error instead of leaving run.
 				if (ciDates == null || ciDates.size() < 1) {
