@@ -258,7 +258,7 @@ public class CalculateAgencyPoolInterestSchedule extends AbstractSchedule{
         try {
           //Get the pool interest rate value from the rating values database
         	float flPoolInterentRate = getPoolInterestRate();
-            Percentage agencyPoolInterestrate = new Percentage(BigDecimal.valueOf(flPoolInterentRate));
+            Percentage agencyPoolInterestrate = new Percentage(new BigDecimal(Float.toString(flPoolInterentRate)));
         	
             // Each request is raised and executed in turn. A failure on one agreement ends the
             // loop, leaving the earlier requests executed and the later ones not raised.
