@@ -134,17 +134,25 @@ public class CalculateFranchiseAndPoolInterestSchedule extends AbstractSchedule 
 	public static void executeFutureEarningsInterestCalculation(
 			ApplicationContext applicationContext) throws LogicExecutionException {
 		System.out.println("Executing Future Earning Interest Calculation");
-		executeInterestCalculation(applicationContext, InterestType.FEINTEREST);
-		// The report is only built after the FE run. Pool rows get into it only if the pool run
-		// happened earlier in the same class lifetime, because both runs append to the same static
-		// lists.
-		exportToXlsAndSendToUser();
+		try {
+			executeInterestCalculation(applicationContext, InterestType.FEINTEREST);
+			// The report is only built after the FE run. Pool rows get into it only if the pool run
+			// happened since the last FE run, because both runs append to the same static
+			// lists.
+			exportToXlsAndSendToUser();
+		} finally {
+			csvToExportList.clear();
+			agreementNos.clear();
+			allFranchiseAgmtsColl = new ArrayList<AgreementObjectReference>();
+		}
 	}
 
 	private static void executeInterestCalculation(
 			ApplicationContext applicationContext, InterestType interestType) throws LogicExecutionException {
 		Timestamp startTime = new Timestamp(System.currentTimeMillis());
 		System.out.println("Start Time:" + startTime);
+		lastMonthEndDate = getLastMonthEndDate();
+		franchiseInterest = getFranchiseInterestFromDB();
 		try {
 			// The franchise agreement list is fetched only when it is null or empty, so the pool
 			// and FE runs share one lookup. The field is public, so it can be replaced or cleared
@@ -455,8 +463,8 @@ public class CalculateFranchiseAndPoolInterestSchedule extends AbstractSchedule 
 		csvDto.setSourceAccId(sourceAcc);
 		csvDto.setTargetAccId(targetAcc);
 		// csvToExportList and agreementNos are filled in step, one entry each per executed
-		// request. The export refuses to run if their sizes differ. Both lists are static and keep
-		// growing across calls, so the report holds every row collected since the class loaded.
+		// request. The export refuses to run if their sizes differ. Both lists are static and are
+		// emptied after each FE run, so the report holds the rows collected since the last FE run.
 		csvToExportList.add(csvDto);
 		agreementNos.add(srsAgmtNo);
 	}
