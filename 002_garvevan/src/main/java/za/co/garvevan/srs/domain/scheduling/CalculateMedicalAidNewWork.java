@@ -157,7 +157,7 @@ class CalculateMedicalAidNewWork implements Work {
 							// statuses reach the credits check.
 							if(!flo.getStatusCode().equals(AgreementStatusType.IN_PROGRESS.getSpecId()) && 
 							   !flo.getStatusCode().equals(AgreementStatusType.FRANCHISE_IN_PROGRESS.getSpecId()) && 
-							   !flo.getStatusCode().equals(AgreementStatusType.DEATH) && 
+							   !flo.getStatusCode().equals(AgreementStatusType.DEATH.getSpecId()) && 
 							   !flo.getStatusCode().equals(AgreementStatusType.DECLINED.getSpecId()) && 
 							   !flo.getStatusCode().equals(AgreementStatusType.TERMINATED.getSpecId())){
 							}else{

@@ -223,6 +223,7 @@ public class MonthlyJobsTest {
      * Two persons, each with a medical aid registration (its contribution and dependants) and an agent or franchise
      * agreement that has medical aid tax credits: 2029 raises the fringe-benefit request on each agreement with
      * them, and keeps its report as a workbook (the benefit itself is the agreement system's, so each party ends in error).
+     * A third person's agreement has them too but is in death status: it gets no request.
      */
     @Test
     public void medicalAidFringeBenefitIsRaisedForEachPartyAndReported() throws Exception {
@@ -231,7 +232,7 @@ public class MonthlyJobsTest {
         srs.sql("insert into srs.taxyeardates (oid, taxyeartype, startdate, enddate, taxyear) values"
                 + " (1, 1, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027), (2, 2, '2026-03-01 00:00:00', '2027-02-28 23:59:59', 2027)");
         srs.sql("insert into srs.description (name, reference, description) values ('MedicalAid', 9, 'VMED')");
-        for (long party : new long[] {8801, 8802}) {
+        for (long party : new long[] {8801, 8802, 8803}) {
             srs.sql("insert into party.party (oid) values (?)", party);
             srs.sql("insert into party.roleplayeranchor (oid, type) values (?, ?), (?, ?)", party, SRSType.PERSON, party + 20, SRSType.INTERMEDIARY);
             srs.sql("insert into party.partyregistrationanchor (oid, type) values (?, ?)", party + 40, SRSType.MEDICAL_AID);
@@ -240,7 +241,7 @@ public class MonthlyJobsTest {
             srs.sql("insert into party.partyrole (oid, roleplayeranchor, contextid) values (?, ?, ?)", party + 20, party, party + 10);
             srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01')", party + 10,
                     party == 8801 ? ProductKindEnumeration._AGENTINTERMEDIARYAGREEMENT : ProductKindEnumeration._FRANCHISEINTERMEDIARYAGREEMENT,
-                    AgreementStatusType.ACTIVE.getSpecId());
+                    (party == 8803 ? AgreementStatusType.DEATH : AgreementStatusType.ACTIVE).getSpecId());
             srs.sql("insert into agreement.tempintegerprop (structuredact_id, propertykind_id, effectivefrom, integerval) values (?, ?, '2026-03-01', 1)",
                     party + 10, PropertyKindType.HasMedicalAidTaxCredits.getPropertyKind());
         }
@@ -250,6 +251,8 @@ public class MonthlyJobsTest {
                 + " and c.propertykind_id = " + PropertyKindEnumeration._TOTALCONTRIBUTIONS + " and i.propertykind_id = " + PropertyKindEnumeration._NUMBEROFDEPENDANTS
                 + " and ((r.targetactual_id = 8811 and c.currencyamountval = 2450.00 and i.integerval = 1)"
                 + " or (r.targetactual_id = 8812 and c.currencyamountval = 1800.50 and i.integerval = 2))"));
+        assertEquals(0, srs.count("select count(*) from agreement.request where targetactual_id = 8813 and kind = "
+                + RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit.getRequestKind()));
         assertEquals(1, new File(System.getProperty("filesystem.app.data.path"), "MBAFB").list().length);
     }
 
