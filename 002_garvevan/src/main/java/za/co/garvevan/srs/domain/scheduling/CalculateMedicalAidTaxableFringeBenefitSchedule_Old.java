@@ -175,9 +175,8 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
             throw s;
         }
 
-        // Registrations are filtered as active at the moment of the run (new Date()), not at
-        // effectiveDate.
-        List<Long> partyOidList = getPartyEntityManager().findAllActivePartiesWithRegistrationtypeAuthorityEffectivedate(SRSType.MEDICAL_AID, vmedOid, new Date());
+        // Registrations are filtered as active at effectiveDate.
+        List<Long> partyOidList = getPartyEntityManager().findAllActivePartiesWithRegistrationtypeAuthorityEffectivedate(SRSType.MEDICAL_AID, vmedOid, effectiveDate);
         logger.info("Retrieved " + partyOidList.size() + " parties with medical aid with VMED with partyOid " + vmedOid);
 
         // Work is submitted once per entry of this name list, not once per oid in partyOidList.
