@@ -119,6 +119,8 @@ public class CalculateMonthlyInterestOnDebitBalanceSchedule extends AbstractSche
 			//Prepare the CSVList
 			if(csvToExportList != null)
 				csvToExportList.clear();
+			agreementNos.clear();
+			primeROI = null;
 			
 			// Both the from and to dates are now, and the first row returned supplies the
 			// month-end window.
@@ -340,12 +342,12 @@ public class CalculateMonthlyInterestOnDebitBalanceSchedule extends AbstractSche
 		
 		// Only the first request is used, even if several were executed in the window.
 		long srsAgmtNo = requestsFromQuery.get(0).getAgreementno();
-		// new BigDecimal(double) keeps the exact binary value, so 0.1 becomes
-		// 0.1000000000000000055511151231257827...
-		BigDecimal monthOpenBal = new BigDecimal(requestsFromQuery.get(0).getMonthOppAccBalance().doubleValue());
-		BigDecimal debitBalanceAsOfCurrentDate = new BigDecimal(requestsFromQuery.get(0).getDebitBalanceAsOfCcurrentdate().doubleValue());
+		// BigDecimal.valueOf(double) uses the shortest decimal form of the double, so 0.1
+		// stays 0.1.
+		BigDecimal monthOpenBal = BigDecimal.valueOf(requestsFromQuery.get(0).getMonthOppAccBalance().doubleValue());
+		BigDecimal debitBalanceAsOfCurrentDate = BigDecimal.valueOf(requestsFromQuery.get(0).getDebitBalanceAsOfCcurrentdate().doubleValue());
 		
-		CurrencyAmount interestResult = CurrencyAmountFactory.create(new BigDecimal(requestsFromQuery.get(0).getAmount().doubleValue()));
+		CurrencyAmount interestResult = CurrencyAmountFactory.create(BigDecimal.valueOf(requestsFromQuery.get(0).getAmount().doubleValue()));
 		String desc = requestsFromQuery.get(0).getDebitBalDiscription();
 		
 		
