@@ -195,9 +195,9 @@ public class CheckIncentivesSchedule extends AbstractSchedule {
 			// flag counts outside two standard deviations of the history
 			if (!((bean.getCount() >= ave - 2 * stdDev) && (bean.getCount() <= ave + 2 * stdDev))) {
 				// new BigDecimal(double) prints the exact binary value, so min and max can carry
-				// many digits. A NaN bound throws NumberFormatException here.
-				String min = new BigDecimal(ave - 2 * stdDev).toString();
-				String max = new BigDecimal(ave + 2 * stdDev).toString();
+				// many digits. A NaN bound is shown as NaN.
+				String min = Double.isNaN(ave - 2 * stdDev) ? "NaN" : new BigDecimal(ave - 2 * stdDev).toString();
+				String max = Double.isNaN(ave + 2 * stdDev) ? "NaN" : new BigDecimal(ave + 2 * stdDev).toString();
 				
 				String emsg = "The count for Request kind "+bean.getReqKind()+ " - "+bean.getRequestDescription()+" is not in line with previous values. \n"+
 				" \t min   :"+ padLeft(min,' ',20) + "\n \t max   :"+ padLeft(max,' ',20) + "\n \t actual:"+ padLeft(bean.getCount() + "",' ',20);
