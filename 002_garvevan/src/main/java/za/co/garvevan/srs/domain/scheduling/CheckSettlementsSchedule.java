@@ -129,9 +129,9 @@ public class CheckSettlementsSchedule extends AbstractSchedule {
 			totals[c]=list.get(c).getTotalWOAmount();
 		}
 		
-		// The int mean is truncated: 10 and 11 give 21/2 = 10. The band is centred on that
-		// truncated value. An empty list throws ArithmeticException.
-		int ave = ave(totals);
+		// The mean keeps its fraction: 10 and 11 give 10.5. An empty list gives NaN, which is
+		// reported as out of line.
+		double ave = ave(totals);
  
 		double stdDev = standardDeviation(totals);
 		// flag totals outside two standard deviations of the history
@@ -152,9 +152,9 @@ public class CheckSettlementsSchedule extends AbstractSchedule {
 			totals[c]=list.get(c).getTotalWithAmount();
 		}
 		
-		// Uses the same truncated int mean as checkTotal. An empty list throws
-		// ArithmeticException.
-		int ave = ave(totals);
+		// Uses the same mean as checkTotal. An empty list gives NaN, which is reported as out
+		// of line.
+		double ave = ave(totals);
 		 
 		double stdDev = standardDeviation(totals);
 		if (!((bean.getTotalWithAmount() >= ave - 2*stdDev) && (bean.getTotalWithAmount() <= ave + 2*stdDev))) {
@@ -199,11 +199,8 @@ public class CheckSettlementsSchedule extends AbstractSchedule {
 		return ave / population.length;
 	}
 	
-	/**
-	 * Integer division discards the fraction, and the sum can overflow int for very large totals.
-	 */
-	private static int ave(int[] population) {
-		int ave = 0;
+	private static double ave(int[] population) {
+		double ave = 0.0;
 		for (int pop : population)
 			ave += pop;
 		return ave / population.length;
