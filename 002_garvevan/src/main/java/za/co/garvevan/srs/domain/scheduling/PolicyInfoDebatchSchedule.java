@@ -213,7 +213,7 @@ public class PolicyInfoDebatchSchedule extends AbstractDebatchSchedule {
             }
             //Make sure this incoming file has valid mappings to the tables it will load (template)
             //Can throw Runtime Exception if not setup properly
-            if (fileConfigInfo.getTemplate().getTemplateCols() == null) {
+            if (fileConfigInfo.getTemplate() != null && fileConfigInfo.getTemplate().getTemplateCols() == null) {
                 logger.error("Error - Could not find template column properties for the config ");
                 throw new DPEProcessException("Could not find template column properties for the config ");
             }
@@ -317,13 +317,13 @@ public class PolicyInfoDebatchSchedule extends AbstractDebatchSchedule {
                             tempMessages.add(m);
                             //process the batch of messages once it reaches the batch size or the last record
                             if (currentCount == BATCH_SIZE || processedCount == batchInfo.getCountSent()) {
-                                //persist last processed to DB, process to Queue
-                                batchInfo.setLastLineCommitted(processedCount);
-                                // Progress is saved before the push. If processXMLToQueue fails,
-                                // lastLineCommitted already counts that chunk.
-                                debatchEntityManager.persistBatchInfoInNewTransaction(batchInfo);
                                 //push all messages to queue and commit to context later
                                 policyInfoDebatchManager.processXMLToQueue(tempMessages, currentCount);
+                                //persist last processed to DB once the chunk is on the Queue
+                                batchInfo.setLastLineCommitted(processedCount);
+                                // Progress is saved after the push, so lastLineCommitted counts
+                                // only chunks already queued.
+                                debatchEntityManager.persistBatchInfoInNewTransaction(batchInfo);
                                 // A fresh list per chunk keeps already-pushed messages out of the
                                 // next push.
                                 tempMessages = new ArrayList<PolicyInfoLibertyMessageJXBO>(BATCH_SIZE + 50);
