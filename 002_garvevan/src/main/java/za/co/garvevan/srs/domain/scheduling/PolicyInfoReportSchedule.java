@@ -187,10 +187,14 @@ public class PolicyInfoReportSchedule extends AbstractReportSchedule {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder builder = new StringBuilder();
         String line = null;
-        while ((line = reader.readLine()) != null) {
-            // readLine drops line terminators, so the lines are joined with no newline between
-            // them.
-            builder.append(line);
+        try {
+            while ((line = reader.readLine()) != null) {
+                // readLine drops line terminators, so the lines are joined with no newline between
+                // them.
+                builder.append(line);
+            }
+        } finally {
+            reader.close();
         }
         return builder.toString();
     }
