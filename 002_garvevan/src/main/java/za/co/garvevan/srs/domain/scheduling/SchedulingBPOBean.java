@@ -261,7 +261,7 @@ implements SessionBean
     
     /**
      * Unlike the other jobs, no logging parameters are loaded onto a context. A failure is logged
-     * against a new, empty ApplicationContext, so the entry carries no schedule date.
+     * against the context prepared here, which carries the schedule date.
      */
     public void doMonthlyProvidentFundReport(Date effectiveDate)
     {
@@ -269,15 +269,15 @@ implements SessionBean
         SchedulingVO vo = new SchedulingVOImpl();
         vo.setScheduleDate(effectiveDate);
         appCtx.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO,vo);
+        appCtx.setCustomProperty(SchedulingLoggingKeys.SCHEDULE_DATE,effectiveDate);
         
     		try 
         {
             AbstractSchedule.processMonthlyProvidentFundReport(effectiveDate);
         } catch (Throwable th)
         {
-            // Logged with a fresh context, not appCtx, so the SCHEDULING_VO set above does not
-            // reach this log entry.
-            logSystemException(new ApplicationContext(), th,"exception in doMonthlyProvidentReport");
+            // Logged with appCtx, so the schedule date set above reaches this log entry.
+            logSystemException(appCtx, th,"exception in doMonthlyProvidentReport");
         } 
     }
         
