@@ -130,7 +130,7 @@ public class SchedulingManagerBean implements SessionBean {
 
 	private SessionContext mySessionCtx;
 
-	private int workStatus;
+	private volatile int workStatus;
 
 	private SRSWork work;
 
@@ -510,10 +510,12 @@ public class SchedulingManagerBean implements SessionBean {
 				}
 			}
 			try {
-				// An interrupt is swallowed and the loop keeps waiting, so interrupting this
-				// thread does not end the wait.
+				// An interrupt restores the thread's interrupt flag and ends the wait with a
+				// RemoteException.
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				throw new RemoteException("Interrupted while waiting for manpower work items", e);
 			}
 			System.out.println("[ Manpower ] " + completeCount + " of " + workItems.size() + " completed");
 			if (completeCount == workItems.size()) {
@@ -922,21 +924,24 @@ public class SchedulingManagerBean implements SessionBean {
 			ConnectionFactory connectionFactory = (ConnectionFactory) init.lookup("jms/IAAQCF");
 
 			Connection connection = connectionFactory.createConnection();
-			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-			TextMessage message = session.createTextMessage();
-			message.setText(line);
-			connection.start();
+			try {
+				Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+				TextMessage message = session.createTextMessage();
+				message.setText(line);
+				connection.start();
 
-			MessageProducer producer = session.createProducer(destination);
-			// Persistent delivery is used on a non-transacted, auto-acknowledge session, so the
-			// send takes effect without a commit.
-			producer.setDeliveryMode(DeliveryMode.PERSISTENT);
-			producer.send(message);
+				MessageProducer producer = session.createProducer(destination);
+				// Persistent delivery is used on a non-transacted, auto-acknowledge session, so the
+				// send takes effect without a commit.
+				producer.setDeliveryMode(DeliveryMode.PERSISTENT);
+				producer.send(message);
 
-			message = null;
-			producer.close();
-			session.close();
-			connection.close();
+				message = null;
+				producer.close();
+				session.close();
+			} finally {
+				connection.close();
+			}
 
 		} catch (NamingException e1) {
 			throw new RemoteException("could not find queue resources", e1);
@@ -1057,8 +1062,8 @@ public class SchedulingManagerBean implements SessionBean {
 		}
 		// Check the status of the work items
 		boolean isBusy = true;
-		// Waits for all SetIntoPoolRate items exactly as the Manpower loop does: a 30 second poll,
-		// no timeout, interrupts ignored, and at least one sleep even with no items.
+		// Waits for all SetIntoPoolRate items with a 30 second poll, no timeout, and at least one
+		// sleep even with no items. An interrupt ends the wait as in the Manpower loop.
 		while (isBusy) {
 			int completeCount = 0;
 			for (WorkItem item : workItems) {
@@ -1069,6 +1074,8 @@ public class SchedulingManagerBean implements SessionBean {
 			try {
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				throw new RemoteException("Interrupted while waiting for into pool rate work items", e);
 			}
 			System.out.println("[ Into Pool Rate ] " + completeCount + " of " + workItems.size() + " completed");
 			if (completeCount == workItems.size()) {
@@ -1133,8 +1140,8 @@ public class SchedulingManagerBean implements SessionBean {
 		}
 		// Check the status of the work items
 		boolean isBusy = true;
-		// Waits for all TransferPoolBalance items: a 30 second poll with no timeout, and
-		// interrupts are ignored.
+		// Waits for all TransferPoolBalance items: a 30 second poll with no timeout. An interrupt
+		// ends the wait as in the Manpower loop.
 		while (isBusy) {
 			int completeCount = 0;
 			for (WorkItem item : workItems) {
@@ -1145,6 +1152,8 @@ public class SchedulingManagerBean implements SessionBean {
 			try {
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				throw new RemoteException("Interrupted while waiting for transfer pool balance work items", e);
 			}
 			System.out.println("[ Transfer Pool Balance ] " + completeCount + " of " + workItems.size() + " completed");
 			if (completeCount == workItems.size()) {
