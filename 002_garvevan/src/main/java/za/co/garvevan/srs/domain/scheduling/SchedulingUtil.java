@@ -820,6 +820,7 @@ public class SchedulingUtil
     	} catch ( RemoteException re ) {
     		
     		System.out.println("Error creating FSC Report:" + re.getMessage());
+    		throw logSystemException(context, re, "exception in doFCSStatsReport");
     	
     	}
     }
