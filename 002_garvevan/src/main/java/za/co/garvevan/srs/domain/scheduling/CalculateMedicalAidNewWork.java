@@ -189,7 +189,7 @@ class CalculateMedicalAidNewWork implements Work {
 						}
 						if(hasMedicalCredits){
 							RequestVO requestVo = schedule.raiseCalculateRequest(
-									new ApplicationContext(), partyFlo.getOid(), flo.getAgreementNumber(), medicalAidDetail);
+									appContext, partyFlo.getOid(), flo.getAgreementNumber(), medicalAidDetail);
 
 							medicalDataObject = new MedicalDataObject();
 							medicalDataObject.setTotalContributions((CurrencyAmount)requestVo.getPropertyOfKind(PropertyKindEnumeration.TOTALCONTRIBUTIONS.getValue()).getValue());

@@ -131,7 +131,7 @@ class SingleCalculateWork implements Work {
 							return;
 						} else {
 
-							RequestVO requestVo = this.schedule.raiseCalculateRequest(new ApplicationContext(), partyFlo.getOid(), flo.getAgreementNumber(), medicalAidDetail);
+							RequestVO requestVo = this.schedule.raiseCalculateRequest(appContext, partyFlo.getOid(), flo.getAgreementNumber(), medicalAidDetail);
 							this.MedicalDataEnhancedObject = new MedicalDataEnhancedObject();
 							// The casts assume each property exists and has this type. A missing
 							// property throws here, and the work is then recorded as failed.
