@@ -116,20 +116,24 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
 				
 		List<FranchiseManagerTransferDTO> franchiseManagerTransferDTOs = new ArrayList<FranchiseManagerTransferDTO>();
 		
-		// If the lookup throws, the list stays empty and neither the spreadsheet nor any request
-		// is produced. A CommunicationException from the spreadsheet step is unchecked and not
+		// If the lookup throws, the run ends with a LogicExecutionException and neither the
+		// spreadsheet nor any request is produced. A CommunicationException from the spreadsheet step is unchecked and not
 		// caught here, so it ends the run before any request is raised.
 		try {
 			franchiseManagerTransferDTOs = getFranchiseManagerTransferDetails(applicationContext);
 			writeToExcell(franchiseManagerTransferDTOs);
 		} catch (DataNotFoundException e1) {
 			logger.error(e1);
+			throw new LogicExecutionException(e1.getMessage(), 0, ExceptionUtils.ERROR);
 		} catch (ValidationChainedException e1) {
 			logger.error(e1);
+			throw new LogicExecutionException(e1.getMessage(), 0, ExceptionUtils.ERROR);
 		} catch (AccountEntryNotFoundException e1) {
 			logger.error(e1);
+			throw new LogicExecutionException(e1.getMessage(), 0, ExceptionUtils.ERROR);
 		} catch (RemoteException e1) {
 			logger.error(e1);
+			throw new LogicExecutionException(e1.getMessage(), 0, ExceptionUtils.ERROR);
 		}		
 		
 		// Each work runs on this thread through run(), one manager after another. run() catches
