@@ -33,8 +33,12 @@ public class WorkManagerUtils {
 	
 	public WorkManager getWorkManager(String processName) throws NamingException{
 		Context ctx = new InitialContext();
-		String wmName = lookupWorkManagerJNDIName(processName);
-		return lookupWorkManager(wmName, ctx);
+		try {
+			String wmName = lookupWorkManagerJNDIName(processName);
+			return lookupWorkManager(wmName, ctx);
+		} finally {
+			ctx.close();
+		}
 	}
 
 	/**
