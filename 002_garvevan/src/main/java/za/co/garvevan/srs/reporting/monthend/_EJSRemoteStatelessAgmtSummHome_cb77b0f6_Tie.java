@@ -20,7 +20,6 @@ public class _EJSRemoteStatelessAgmtSummHome_cb77b0f6_Tie extends org.omg.CORBA_
 	private static final String[] _type_ids = {
 		"RMI:za.co.garvevan.srs.reporting.monthend.AgmtSummHome:0000000000000000", 
 		"RMI:javax.ejb.EJBHome:0000000000000000", 
-		"RMI:javax.ejb.EJBObject:0000000000000000", 
 		"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
 		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" 
 	};

@@ -35,7 +35,6 @@ public class _EJSRemoteStatelessSchedulingIPHome_7d00e778_Tie extends ObjectImpl
     private static final String _type_ids[] = {
         "RMI:za.co.garvevan.srs.domain.scheduling.ip.SchedulingIPHome:0000000000000000",
         "RMI:javax.ejb.EJBHome:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
         "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"    };
     public String[] _ids()
