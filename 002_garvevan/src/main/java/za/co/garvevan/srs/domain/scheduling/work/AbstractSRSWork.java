@@ -146,11 +146,15 @@ public abstract class AbstractSRSWork implements SRSWork
 			CreateException, RemoteException {
 		Properties props = new Properties();
 		Context ctx = new InitialContext(props);
+		try {
 		Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 		SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
 	                obj, SchedulingManagerHome.class);
 		 SchedulingManager schedulingManager = home.create();
 		return schedulingManager;
+		} finally {
+			ctx.close();
+		}
 	}
 
 	

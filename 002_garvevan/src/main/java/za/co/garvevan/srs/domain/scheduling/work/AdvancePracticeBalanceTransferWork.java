@@ -61,10 +61,11 @@ public class AdvancePracticeBalanceTransferWork extends AbstractSRSWork
 	public int execute() 
 	{
 		setProgress("Starting Advance Practice Balance Transfer Process");
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
                 Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
                 SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
                         obj, SchedulingManagerHome.class);
@@ -88,6 +89,14 @@ public class AdvancePracticeBalanceTransferWork extends AbstractSRSWork
             Logger.getLogger(this.getClass()).error("Error in work unit", e);
             setProgress("Remote Exception caused while executing Advance Practice Balance Transfer Process"
                     + e.getMessage());
+    	} finally {
+    		if (ctx != null) {
+    			try {
+    				ctx.close();
+    			} catch (NamingException e) {
+    				// nothing more can be done with the context here
+    			}
+    		}
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

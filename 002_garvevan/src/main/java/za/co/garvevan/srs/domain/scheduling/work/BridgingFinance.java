@@ -41,10 +41,11 @@ public class BridgingFinance extends AbstractSRSWork
 	public int execute() 
 	{
 		setProgress("Starting Bridging Finance");
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
 			obj, SchedulingManagerHome.class);
@@ -60,6 +61,14 @@ public class BridgingFinance extends AbstractSRSWork
             setProgress("Error processing Bridging Finance: " + e.getMessage());
 		} catch (RemoteException e) {
             setProgress("Error processing Bridging Finance: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -26,9 +26,10 @@ public class DPERejectCheckWork extends AbstractSRSWork {
 	public int execute() {
 
 		setProgress("Starting DPE Rejects Check Process");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();			
-			Context ctx = new InitialContext(props); 			
+			ctx = new InitialContext(props); 			
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 	
 			// The looked-up object can be a remote stub, so it is narrowed rather than cast.
@@ -47,7 +48,15 @@ public class DPERejectCheckWork extends AbstractSRSWork {
 			setProgress("Unable to Create SchedulingManager while executing DPE Rejects Check Process" + e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Remote Exception caused while executing DPE Rejects Check Process" + e.getMessage());
-		}			
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
+		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}	
 	public void release() {}

@@ -35,11 +35,12 @@ public class DailyAccountScheduler extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting daily account schedulers ");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -62,6 +63,14 @@ public class DailyAccountScheduler extends AbstractSRSWork {
 		} catch (CreateException e) {
 
 			setProgress("Daily account schedulers done with errors - " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -87,11 +87,12 @@ public class DailyMacroStats extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Daily Macro stats" + type);
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -114,6 +115,14 @@ public class DailyMacroStats extends AbstractSRSWork {
 
 		} catch (RemoteException e) {
 			setProgress("Error processing Daily Macro stats: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -89,11 +89,12 @@ public class DailyMacroStatsRecoveries extends AbstractSRSWork {
 		// differs.
 		setProgress("Starting Daily Macro stats" + type);
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -115,6 +116,14 @@ public class DailyMacroStatsRecoveries extends AbstractSRSWork {
 
 		} catch (RemoteException e) {
 			setProgress("Error processing Daily Macro stats: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -35,11 +35,12 @@ public class DailyMoneyScheduler extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting daily money schedulers ");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
 			// The looked-up object can be a remote stub, so it is narrowed rather than cast.
@@ -65,6 +66,14 @@ public class DailyMoneyScheduler extends AbstractSRSWork {
 		} catch (RemoteException e) {
 
 			setProgress("Daily money schedulers done with errors - " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -29,11 +29,12 @@ public class DailyReports extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Daily reports");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
 			// The looked-up object can be a remote stub, so it is narrowed rather than cast.
@@ -57,6 +58,14 @@ public class DailyReports extends AbstractSRSWork {
 		} catch (RemoteException e) {
 
 			setProgress("Error processing Daily Reports: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -69,10 +69,12 @@ public class EndDateStorageWork extends AbstractSRSWork
 		// SQL text as a literal 1 or 0. RUNTIME comes from the database clock, not this JVM.
 		String updateQuery = "insert into srs.PROCESSRUNTIMEVIEW(PROCESSNAME,RUNTIME,RERUN) values(?, " +
         				"current timestamp," + (rerun ? "1" : "0") + ")";
+        InitialContext ctx = null;
         try
 		{
+            ctx = new InitialContext();
             DataSource ratingDataSource = 
-            		(DataSource) new InitialContext().lookup(
+            		(DataSource) ctx.lookup(
             				"jdbc/rating/RatingDataSource");
             
             setProgress("\nExecuting Query : "+updateQuery);
@@ -89,6 +91,16 @@ public class EndDateStorageWork extends AbstractSRSWork
 		{
 			setProgress("\nERROR doing query msg : " + e.getMessage());
 			throw new RuntimeException("The query could not execute query:"+updateQuery,e);
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
         setProgress("\nPROCESSRUNTIMEVIEW storage process done");
 		return SchedulingConstants.RETURN_SUCCESS;

@@ -80,11 +80,12 @@ public class FranchiseTerminatedBalanceTransferWork  extends AbstractSRSWork
 		setProgress("Starting Franchise Terminated Balance Transfer Process"); 
 		// The home is looked up and a new SchedulingManager created on every run; nothing is kept
 		// between runs.
+		Context ctx = null;
 		try 
 		{			
 			Properties props = new Properties();		    
 			    
-		    Context ctx = new InitialContext(props);
+		    ctx = new InitialContext(props);
 		    Object obj = ctx.lookup(
 		    		"ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
@@ -119,6 +120,16 @@ public class FranchiseTerminatedBalanceTransferWork  extends AbstractSRSWork
 		 {
 			Logger.getLogger(this.getClass()).error("Error in work unit", e);
 			setProgress("Remote Exception caused while executing Franchise Terminated Balance Transfer Process" + e.getMessage());			
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		// Reached only after one of the caught exceptions. Other runtime exceptions propagate to

@@ -128,11 +128,12 @@ public class Incentives extends AbstractSRSWork
 		    		return SchedulingConstants.RETURN_SUCCESS;
 	    		}
     	
+    	Context ctx = null;
     	try 
     	{
 		    Properties props = new Properties();		    
 		    
-		    Context ctx = new InitialContext(props);
+		    ctx = new InitialContext(props);
 		    Object obj = ctx.lookup(
 		    		"ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
@@ -202,6 +203,16 @@ public class Incentives extends AbstractSRSWork
 		catch (RemoteException e)
 		{
 			setProgress("Error processing Incentives: " + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -79,11 +79,12 @@ public class IncentivesKindCheckWork extends AbstractSRSWork
 	{
     	setProgress("Starting Incentives Kind Check");
     	
+    	Context ctx = null;
     	try 
 		{
 			Properties props = new Properties();		    
 		    
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup(
 				"ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
@@ -110,6 +111,16 @@ public class IncentivesKindCheckWork extends AbstractSRSWork
 		catch (RemoteException e)
 		{
 			setProgress("Error processing Incentives Kind " + incentiveKind + ": " + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_SUCCESS;

@@ -54,11 +54,12 @@ public class LapseSuspense extends AbstractSRSWork
     {
     	setProgress("Starting Lapse Suspense"); 
     	
+    	Context ctx = null;
     	try 
     	{
 		    Properties props = new Properties();		    
 		    
-		    Context ctx = new InitialContext(props);
+		    ctx = new InitialContext(props);
 		    Object obj = ctx.lookup(
 		    		"ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 
@@ -84,6 +85,16 @@ public class LapseSuspense extends AbstractSRSWork
 		catch (RemoteException e)
 		{
 			setProgress("Error processing Lapse Suspense: " + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

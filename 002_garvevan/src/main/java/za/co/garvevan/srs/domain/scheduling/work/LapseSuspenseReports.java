@@ -71,11 +71,12 @@ public class LapseSuspenseReports extends AbstractSRSWork
 		// A new ApplicationContext is created for each run.
 		ApplicationContext appCtx = new ApplicationContext();
 		
+		Context ctx = null;
 		try
 		{
 			Properties props = new Properties();		    
 		    
-		    Context ctx = new InitialContext(props);
+		    ctx = new InitialContext(props);
 		    Object obj = ctx.lookup("ejb/za/co/garvevan/srs/reporting/LapseSuspenseReportingHome");
 
 		    LapseSuspenseReportingHome home =
@@ -109,6 +110,16 @@ public class LapseSuspenseReports extends AbstractSRSWork
 		{
 			// Failures are reported in progress and end in RETURN_ERROR_TECHNICAL.
 			setProgress("ERROR processing Lapse Suspense Reports: " + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

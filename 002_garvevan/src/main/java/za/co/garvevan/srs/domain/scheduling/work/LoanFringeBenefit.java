@@ -44,10 +44,11 @@ public class LoanFringeBenefit extends AbstractSRSWork {
 
 		setProgress("Starting Fringe Benefit");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// narrow is used instead of a plain cast because the lookup can return an RMI-IIOP
@@ -71,6 +72,14 @@ public class LoanFringeBenefit extends AbstractSRSWork {
 
 			setProgress("Error processing Fringe Benefit: " + e.getMessage());
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

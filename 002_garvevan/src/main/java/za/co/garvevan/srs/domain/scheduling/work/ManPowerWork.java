@@ -49,12 +49,13 @@ public class ManPowerWork extends AbstractSRSWork  {
 
 		setProgress("Starting manpower scheduler ");
 		
+		Context ctx = null;
 		try {
 			
 			Properties props = new Properties();
 			// Empty Properties leave the InitialContext to take its environment from the container
 			// defaults.
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(obj, SchedulingManagerHome.class);
@@ -77,6 +78,14 @@ public class ManPowerWork extends AbstractSRSWork  {
 
 			setProgress("Manpower scheduler done with errors - " + e.getMessage());
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

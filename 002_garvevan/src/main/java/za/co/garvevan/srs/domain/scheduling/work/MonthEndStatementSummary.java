@@ -48,12 +48,13 @@ public class MonthEndStatementSummary extends AbstractSRSWork {
 
 		setProgress("Starting Monthly End Statement Summary");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
 			// Empty Properties leave the InitialContext to take its environment from the container
 			// defaults.
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(obj, SchedulingManagerHome.class);
@@ -75,6 +76,14 @@ public class MonthEndStatementSummary extends AbstractSRSWork {
 
 			setProgress("Error processing Monthly End Statement Summary: " + e.getMessage());
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -47,10 +47,11 @@ public class MonthlyBBFReports extends AbstractSRSWork {
 
 		setProgress("Starting BBF Reports");
 
+		Context ctx = null;
 		try {
 
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// narrow handles an RMI-IIOP stub, which a plain cast may reject.
@@ -73,6 +74,14 @@ public class MonthlyBBFReports extends AbstractSRSWork {
 
 			setProgress("Error processing BBF Reports: " + e.getMessage());
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -43,10 +43,11 @@ public class OnePercentBond extends AbstractSRSWork  {
 
 		setProgress("Starting 1% Bonds");
 		
+		Context ctx = null;
 		try {
 			
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// narrow handles an RMI-IIOP stub, which a plain cast may reject.
@@ -70,6 +71,14 @@ public class OnePercentBond extends AbstractSRSWork  {
 
 			setProgress("Error processing 1% Bonds: " + e.getMessage());
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

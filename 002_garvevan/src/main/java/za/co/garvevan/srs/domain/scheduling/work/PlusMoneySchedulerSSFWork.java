@@ -62,11 +62,12 @@ public class PlusMoneySchedulerSSFWork extends AbstractSRSWork
 	{
 		setProgress("Starting SSF - Plus Money Scheduler Process");
 		
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
 			
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome schedulingManagerHome = (SchedulingManagerHome) PortableRemoteObject.narrow(obj, SchedulingManagerHome.class);
 			SchedulingManager schedulingManager = schedulingManagerHome.create();
@@ -86,6 +87,16 @@ public class PlusMoneySchedulerSSFWork extends AbstractSRSWork
 		catch (RemoteException e) 
 		{
 			setProgress("Remote Exception caused while executing SSF Process" + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

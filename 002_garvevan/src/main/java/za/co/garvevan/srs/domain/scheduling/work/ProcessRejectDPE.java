@@ -29,9 +29,10 @@ public class ProcessRejectDPE extends AbstractSRSWork {
 	@Override
 	public int execute() {
 		setProgress("String processing of rejected DPE");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// A remote home found through JNDI must be narrowed before the cast, or the cast can
 			// fail.
@@ -49,6 +50,14 @@ public class ProcessRejectDPE extends AbstractSRSWork {
 
 		} catch (RemoteException e) {
 			setProgress("Error processing rejects: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		// Reached only after a naming, create or remote failure. Any other exception leaves
 		// execute uncaught.

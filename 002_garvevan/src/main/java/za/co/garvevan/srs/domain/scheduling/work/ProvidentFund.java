@@ -38,9 +38,10 @@ public class ProvidentFund extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Provident Fund");
 
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -58,6 +59,14 @@ public class ProvidentFund extends AbstractSRSWork {
 
 		} catch (RemoteException e) {
 			setProgress("Error processing Provident Fund: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		// Reached only after one of the three caught failures.
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -55,9 +55,10 @@ public class ProvidentFundReportWork extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Provident Fund Report");
 
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -76,6 +77,14 @@ public class ProvidentFundReportWork extends AbstractSRSWork {
 			// SystemException also becomes a technical error code here, not only the lookup and
 			// create failures.
 			setProgress("System Exception caused while executing Provident Fund Report" + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -42,9 +42,10 @@ public class SetIntoAgencyPoolRateWork extends AbstractSRSWork {
 	@Override
 	public int execute() {
 		setProgress("Starting Set Into Pool Rate scheduler ");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -65,6 +66,14 @@ public class SetIntoAgencyPoolRateWork extends AbstractSRSWork {
 
 			setProgress("Set Into Pool Rate scheduler done with errors - "
 					+ e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 
 		// Reached only after a naming, remote or create failure. Any other exception leaves

@@ -28,9 +28,10 @@ public class SetIntoPoolSched extends AbstractSRSWork {
 	@Override
 	public int execute() {
 		setProgress("Starting Set Into Pool Rate Schedule");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -51,6 +52,14 @@ public class SetIntoPoolSched extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing Set Into Pool Rate S: "
 					+ e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		// Reached only after a naming, create or remote failure.
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

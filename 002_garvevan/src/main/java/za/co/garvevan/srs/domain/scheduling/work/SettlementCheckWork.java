@@ -45,7 +45,15 @@ public class SettlementCheckWork extends AbstractSRSWork {
 			setProgress("Unable to Create SchedulingManager while executing settlement check Process"+e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Remote Exception caused while executing settlement check Process" + e.getMessage());
-		} 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
+		}
 		// Reached only after a naming, create or remote failure. Any other exception leaves
 		// execute, so the caller gets no return code.
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

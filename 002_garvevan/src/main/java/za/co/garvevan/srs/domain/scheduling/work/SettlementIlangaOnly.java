@@ -43,10 +43,11 @@ public class SettlementIlangaOnly extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Settlements for Ilanga / CAL Only");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// A remote home is narrowed, not cast directly, because the lookup may return an IIOP
 			// stub.
@@ -65,6 +66,14 @@ public class SettlementIlangaOnly extends AbstractSRSWork {
 			setProgress("Error processing Settlements: "+e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Error processing Settlements: "+e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

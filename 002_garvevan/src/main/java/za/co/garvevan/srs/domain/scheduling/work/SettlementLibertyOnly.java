@@ -43,10 +43,11 @@ public class SettlementLibertyOnly extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Settlements for Liberty Only");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// A remote home has to be narrowed; a plain cast can fail on an IIOP stub.
 			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
@@ -64,6 +65,14 @@ public class SettlementLibertyOnly extends AbstractSRSWork {
 			setProgress("Error processing Settlements: "+e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Error processing Settlements: "+e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -38,10 +38,11 @@ public class SettlementReconicleReportWork extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Settlement Reconciliation Report started");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/reporting/rs246/SettlementReconcileReportHome");
 			SettlementReconcileReportHome home=(SettlementReconcileReportHome)PortableRemoteObject.narrow(obj,SettlementReconcileReportHome.class);
 			SettlementReconcileReport reportManager = home.create();
@@ -58,6 +59,14 @@ public class SettlementReconicleReportWork extends AbstractSRSWork {
 			setProgress("Settlement Reconciliation Report done with errors - "+e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Settlement Reconciliation Report done with errors - "+e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

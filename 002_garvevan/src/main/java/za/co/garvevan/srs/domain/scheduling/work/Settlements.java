@@ -42,10 +42,11 @@ public class Settlements extends AbstractSRSWork {
 	public int execute() {
 		setProgress("Starting Settlements");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			// Narrowing is required for remote homes, since the lookup may hand back an IIOP stub.
 			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
@@ -63,6 +64,14 @@ public class Settlements extends AbstractSRSWork {
 			setProgress("Error processing Settlements: "+e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Error processing Settlements: "+e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -43,8 +43,9 @@ public class SingleSettlement extends AbstractSRSWork implements Work,
 	public int execute() {
 		setProgress("Settle 1");
 		Properties props = new Properties();
+		Context ctx = null;
 		try {
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -63,6 +64,14 @@ public class SingleSettlement extends AbstractSRSWork implements Work,
 		} catch (CreateException e) {
 			getLogger().error("Error with settle and release - "+this.objRef.convertToString(), e);
 			setProgress("Error with settle and release - "+this.objRef.convertToString());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

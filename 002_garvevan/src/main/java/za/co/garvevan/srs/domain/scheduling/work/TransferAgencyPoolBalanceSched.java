@@ -31,10 +31,11 @@ public class TransferAgencyPoolBalanceSched extends AbstractSRSWork
 	{
 		setProgress("Starting Transfer Agency Pool Balance Schedule");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
 			SchedulingManager schedulingManager = home.create();
@@ -53,6 +54,16 @@ public class TransferAgencyPoolBalanceSched extends AbstractSRSWork
 		catch (RemoteException e) 
 		{
 			setProgress("Error processing Transfer Agency Pool Balance Schedule: "+e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

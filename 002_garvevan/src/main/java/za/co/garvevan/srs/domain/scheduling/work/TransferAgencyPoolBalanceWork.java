@@ -46,10 +46,11 @@ public class TransferAgencyPoolBalanceWork extends AbstractSRSWork
 	{
 		setProgress("Starting Transfer Pool Balance scheduler ");
 		
+		Context ctx=null;
 		try 
 		{
 			Properties props=new Properties();
-			Context ctx=new InitialContext(props);
+			ctx=new InitialContext(props);
 			Object obj=ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
 			SchedulingManager schedulingManager = home.create(); 
@@ -67,6 +68,14 @@ public class TransferAgencyPoolBalanceWork extends AbstractSRSWork
 			setProgress("Transfer Pool Balance scheduler done with errors - "+e.getMessage());
 		} catch (CreateException e) {
 			setProgress("Transfer Pool Balance scheduler done with errors - "+e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

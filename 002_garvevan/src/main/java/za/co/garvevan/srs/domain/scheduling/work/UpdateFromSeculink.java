@@ -52,10 +52,11 @@ public class UpdateFromSeculink extends AbstractSRSWork
 	{
 		setProgress("Starting Seculing Update From File");
 		
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home=(SchedulingManagerHome)PortableRemoteObject.narrow(obj,SchedulingManagerHome.class);
 			SchedulingManager schedulingManager = home.create();
@@ -74,6 +75,16 @@ public class UpdateFromSeculink extends AbstractSRSWork
 		catch (RemoteException e) 
 		{
 			setProgress("Error processing Seculing Update From File: "+e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
