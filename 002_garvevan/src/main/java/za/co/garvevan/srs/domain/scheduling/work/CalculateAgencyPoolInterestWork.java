@@ -25,10 +25,11 @@ public class CalculateAgencyPoolInterestWork extends AbstractSRSWork
 	public int execute() 
 	{
 		setProgress("Starting Pool Interest Calculation Process");
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
                 Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
                 SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
                         obj, SchedulingManagerHome.class);
@@ -45,6 +46,14 @@ public class CalculateAgencyPoolInterestWork extends AbstractSRSWork
         } catch (RemoteException e) {
                 setProgress("Remote Exception caused while executing Pool Interest Calculation Process"
                         + e.getMessage());
+    	} finally {
+    		if (ctx != null) {
+    			try {
+    				ctx.close();
+    			} catch (NamingException e) {
+    				// nothing more can be done with the context here
+    			}
+    		}
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
