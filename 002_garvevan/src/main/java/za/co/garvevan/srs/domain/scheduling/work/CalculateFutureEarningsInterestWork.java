@@ -26,10 +26,11 @@ public class CalculateFutureEarningsInterestWork extends AbstractSRSWork
 	public int execute() 
 	{
 		setProgress("Starting Future Earnings Interest Calculation Process");
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
                 Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
                 SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
                         obj, SchedulingManagerHome.class);
@@ -46,6 +47,14 @@ public class CalculateFutureEarningsInterestWork extends AbstractSRSWork
         } catch (RemoteException e) {
                 setProgress("Remote Exception caused while executing Future Earnings Interest Calculation Process"
                         + e.getMessage());
+    	} finally {
+    		if (ctx != null) {
+    			try {
+    				ctx.close();
+    			} catch (NamingException e) {
+    				// ignore failure to close the naming context
+    			}
+    		}
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
