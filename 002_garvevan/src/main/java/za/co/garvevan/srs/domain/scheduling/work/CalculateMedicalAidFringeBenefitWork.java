@@ -55,9 +55,10 @@ public class CalculateMedicalAidFringeBenefitWork extends AbstractSRSWork {
         // Date.toString prints the time and default time zone, so a parsed date shows as midnight.
         setProgress("Starting Medical Aid Taxable Fringe Benefit Calculation Process for effective date "
                 + scheduleDate);
+        Context ctx = null;
         try {
             Properties props = new Properties();
-            Context ctx = new InitialContext(props);
+            ctx = new InitialContext(props);
             Object obj = ctx
                     .lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
             SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -87,6 +88,14 @@ public class CalculateMedicalAidFringeBenefitWork extends AbstractSRSWork {
             Logger.getLogger(this.getClass()).error("Error in work unit", e);
             setProgress("Runtime Exception caused while executing Medical Aid Taxable Fringe Benefit Calculation Process"
                     + e.getMessage());
+        } finally {
+            if (ctx != null) {
+                try {
+                    ctx.close();
+                } catch (NamingException e) {
+                    Logger.getLogger(this.getClass()).warn("Unable to close naming context", e);
+                }
+            }
         }
         return SchedulingConstants.RETURN_ERROR_TECHNICAL;
     }
