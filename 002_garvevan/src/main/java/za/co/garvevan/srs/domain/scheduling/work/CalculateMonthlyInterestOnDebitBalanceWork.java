@@ -26,10 +26,11 @@ public class CalculateMonthlyInterestOnDebitBalanceWork extends AbstractSRSWork
 	public int execute() 
 	{
 		setProgress("Starting Debit Balance Calculation on Monthly Interest Process");
+		Context ctx = null;
 		try 
 		{
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
                 Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
                 SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
                         obj, SchedulingManagerHome.class);
@@ -46,6 +47,13 @@ public class CalculateMonthlyInterestOnDebitBalanceWork extends AbstractSRSWork
         } catch (RemoteException e) {
                 setProgress("Remote Exception caused while executing Debit Balance Calculation on Monthly Interest Process"
                         + e.getMessage());
+    	} finally {
+    		if (ctx != null) {
+    			try {
+    				ctx.close();
+    			} catch (NamingException e) {
+    			}
+    		}
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
