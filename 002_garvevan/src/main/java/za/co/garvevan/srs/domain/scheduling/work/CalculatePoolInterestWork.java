@@ -29,9 +29,10 @@ public class CalculatePoolInterestWork extends AbstractSRSWork {
 	public int execute() {
 
 		setProgress("Starting Pool Interest Calculation Process");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();			
-			Context ctx = new InitialContext(props); 			
+			ctx = new InitialContext(props); 			
 			Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 	
 			// The looked-up object can be a remote stub, so it goes through
@@ -51,6 +52,14 @@ public class CalculatePoolInterestWork extends AbstractSRSWork {
 			setProgress("Unable to Create SchedulingManager while executing Pool Interest Calculation Process" + e.getMessage());
 		} catch (RemoteException e) {
 			setProgress("Remote Exception caused while executing Pool Interest Calculation Process" + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}			
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
