@@ -65,13 +65,14 @@ public class LapseSuspenseReportsWork extends AbstractSRSWork
 	{
 		setProgress("STARTING Lapse Suspense Reports for Date : " + this.scheduleDate + " Agreement Number: " + this.agreementObjRef.getObjectOid());
 		
-		ApplicationContext appCtx = new ApplicationContext();
+		ApplicationContext appCtx = this.appCtx != null ? this.appCtx : new ApplicationContext();
 		
+		Context ctx = null;
 		try
 		{
 			Properties props = new Properties();		    
 		    
-		    Context ctx = new InitialContext(props);
+		    ctx = new InitialContext(props);
 		    Object obj = ctx.lookup("ejb/za/co/garvevan/srs/reporting/LapseSuspenseReportingHome");
 
 		    LapseSuspenseReportingHome home =
@@ -98,6 +99,16 @@ public class LapseSuspenseReportsWork extends AbstractSRSWork
 		catch (RemoteException e)
 		{
 			setProgress("ERROR processing Lapse Suspense Reports: " + e.getMessage());
+		}
+		finally
+		{
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// nothing more can be done with the context here
+				}
+			}
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
