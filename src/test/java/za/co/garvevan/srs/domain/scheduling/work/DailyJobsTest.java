@@ -367,6 +367,23 @@ public class DailyJobsTest {
     }
 
     @Test
+    public void queriesWithZeroPaddedSequencesAllRun() throws Exception {
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-07-23 10:00:00.123')");
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-08-23 10:00:00.123')");
+        File queries = srs.folder().newFolder("padded");
+        File file = new File(queries, "02_codes.xml");
+        Files.write(file.toPath(), ("<Queries><QueryData sequence=\"01\"><SQL type=\"update\">insert into SRSEJB.ERRORCODEELEMENT"
+                + " (ERRORCODE, DESCRIPTION) values (903, 'first')</SQL><QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource>"
+                + "</QueryUsage></QueryData><QueryData sequence=\"02\"><SQL type=\"update\">insert into SRSEJB.ERRORCODEELEMENT"
+                + " (ERRORCODE, DESCRIPTION) values (904, 'second')</SQL><QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource>"
+                + "</QueryUsage></QueryData></Queries>").getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1014, queries.getPath()));
+        sql("delete from SRSEJB.LASTMONTHLYRUNDATE where LASTRUNDATE < '2026-09-01'");
+        assertEquals(2, count("select count(*) from SRSEJB.ERRORCODEELEMENT where ERRORCODE in (903, 904)"));
+    }
+
+    @Test
     public void scheduledCommunicationTimerIsStarted() throws Exception {
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1015, "start"));
         assertTrue(((IScheduledCommunicationTimerService) srs.naming()

@@ -142,7 +142,8 @@ public class QueriesFromFolder extends AbstractSRSWork{
 				{
 					this.processXMLFile(file);
 					// processXMLFile reports its own QueryFileProcessingExceptions and returns
-					// normally, so files that logged an error are still counted here.
+					// normally unless the file asks to stop all processing on error, so other
+					// files that logged an error are still counted here.
 					noFilesProcessed++;
 				}
 				catch (Exception ex)
@@ -202,9 +203,8 @@ public class QueriesFromFolder extends AbstractSRSWork{
 				{
 					for(int sequence : keys)
 					{
-						// Keys are looked up as canonical integers, so a sequence written as "05"
-						// is stored under "05" but looked up as "5". That returns null, and
-						// processQuery silently skips it.
+						// Keys are stored and looked up as canonical integers, so a sequence
+						// written as "05" is found as "5".
 						this.processQuery(sortMap.get("" + sequence));	
 					}
 					
@@ -249,6 +249,10 @@ public class QueriesFromFolder extends AbstractSRSWork{
 		{
 			ex.printStackTrace();
 			this.setProgress("\nERROR OCCURED processing file msg :" + ex.getMessage());
+			if(this.stopAllOnError)
+			{
+				throw new RuntimeException(ex.getMessage(), ex);
+			}
 		}
 		
 	}
@@ -267,7 +271,13 @@ public class QueriesFromFolder extends AbstractSRSWork{
 			
 			// Duplicate sequence values collapse: the later element replaces the earlier one, so
 			// only the last element with a given value runs.
-			sortMap.put(val, el);
+			try
+			{
+				sortMap.put("" + Integer.parseInt(val), el);
+			}
+			catch (NumberFormatException ex) {
+				throw new QueryFileProcessingException("Sequence number " + val + " could not be parsed into an integer");
+			}
 		}
 		
 		int[] keys = new int[sortMap.keySet().size()];
@@ -324,9 +334,9 @@ public class QueriesFromFolder extends AbstractSRSWork{
 			throw new QueryFileProcessingException("No Queries/Java functions exist for query(" + query.getAttributeValue("sequence") + ")");
 		}
 		
-		String type = query.getChild("SQL").getAttributeValue("type");
+		String type = (queryString != null ? query.getChild("SQL").getAttributeValue("type") : null);
 		
-		if(type == null || type.trim().equals(""))
+		if(queryString != null && (type == null || type.trim().equals("")))
 		{
 			throw new QueryFileProcessingException("Query(" + query.getAttributeValue("sequence") + ") requires a type");
 		}
@@ -1015,6 +1025,10 @@ public class QueriesFromFolder extends AbstractSRSWork{
 			}
 		};
 		File[] files = dir.listFiles(filter);			
+		if (files == null)
+		{
+			throw new IOException("Could not list files in directory " + directory);
+		}
 	
 		// Files are ordered by plain name comparison, so "10_a.xml" runs before "2_a.xml".
 		// Zero-padded prefixes are needed for numeric order.
