@@ -42,9 +42,10 @@ public class ReportWork extends AbstractSRSWork implements SRSWork {
 	@Override
 	public int execute() {
 		setProgress("Starting Report Schedule");
+		Context ctx = null;
 		try {
 			Properties props = new Properties();
-			Context ctx = new InitialContext(props);
+			ctx = new InitialContext(props);
 			Object obj = ctx
 					.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 			SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject
@@ -63,6 +64,14 @@ public class ReportWork extends AbstractSRSWork implements SRSWork {
 
 		} catch (RemoteException e) {
 			setProgress("Error processing Report Schedule: " + e.getMessage());
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException e) {
+					// ignore failure to close the naming context
+				}
+			}
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
