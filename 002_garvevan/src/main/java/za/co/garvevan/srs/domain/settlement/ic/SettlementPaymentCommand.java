@@ -349,7 +349,7 @@ public class SettlementPaymentCommand implements EnterpriseCommand
 					aMessageContext.getMessageDrivenContext().setRollbackOnly();
 
 					logSystemException(appContext, ce, ce.getMessage(),
-							ErrorCode.CASTOR_VALIDATION_EXCEPTION);
+							ErrorCode.FATAL_SYSTEM_ERROR);
 				}
 		}
 
