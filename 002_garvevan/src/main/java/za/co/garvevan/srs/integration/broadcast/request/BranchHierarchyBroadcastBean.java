@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.JMSException;
@@ -82,6 +83,7 @@ public class BranchHierarchyBroadcastBean implements MessageDrivenBean, MessageL
 		}
 		catch(NamingException e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		
 	}
