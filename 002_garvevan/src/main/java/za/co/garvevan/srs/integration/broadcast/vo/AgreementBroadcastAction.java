@@ -529,7 +529,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
             PrefixTitles prefixTitles = getBroadcastPrefixTitles(personName.getPrefixTitleVO());
             pa.setPersonNameVO( getPersonNameVO( 
                     personName.getInitials(),
-                    personName.getInitials(), 
+                    personName.getKnownAsName(), 
                     suffixTitles,
                     prefixTitles,
                     personName.getMiddleNames(),
@@ -2352,7 +2352,12 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			// The first role player returned for the agreement is taken as its party. The loading
 			// option is passed through to getParty unchanged.
 			resultList = partyRoleBPOBean.getRolePlayers(appContext, agreementNumber, typeVo, (short) 1);
-		} catch (InvalidPartyRegException e) {}
+		} catch (InvalidPartyRegException e) {
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+		}
+		if (resultList == null || resultList.isEmpty()) {
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0);
+		}
 		// Find the object reference of the party  
 		PartyRoleEJBLocal foundObj = (PartyRoleEJBLocal) resultList.iterator().next();
 		ObjectReference objRef = new ObjectReference();
