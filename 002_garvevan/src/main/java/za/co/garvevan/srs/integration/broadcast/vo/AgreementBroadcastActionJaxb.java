@@ -980,7 +980,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 				obj = it.next();
 				if (obj != null)
 				{
-					valueArray[i++] = ((Double) obj).doubleValue();
+					valueArray[i++] = ((Number) obj).doubleValue();
 				}
 			}
 		}
@@ -1328,7 +1328,8 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		String supportTypePropertyValue = null;
 		try
 		{
-			supportTypePropertyValue = (String) agreementVO.getPropertyOfKind(PropertyKindEnumeration.SUPPORTTYPE.getValue()).getValue();
+			PropertyVO supportTypeProperty = agreementVO.getPropertyOfKind(PropertyKindEnumeration.SUPPORTTYPE.getValue());
+			supportTypePropertyValue = supportTypeProperty != null ? (String) supportTypeProperty.getValue() : null;
 		}
 		catch (KindNotFoundException e1)
 		{
@@ -1449,9 +1450,9 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 				try
 				{
 					PartyVO libertyPartyVO = getPartManager().getParty(new ApplicationContext(), libertyObjRef, (short) 4);
-					logger.debug("liberty reg size " + libertyPartyVO.getPartyregistrations().size());
 					if (libertyPartyVO != null)
 					{
+						logger.debug("liberty reg size " + libertyPartyVO.getPartyregistrations().size());
 						vatReg = vatRegistationUtil.getVatRegistrationVO(libertyPartyVO);
 
 					}
@@ -2262,7 +2263,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		}
 		catch (InvalidPartyRegException e)
 		{
-			// noop
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e);
+		}
+		if (resultList == null || resultList.isEmpty())
+		{
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0);
 		}
 
 		// Only the first role player returned is used. If several parties hold the role for the
@@ -2806,6 +2811,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		{
 			logger.error("Sax error, probably validation", e);
 			e.printStackTrace();
+			throw new JAXBException("Could not load the broadcast schema", e);
 		}
 		return writer.toString();
 	}
