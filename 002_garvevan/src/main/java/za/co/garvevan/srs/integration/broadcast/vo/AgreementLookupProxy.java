@@ -204,7 +204,7 @@ public class AgreementLookupProxy implements IAgreementLookupProxy
 		// Each call reads the stored rows again, so a row inserted by an earlier call for the same
 		// agreement is seen here.
 		Collection agreementCodesVOColl =
-			getAgreementCodesVOColl(agreementVO.getObjectReference().getObjectOid());
+			getAgreementCodesVOColl(agreementVO.getAgreementObjectReference().getObjectOid());
 		long oldCode = -1;
 		boolean found = false;
 		if (agreementCodesVOColl != null && !agreementCodesVOColl.isEmpty())
