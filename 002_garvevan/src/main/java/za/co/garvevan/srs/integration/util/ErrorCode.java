@@ -34,7 +34,7 @@ public class ErrorCode
 	public static ErrorCode CONFORMANCE_TYPE_VIOLATION =
 		new ErrorCode(5, "Conformance Type Violation");
 	public static ErrorCode PROPERTY_KIND_NOT_FOUND =
-		new ErrorCode(6, "Component not found ");
+		new ErrorCode(6, "Property Kind not found ");
 	public static ErrorCode SPECIFICATION_NOT_FOUND =
 		new ErrorCode(7, "Invalid Specification ");
 	public static ErrorCode SPECIFICATION_VIOLATION =
