@@ -7,6 +7,7 @@ import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
 import za.co.garvevan.common.domain.ApplicationContext;
@@ -95,8 +96,8 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
     }
   }
    /**
-    * Any Throwable, errors included, is caught, logged and swallowed. The caller gets no exception
-    * and no sign that the run failed.
+    * Any Throwable, errors included, is caught, logged and rethrown as a SystemException, so the
+    * caller sees that the run failed.
     */
    public void processSchedulers( ApplicationContext appContext, List paymentSchedulers)  throws ProcessSchedulerException{
     try{
@@ -105,7 +106,7 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
       loadLoggingParametersOnApplicationContext(appContext, null, 0, 0, null);
       getSettlementBEPOLocal().processSchedulers( appContext,paymentSchedulers);
     }catch(Throwable th){
-      logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
+      throw logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
     }
    }
   
@@ -119,7 +120,7 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
   }
   
   /**
-   * Same log-and-swallow handling as processSchedulers. The agreement code and description are
+   * Failures are logged and swallowed. The agreement code and description are
    * passed straight to the settlement BEPO.
    */
   public void processManualSettlement( ApplicationContext appContext, long agreementCode, String description){
@@ -131,7 +132,11 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
         Properties properties = new Properties();
        properties.put( Context.INITIAL_CONTEXT_FACTORY, INITIAL_CONTEXT_FACTORY );
        properties.put( Context.PROVIDER_URL, PROVIDER_URL );
-      new InitialContext(properties);
+      try{
+        new InitialContext(properties).close();
+      }catch(NamingException ne){
+        logSystemException(appContext,ne,"Error in creating naming context:",ErrorCode.FATAL_SYSTEM_ERROR);
+      }
       getSettlementBEPOLocal().processManualSettlement( appContext, agreementCode, description);
     }catch( Throwable  th){
       logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
@@ -158,8 +163,8 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
   
   /**
    * Wraps th in a FATAL SystemException and logs it under the DPE header, along with the
-   * settlement fields held on appContext rendered as XML. The exception is returned, not thrown,
-   * and callers here ignore it.
+   * settlement fields held on appContext rendered as XML. The exception is returned, not thrown;
+   * only processSchedulers rethrows it.
    */
   private SystemException logSystemException(ApplicationContext appContext,Throwable th, String message,ErrorCode errorCode ){
     SystemException systemException = (SystemException)ExceptionUtils.getInstance().add(th, message, errorCode.getValue(), ExceptionUtils.FATAL,SystemException.class);
