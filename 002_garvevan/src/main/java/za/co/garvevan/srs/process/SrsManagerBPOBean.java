@@ -115,9 +115,8 @@ public class SrsManagerBPOBean implements javax.ejb.SessionBean {
 			} catch (ObjectNotFoundChainedException e) {
 
 			}
-			// This DuplicateKeyException is caught by the handler at the end of this method.
-			// Callers therefore receive it as a logged SRS system error, not as the declared
-			// exception.
+			// This DuplicateKeyException is rethrown by the handler at the end of this method.
+			// Callers therefore receive it as the declared exception.
 			if (agreementCodesVO != null) {
 				throw new DuplicateKeyException("record with LatestProperAgreementCode =" + agreementCodes.getLatestProperAgreementCode() +
 						"LcbQuantumCode =" + agreementCodes.getLcbQuantumCode() +
@@ -180,7 +179,7 @@ public class SrsManagerBPOBean implements javax.ejb.SessionBean {
 
 			return iaVO;
 		}catch(DuplicateKeyException dupKey) {
-			throw SRSExceptionUtil.logAndThrowSRSSystemException(dupKey, "SRS - DuplicateKeyException was thrown.", ErrorCode.FATAL_SYSTEM_ERROR, ExceptionUtils.ERROR, header);
+			throw dupKey;
 		}catch(ProductNotFoundException pnfe) {
 			throw SRSExceptionUtil.logAndThrowSRSSystemException(pnfe, "SRS - Product Could Not Be Found", ErrorCode.FATAL_SYSTEM_ERROR, ExceptionUtils.ERROR, header);
 		}catch(SpecificationDoesNotSupportActualsException sdnsae) {
