@@ -35,7 +35,6 @@ public class _EJSRemoteStatelessSRSProcessManagerHome_3d8fda99_Tie
   private static final String[] _type_ids = {
     "RMI:za.co.garvevan.srs.process.SRSProcessManagerHome:0000000000000000",
     "RMI:javax.ejb.EJBHome:0000000000000000",
-    "RMI:javax.ejb.EJBObject:0000000000000000",
     "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
     "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
 
