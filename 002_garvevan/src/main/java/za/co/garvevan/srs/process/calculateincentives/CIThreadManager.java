@@ -39,7 +39,7 @@ public class CIThreadManager {
         return applicationContext;
     }
 
-    public static void setApplicationContext(ApplicationContext context) {
+    public synchronized static void setApplicationContext(ApplicationContext context) {
         // Totals printed after this count from the new context.
         totalRegistrations = 0;
         applicationContext = context;
