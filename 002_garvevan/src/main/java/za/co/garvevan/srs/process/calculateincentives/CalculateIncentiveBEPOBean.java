@@ -290,7 +290,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
             // The key concatenates status ID, minimum PCR and minimum ranking without a separator.
             // Configs sharing all three values fall into one group, and that group gathers their
             // AQC group IDs.
-            String key = ""+config.getProductionClubStatusID() + config.getMinimumPCR() + config.getMinimumPCRRanking();
+            String key = ""+config.getProductionClubStatusID() + "|" + config.getMinimumPCR() + "|" + config.getMinimumPCRRanking();
             List<ProductionClubStatusConfigFLO> rankingConfig = rankingMap.get(key);
             if (rankingConfig == null) {
                 rankingConfig = new ArrayList<ProductionClubStatusConfigFLO>();
@@ -775,9 +775,17 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
         // kind, runDate, effectiveDate) polls CIThreadManager.getThreadCount() until it is zero,
         // so this step must come first, or the wait could end before the request has been counted.
         CIThreadManager.register(true);
-        System.out.println(" RunDate " + runDate);
-        CalculateIncentiveIPFactory.getInstance().create().requestIncentiveCalculationInParallel(incentiveKind, runDate, effectiveDate, null, null,
-                agreementObjectId);
+        boolean requested = false;
+        try {
+            System.out.println(" RunDate " + runDate);
+            CalculateIncentiveIPFactory.getInstance().create().requestIncentiveCalculationInParallel(incentiveKind, runDate, effectiveDate, null, null,
+                    agreementObjectId);
+            requested = true;
+        } finally {
+            if (!requested) {
+                CIThreadManager.register(false);
+            }
+        }
 
 
     }
@@ -845,9 +853,12 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
                 if (appContext.getCustomProperty("parallel") != null) {
                     isParallel = ((Boolean) appContext.getCustomProperty("parallel")).booleanValue();
                 }
-                // Agreements are passed on only when the parallel flag is set.
+                // Agreements are passed on in parallel when the flag is set, otherwise calculated in sequence.
                 if (isParallel) {
                     calculateInParallel(appContext, agmNo, incentiveKind, runDate, effectiveDate, determineCalcStartDate);
+                }
+                else {
+                    calculateInSequence(appContext, new AgreementObjectReference(-1L, -1L, agmNo.longValue()), incentiveKind, runDate, effectiveDate, determineCalcStartDate);
                 }
 
 

@@ -367,6 +367,24 @@ public class MonthlyJobsTest {
         assertEquals(0, srs.count(raised + 141));
     }
 
+    /** With the kind's mode set to calculate in sequence, the agreement that earned (170) is calculated all the same. */
+    @Test
+    public void agencyPoolTransferIsCalculatedInSequence() throws Exception {
+        intermediaryWith(170, ProductKindEnumeration._AGENCYPOOLACCOUNTPRODUCT);
+        srs.sql("insert into srsejb.lastdailyrundate (lastrundate) values (current timestamp - 3 hour)");
+        srs.sql("insert into agreement.request (id, kind, targetactual_id, topagm_id, currentstatus_id, requesteddate, executeddate)"
+                + " values (172, ?, 171, 170, ?, current timestamp, current timestamp)",
+                RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, "StatusExecuted".hashCode());
+        System.setProperty("za.co.garvevan.srs.process.calculateincentive.kind.37.mode", "sequential");
+        try {
+            run(2036, "37 2026-10-31 0");
+        } finally {
+            System.clearProperty("za.co.garvevan.srs.process.calculateincentive.kind.37.mode");
+        }
+        assertEquals(1, srs.count("select count(*) from agreement.request where kind = " + RequestKindEnumeration._CALCULATEAGENCYPOOLTRANSFERIN
+                + " and executeddate is not null and targetactual_id = 171"));
+    }
+
     @Test
     public void onePercentBondIsProcessedOnEachBond() throws Exception {
         intermediaryWith(150, ProductKindEnumeration._ONEPERCENTBOND);
