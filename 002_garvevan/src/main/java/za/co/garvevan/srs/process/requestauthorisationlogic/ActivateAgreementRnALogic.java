@@ -548,6 +548,14 @@ public class ActivateAgreementRnALogic extends AbstractBasicRnALogic
 				throw new CommunicationException(e);
 			} catch (CreateException e) {
 				throw new CommunicationException(e);
+			} finally {
+				if (context != null) {
+					try {
+						context.close();
+					} catch (NamingException e) {
+						logger.warn("Unable to close naming context", e);
+					}
+				}
 			}
 		}
 
