@@ -733,9 +733,9 @@ public class SettlementBEPOBean
 	}
 	
 	public RequestValuesVO populateRequestValuesVO(RequestValuesVO requestValuesVO, Date requestDate, Date requestedDate, Date executedDate) {
-		requestValuesVO.setRequestDate(DateUtil.getCurrentTimeSql());
-		requestValuesVO.setRequestedDate(DateUtil.getCurrentTimeSql());
-		requestValuesVO.setExecutedDate(DateUtil.getCurrentTimeSql());
+		requestValuesVO.setRequestDate(new java.sql.Date(requestDate.getTime()));
+		requestValuesVO.setRequestedDate(new java.sql.Date(requestedDate.getTime()));
+		requestValuesVO.setExecutedDate(new java.sql.Date(executedDate.getTime()));
 		return requestValuesVO;
 	}
 	

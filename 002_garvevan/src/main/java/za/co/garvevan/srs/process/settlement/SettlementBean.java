@@ -214,14 +214,13 @@ public class SettlementBean extends AbstractStatelessSessionBean implements Sess
     }
     
     /**
-     * sets the request, requested and executed dates to the current time
+     * sets the request, requested and executed dates to the given dates
      */
     public RequestValuesVO populateRequestValuesVO(RequestValuesVO requestValuesVO, Date requestDate, Date requestedDate, Date executedDate)
     {
-        // Each call reads the clock separately, so the three dates can differ slightly.
-        requestValuesVO.setRequestDate(DateUtil.getCurrentTimeSql());
-        requestValuesVO.setRequestedDate(DateUtil.getCurrentTimeSql());
-        requestValuesVO.setExecutedDate(DateUtil.getCurrentTimeSql());
+        requestValuesVO.setRequestDate(new java.sql.Date(requestDate.getTime()));
+        requestValuesVO.setRequestedDate(new java.sql.Date(requestedDate.getTime()));
+        requestValuesVO.setExecutedDate(new java.sql.Date(executedDate.getTime()));
         return requestValuesVO;
     }
         
