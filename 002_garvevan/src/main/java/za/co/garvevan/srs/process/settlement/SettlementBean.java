@@ -150,7 +150,7 @@ public class SettlementBean extends AbstractStatelessSessionBean implements Sess
             
             // The amount is compared as a long, so a fraction under one unit counts as zero. For
             // example, 0.75 becomes 0 and is not released.
-            if (paymentAmount.getValue().longValue() <=0) return;       
+            if (paymentAmount == null || paymentAmount.getValue().longValue() <=0) return;       
             
             System.out.println("releasePayment status: " + releasePaymentRequest.getCurrentStatus());
             // The status string is compared with the description of EXECUTED, not with the
