@@ -59,6 +59,7 @@ public class AccountancyReporting {
                 line = reader.readLine();
             }
             output.flush();
+            reader.close();
 
             String appData =
                 SRSParameterFactory.getInstance().getParameter(
@@ -89,6 +90,7 @@ public class AccountancyReporting {
             // The whole file is loaded into memory in a single read. The length is cast to int.
             byte[] bytes = new byte[(int)sapFile.length()];
             sapFileStream.read(bytes,0,(int)sapFile.length());
+            sapFileStream.close();
             ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
 
             mailer.sendMail("GL SAP file "+ fileNameFormat.format(new Date()), new Date()+" Attached",byteStream,sapFileName);
@@ -103,10 +105,9 @@ public class AccountancyReporting {
             SystemException s = new SystemException(e.getMessage(), 0, 0);
             s.initCause(e);
             throw s;
+        } finally {
+            session.closeSession();
         }
-
-        // This is reached only when nothing above threw.
-        session.closeSession();
 
         return null;
     }
