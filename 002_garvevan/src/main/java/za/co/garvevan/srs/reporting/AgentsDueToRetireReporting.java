@@ -165,7 +165,7 @@ public class AgentsDueToRetireReporting {
                     detail.setRegionalManager(reportingPartyVO.getInitial() + " " + reportingPartyVO.getSurName());
                 }
             }
-            if(detail.getManager().equals(null)){detail.setManager(" ");}
+            if(detail.getManager() == null || detail.getManager().equals("")){detail.setManager(" ");}
             if(detail.getRegionalManager().equals(null)){detail.setRegionalManager(" ");}
         }
         return report;
