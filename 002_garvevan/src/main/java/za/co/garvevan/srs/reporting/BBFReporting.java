@@ -225,7 +225,7 @@ public class BBFReporting extends IncentiveReporting {
 			partyVO = ReportingUtil.getPersonDetails(agreementVO);
 		}
 			
-		if (partyVO != null) {
+		if (objectReference.getObjectOid() > 0 && partyVO != null) {
 			intermediaryDetail.setOrganisation(partyVO.getInitial() + " " + partyVO.getSurName());
 		}
 
