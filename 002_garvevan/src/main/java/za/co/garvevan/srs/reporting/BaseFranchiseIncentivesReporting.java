@@ -43,17 +43,17 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 	private Logger logger = Logger
 			.getLogger(BaseFranchiseIncentivesReporting.class);
 
-	protected static final SimpleDateFormat fileDateformat = new SimpleDateFormat(
+	protected final SimpleDateFormat fileDateformat = new SimpleDateFormat(
 			"yyyyMMdd'_'HHmmss");
-	protected static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
+	protected final SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");
-	protected static final SimpleDateFormat dateFormat = new SimpleDateFormat(
+	protected final SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"yyyy-MM-dd");
 	/**
 	 * Always prints two decimals with thousands grouping. For example, 1234.5 becomes "1,234.50"
 	 * and 0 becomes "0.00".
 	 */
-	protected static final DecimalFormat currencyFormatter = new DecimalFormat(
+	protected final DecimalFormat currencyFormatter = new DecimalFormat(
 			"#,##0.00");
 
 	private IAgreementEntityManager agreementEntityManager;
@@ -82,6 +82,7 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 			Class<? extends CSVFLO> dpeClass)
 	{
 		File newFile = null;
+		FileWriter writer = null;
 		Date now = new Date();
 
 		// The configured location is joined to the file name directly, so it must end with a path
@@ -108,7 +109,7 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 			newFile = new File(pathAndFile);
 			// Opened in append mode, so a second call with the same name within the same second
 			// adds its rows to the existing file.
-			FileWriter writer = new FileWriter(newFile, true);
+			writer = new FileWriter(newFile, true);
 
 			String lineBreak = System.getProperty("line.separator");
 			// The header is written only if the row class carries a CSVHeader annotation. Its
@@ -134,6 +135,17 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 		}
 		catch (Exception e)
 		{
+			if (writer != null)
+			{
+				try
+				{
+					writer.close();
+				}
+				catch (Exception closeException)
+				{
+					// The original failure is reported below.
+				}
+			}
 			throw new SystemException(
 					"Error creating report MSG:" + e.getMessage(), 0,
 					ExceptionUtils.ERROR, e);

@@ -66,7 +66,7 @@ public class PCRStatement {
 
 	
 
-	protected final static DecimalFormat currencyFormatter = new DecimalFormat(
+	protected final DecimalFormat currencyFormatter = new DecimalFormat(
 			"#,##0.00");
 	
 	/**
