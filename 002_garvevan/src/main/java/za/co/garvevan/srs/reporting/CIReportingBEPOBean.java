@@ -865,6 +865,7 @@ public class CIReportingBEPOBean extends AbstractStatelessSessionBean {
 					null,
 					false);
 			sendToCommunication(report,intermediaryAgreement,incentiveRequest, reportEntity);
+			return 1;
 		}
 		
 		//---Consultant Finance
@@ -883,6 +884,7 @@ public class CIReportingBEPOBean extends AbstractStatelessSessionBean {
 					null,
 					false);
 			sendToCommunication(report,intermediaryAgreement,incentiveRequest, reportEntity);
+			return 1;
 		}
 		//EMF
 		else if (incentiveRequest.getKind() == RequestKindEnumeration.CALCULATEENTREPRENEURMANAGEMENTFEE.getValue()) {
@@ -1199,8 +1201,7 @@ public class CIReportingBEPOBean extends AbstractStatelessSessionBean {
 				"No reporting logic is mapped to incentive PRODUCT kind "
 					+ incentiveComponent.getKind());
 			}
-		// Reached for request kinds that no branch maps. The servicing persistency and consultant
-		// finance branches have no return of their own, so they also end here with 0.
+		// Reached for request kinds that no branch maps.
 		return 0; 
 	}
 	private void sendToCommunication(
