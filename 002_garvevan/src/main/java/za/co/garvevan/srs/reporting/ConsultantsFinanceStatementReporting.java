@@ -155,8 +155,8 @@ public class ConsultantsFinanceStatementReporting extends IncentiveReporting {
 
 	/**
 	 * Returns the aggregated commission of the first executed pay-advance request for the same
-	 * target. Returns zero when there is none, or when the lookup fails with one of the caught
-	 * exceptions.
+	 * target. Returns zero when there is none. A failed lookup is rethrown as a fatal
+	 * SystemException.
 	 */
 	private BigDecimal getAggregateCommision(ApplicationContext appContext, RequestVO consultantFinanceRequest) {
 		try {
@@ -171,14 +171,17 @@ public class ConsultantsFinanceStatementReporting extends IncentiveReporting {
 				}
 			}
 		} catch (KindNotFoundException e) {
-			// Nothing much todo except print the stack trace
-			e.printStackTrace();
+			// The commission cannot be determined, so the report must not show zero
+			throw (SystemException) ExceptionUtils.getInstance().add(e,
+					"Not able to read the aggregated commission.", 0, ExceptionUtils.FATAL, SystemException.class);
 		} catch (OnlyActualNotFoundException e) {
-			// Nothing much todo except print the stack trace
-			e.printStackTrace();
+			// The commission cannot be determined, so the report must not show zero
+			throw (SystemException) ExceptionUtils.getInstance().add(e,
+					"Not able to read the aggregated commission.", 0, ExceptionUtils.FATAL, SystemException.class);
 		} catch (RemoteException e) {
-			// Nothing much todo except print the stack trace
-			e.printStackTrace();
+			// The commission cannot be determined, so the report must not show zero
+			throw (SystemException) ExceptionUtils.getInstance().add(e,
+					"Not able to read the aggregated commission.", 0, ExceptionUtils.FATAL, SystemException.class);
 		}
 
 		return BigDecimal.ZERO;
