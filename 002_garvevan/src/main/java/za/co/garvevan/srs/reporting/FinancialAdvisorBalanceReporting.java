@@ -454,11 +454,15 @@ public class FinancialAdvisorBalanceReporting  {
 		    	throw new SystemException(e.getClass().getName() + " " + (e.getMessage()), 0, 0);
 		    }
 		    
+		    try {
 		    AgreementDetail[] details = report.getAgreementDetail();
 		    for (int i=0 ; i<details.length; i++) {
 		    	output(details[i], fwriter);
 		    } 
 		    fwriter.flush();
+		    } finally {
+		    	fwriter.close();
+		    }
 	}
 	
 	
