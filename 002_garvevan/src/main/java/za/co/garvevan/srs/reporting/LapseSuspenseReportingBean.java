@@ -202,6 +202,8 @@ public class LapseSuspenseReportingBean implements SessionBean
             }
             catch (InterruptedException e)
             {
+                java.lang.Thread.currentThread().interrupt();
+                return;
             }
             
             logMessage = "[ Lapse Suspense Statements ]"+ completeCount +" of "+ workItems.size() +" completed" ;

@@ -87,6 +87,9 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 				try {
 					log("Waiting for empty slot in thread pool. Running = " + runningThreads.size(), LOG_DEBUG);
 					Thread.sleep(10);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					throw new XMLException("Interrupted while waiting for a thread slot", e);
 				} catch (Exception e) {
 					
 				}
@@ -112,6 +115,8 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new XMLException("Interrupted while starting threads", e);
 			}
 		}
 
@@ -122,6 +127,8 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new XMLException("Interrupted while waiting for threads to complete", e);
 			}
 		}
 		// The final progress write sets the current count to the full total.

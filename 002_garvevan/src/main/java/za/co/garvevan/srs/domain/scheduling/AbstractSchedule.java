@@ -646,6 +646,8 @@ public abstract class AbstractSchedule {
                 Thread.sleep(10000L);
             } catch (InterruptedException e) {
                 logger.error("Macro ", e);
+                Thread.currentThread().interrupt();
+                break;
             }
 
             // The countdown only runs down while the completed count stays the same. Any progress
@@ -696,6 +698,8 @@ public abstract class AbstractSchedule {
                 Thread.sleep(10000L);
             } catch (InterruptedException e) {
                 logger.error("Macro ", e);
+                Thread.currentThread().interrupt();
+                break;
             }
 
             if (Sequencer.getCompletedCount() == lastCompleted)

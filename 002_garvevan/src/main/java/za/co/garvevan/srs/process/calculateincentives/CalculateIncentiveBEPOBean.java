@@ -239,7 +239,8 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
             try {
                 Thread.sleep(60000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new SystemException("Interrupted while waiting for the incentive calculations", 0, 0, e);
             }
         }
         // The end time is taken before doFinalCalcsFollowingRun, so the reported seconds leave out

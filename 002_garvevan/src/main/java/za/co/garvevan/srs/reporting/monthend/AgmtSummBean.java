@@ -174,6 +174,7 @@ public class AgmtSummBean implements SessionBean {
 		}
 		catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 		
 		System.out.println("[Agreement Summary]:Waiting for read to finish");
@@ -183,6 +184,8 @@ public class AgmtSummBean implements SessionBean {
 			}
 			catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		
@@ -193,6 +196,7 @@ public class AgmtSummBean implements SessionBean {
 		}
 		catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 		
 		System.out.println("[Agreement Summary]:Waiting for Account details to finish");
@@ -215,6 +219,8 @@ public class AgmtSummBean implements SessionBean {
 			}
 			catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		
@@ -230,6 +236,7 @@ public class AgmtSummBean implements SessionBean {
 		}
 		catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 		System.out.println("[Agreement Summary]:Waiting for write to finish");
 		// Waiting until no worker is busy ensures every computed total has reached pipe2 before
@@ -240,6 +247,8 @@ public class AgmtSummBean implements SessionBean {
 			}
 			catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		
@@ -251,6 +260,8 @@ public class AgmtSummBean implements SessionBean {
 			}
 			catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// The writer only flushes and closes the file when interrupted, so it must be interrupted

@@ -62,6 +62,8 @@ public class MultiThreader {
 			catch(InterruptedException e)
 			{
 				System.out.println("Sleep Interupt");
+				Thread.currentThread().interrupt();
+				throw new RuntimeException("Interrupted while waiting for jobs", e);
 			}
 		}
 		
