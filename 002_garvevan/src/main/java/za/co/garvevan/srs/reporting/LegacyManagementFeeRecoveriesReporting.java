@@ -203,14 +203,14 @@ public class LegacyManagementFeeRecoveriesReporting extends BaseFranchiseIncenti
                     number = currencyFormatter.format(rate.doubleValue());
                     rowData.setRate(number);
                     //we need to add something to the summary before this can be valid, exclude the unknown category if there are no commission and no other catagories
-                    if (flo.getCategoryID()==0 && (aggregatedCommission==null || aggregatedCommission.intValue()==0))
+                    if (flo.getCategoryID()==0 && (aggregatedCommission==null || aggregatedCommission.signum()==0))
                     {
                         //do nothing
                     }
                     else
                     {
                         // Category 0 rows were skipped just above when the rounded commission is
-                        // null or its integer part is zero, so 0.75 also counts as zero.
+                        // null or zero, so 0.75 is kept.
                         rowDataList.add(rowData);
                         // The summary comes from the last included row, so row order matters.
                         dataUsedForSummary = flo;
