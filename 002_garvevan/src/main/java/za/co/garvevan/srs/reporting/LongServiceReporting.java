@@ -43,7 +43,7 @@ public class LongServiceReporting
      */
     public LongService generateReport(Date effectiveDate)
     {
-        System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         long stepTime = System.currentTimeMillis();
 
         logger.info("Starting long service report");
@@ -211,7 +211,7 @@ public class LongServiceReporting
             stepTime = System.currentTimeMillis();
 
         }
-        logger.info("Report took seconds=" + (System.currentTimeMillis() - stepTime) / 1000);
+        logger.info("Report took seconds=" + (System.currentTimeMillis() - startTime) / 1000);
         stepTime = System.currentTimeMillis();
         return longService;
     }
@@ -225,7 +225,7 @@ public class LongServiceReporting
         Calendar cal = getCalendar(requestedDate);
         String day = getString(cal.getMinimum(Calendar.DATE));
         int year = cal.get(Calendar.YEAR) - yearsOfService;
-        String month = getString(cal.get(Calendar.MONTH));
+        String month = getString(cal.get(Calendar.MONTH) + 1);
         String date = day + "-" + month + "-" + year;
         return DateUtil.getDate("dd-MM-yyyy", date);
     }
@@ -238,8 +238,10 @@ public class LongServiceReporting
     {
         Calendar cal = getCalendar(requestedDate);
         int year = cal.get(Calendar.YEAR) - yearsOfService;
+        cal.set(Calendar.DATE, 1);
+        cal.set(Calendar.YEAR, year);
         String date = Integer.toString(cal.getActualMaximum(Calendar.DATE)) +
-                      "-" + cal.get(Calendar.MONTH) +
+                      "-" + (cal.get(Calendar.MONTH) + 1) +
                       "-" + year;
         return DateUtil.getDate("dd-MM-yyyy", date);
     }
