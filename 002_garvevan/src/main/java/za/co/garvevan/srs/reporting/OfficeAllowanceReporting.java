@@ -81,12 +81,13 @@ public class OfficeAllowanceReporting extends IncentiveReporting
                         getBigDecimalValueOfPropertyOfKind(officeAllowanceRequest,
                           PropertyKind.AGGREGATED_NORMAL_PCR);  
             // A zero previous YTD, including when no previous request is found, uses the current
-            // YTD as is. Otherwise the result is previous minus current, so 150 and 120 give 30.
+            // YTD as is. Otherwise the result is current minus previous, so a current 150 and a
+            // previous 120 give 30.
             // intValue drops any fraction.
             if(previousYTDPCR.compareTo(BigDecimal.ZERO)==0){
                 officeAllowance.setEligiblePCRs(currentYTDPCR.intValue());
             }else{
-                officeAllowance.setEligiblePCRs(previousYTDPCR.subtract(currentYTDPCR).intValue());
+                officeAllowance.setEligiblePCRs(currentYTDPCR.subtract(previousYTDPCR).intValue());
             }
             
              
