@@ -54,8 +54,7 @@ public class PersistencyReporting extends IncentiveReporting {
 
 	/**
 	 * These running totals are added to by getPersistencyHistory and read by
-	 * setPolicyCountDetails. Nothing in this class resets them, so each further report built on
-	 * the same instance adds onto the totals already held.
+	 * setPolicyCountDetails. generateReport resets them to zero at the start of each report.
 	 */
 	BigDecimal policyCountGroupTotal1 = BigDecimalUtil.ZERO;
 	BigDecimal policyCountGroupTotal2 = BigDecimalUtil.ZERO;
@@ -82,6 +81,9 @@ public class PersistencyReporting extends IncentiveReporting {
 			OnlyActualVO incentiveComponent) throws SystemException {
 
 		Persistency report = new Persistency();
+		policyCountGroupTotal1 = BigDecimalUtil.ZERO;
+		policyCountGroupTotal2 = BigDecimalUtil.ZERO;
+		policyCountGroupTotal3 = BigDecimalUtil.ZERO;
 
 		// Statement detail
 		StatementDetail statementDetail = new StatementDetail();
