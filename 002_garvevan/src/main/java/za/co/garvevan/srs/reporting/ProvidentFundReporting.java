@@ -246,10 +246,13 @@ public class ProvidentFundReporting{
                 throw s;
           }
                     
-          fwriter.write(s.toString());
+          try {
+              fwriter.write(s.toString());
 
-          fwriter.flush();
-          fwriter.close();
+              fwriter.flush();
+          } finally {
+              fwriter.close();
+          }
         }            
         catch(FileNotFoundException e){
           SystemException se = new SystemException(e.getClass().getName() +  " " + e.getMessage(), 0, 0);
