@@ -259,9 +259,12 @@ public class ProvidentFundThreadedReporting {
 				s.initCause(e);
 				throw s;
 			}
-			fwriter.write(s.toString());
-			fwriter.flush();
-			fwriter.close();
+			try {
+				fwriter.write(s.toString());
+				fwriter.flush();
+			} finally {
+				fwriter.close();
+			}
 		} catch (FileNotFoundException e) {
 			SystemException se = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
 				se.initCause(e);
