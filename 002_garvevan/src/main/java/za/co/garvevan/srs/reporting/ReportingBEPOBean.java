@@ -519,6 +519,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
                 logger.info("$$$ No agreements matched SIMULATION criteria, continuing as per normal");
             }
         } catch (Exception e) {
+            agreements.clear();
             logger.error("$$$ Could not determine any parameters for Simulation Statement includes, " +
                     "will default to all, exception is " + e.getClass().getName() + " - " + e.getMessage());
         }
@@ -1506,7 +1507,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
             if (schedule.getParameter("ManagerCode") == null) {
                 getAgencyMacroRecoveries(startDate, endDate, appContext);
             } else {
-                getAgencyMacroOneBranch(startDate, endDate, appContext);
+                getAgencyMacroOneBranch(startDate, endDate, appContext, true);
             }
         } catch (SQLException e) {
             e.printStackTrace();
@@ -1521,6 +1522,10 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
     }
 
     public void getAgencyMacroOneBranch(Date startDate, Date endDate, ApplicationContext appContext) {
+        getAgencyMacroOneBranch(startDate, endDate, appContext, false);
+    }
+
+    private void getAgencyMacroOneBranch(Date startDate, Date endDate, ApplicationContext appContext, boolean recoveries) {
         SchedulingVO schedule = (SchedulingVO) appContext.getCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO);
         // All three codes must be present; they are parsed as BigDecimal, so a non-numeric value
         // throws NumberFormatException.
@@ -1536,6 +1541,10 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
         agency.setStartCode(new BigDecimal(schedule.getParameter("StartCode")));
         agency.setEndCode(new BigDecimal(schedule.getParameter("EndCode")));
 
+        if (recoveries) {
+            new AgencyMacroRecoveries().getAgencyMacro(startDate, endDate, agency);
+            return;
+        }
         AgencyMacro agencyMacro = new AgencyMacro();
         agencyMacro.getAgencyMacro(startDate, endDate, agency);
 
