@@ -231,7 +231,7 @@ public class ReportingUtil {
 	 */
 	public static String getConsultantCode(AgreementObjectReference aor) throws KindNotFoundException  {
 		
-		// Loads the agreement without properties and roles before reading the code.
+		// Loads the agreement without its components and requests; its properties come with it.
 		AgreementVO agreementVO = getLiteAgreement(aor);
 		
 		return getConsultantCode(agreementVO);
@@ -517,8 +517,7 @@ public class ReportingUtil {
 	 */
 	private static void setVariousPartyRegistrations(PartyVO partyVO, ReportingPartyVO reportingPartyVO)
 	{
-		// Later registrations of the same type overwrite earlier ones. Reading stops at the first
-		// VAT registration, so registrations listed after it are never looked at. A VAT
+		// Later registrations of the same type overwrite earlier ones. A VAT
 		// registration that is not current today sets the VAT field to null. A null collection
 		// leaves every field untouched.
 		Collection c = partyVO.getPartyregistrations();
@@ -550,7 +549,6 @@ public class ReportingUtil {
 			if(reg instanceof VATRegistrationVO)
 			{
 				reportingPartyVO.setVatRegistration(getVATRegistration((VATRegistrationVO)reg));
-				break;
 			}		
 		}
 	}
@@ -629,7 +627,7 @@ public class ReportingUtil {
 						// use the address of the last belongs to agreement
 						AgreementVO belongsTo = getLiteAgreement((ObjectReference)roles[roles.length-1].getRolePlayerRef());	
 
-						ReportingPartyVO addressVO = getPersonDetails(belongsTo);
+						ReportingPartyVO addressVO = getPersonDetails(belongsTo, true);
 						
 						// The fallback is the surname field, which getReportingParty fills with
 						// the full name for unstructured names.
