@@ -50,7 +50,7 @@ public class SendToCommunication
 		  // the create-document paths.
 		  PrintRuleEngine printRule = new PrintRuleEngine();
 		  boolean isPrintable = printRule.checkPrintStatus(agreementVO,statement);
-		  if (isPrintable)
+		  if (!isPrintable)
 		  {
 		  	suppressPrintingInd="Y";
 		  }			
