@@ -81,8 +81,8 @@ public class ServingConsultantPersistencyReporting extends
 	AgreementManagerBPOHome agreementManagerBPOHome;
 
 	/**
-	 * Filled on the first call to getTopLevel and never cleared, so every later call on this
-	 * instance returns these references. getAdvancedRator and createFilter read this field
+	 * Filled on the first call to getTopLevel and cleared at the start of each report, so later
+	 * calls within one report return these references. getAdvancedRator and createFilter read this field
 	 * directly, so getTopLevel must have run first.
 	 */
 	AgreementObjectReference[] topLevel;
@@ -272,6 +272,7 @@ public class ServingConsultantPersistencyReporting extends
 		// Month ends must exist before any row is passed to add, which places rows by them.
 		initMonthEnd(appContext,startDate);
 
+		this.topLevel = null;
 		AgreementObjectReference[] topLevel = getTopLevel(appContext, servicingPersistencyRequest);
 		
 		// The first top-level reference is bound as the agreement id in the query. An empty array
@@ -509,6 +510,7 @@ public class ServingConsultantPersistencyReporting extends
 			// rators.
 			stmnt.setConsultantFinanceRator(getConsultantFinanceRator(appContext,servicingPersistencyRequest,runDate));
 			getAgreementConnection().close();
+			con = null;
 		} catch (SpecNotFoundException e) {
 			SystemException se = new SystemException();
 			se.add(e,"Not able to create report",0,0);
@@ -529,6 +531,15 @@ public class ServingConsultantPersistencyReporting extends
 			SystemException se = new SystemException();
 			se.add(e,"Error creating report",0,0);
 			throw se;
+		} finally {
+			if (con != null)
+			{
+				try {
+					con.close();
+				} catch (SQLException e) {
+				}
+				con = null;
+			}
 		}
 		
 		// Must follow getConsultantFinanceRator, which fills the details, monthEndDates and
@@ -565,7 +576,7 @@ public class ServingConsultantPersistencyReporting extends
      */
     public AgreementObjectReference[] getTopLevel(ApplicationContext appContext, RequestVO servicingPersistencyRequest) throws RemoteException
 	{
-		// Computed once per instance. The request passed on later calls is not consulted.
+		// Computed once per report. The request passed on later calls within a report is not consulted.
 		if (topLevel == null)
 		{
 			AgreementManagerAbstractInterface manI = ReportingInterfaces.getInstance().getAgreementManager();
