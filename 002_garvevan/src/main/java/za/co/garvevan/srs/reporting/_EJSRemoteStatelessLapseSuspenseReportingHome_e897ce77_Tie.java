@@ -30,7 +30,7 @@ public class _EJSRemoteStatelessLapseSuspenseReportingHome_e897ce77_Tie extends 
     /**
      * Repository ids reported by _ids, most specific interface first.
      */
-    private static final String _type_ids[] = { "RMI:za.co.garvevan.srs.reporting.LapseSuspenseReportingHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
+    private static final String _type_ids[] = { "RMI:za.co.garvevan.srs.reporting.LapseSuspenseReportingHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
     public void setTarget(java.rmi.Remote target) {
         this.target = (za.co.garvevan.srs.reporting.EJSRemoteStatelessLapseSuspenseReportingHome_e897ce77) target;
