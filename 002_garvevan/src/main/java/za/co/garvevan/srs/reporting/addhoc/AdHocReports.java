@@ -130,9 +130,12 @@ public class AdHocReports {
 					taxExceptionReport.execute();
 					System.out.println("TAX Exception Report Complete.");
 				} catch (Exception e) {
-					// Unlike the other cases, a failure here is only printed and is not rethrown,
-					// so the caller sees a normal return.
+					// As in the other cases, a failure here is printed and rethrown so the caller
+					// sees the run fail.
 					e.printStackTrace();
+					throw new SystemException("Error in executing tax exception report " + e.getMessage(),
+							1,
+							1);
 				}
 				break;
 				
@@ -166,7 +169,7 @@ public class AdHocReports {
 				    cal.setTime(endDate);
 				    
 				    cal.add(cal.DATE,1);
-				    cal.set(cal.HOUR,23);
+				    cal.set(cal.HOUR_OF_DAY,23);
 				    cal.set(cal.MINUTE,59);
 				    cal.set(cal.SECOND,59);
 				    
@@ -222,14 +225,17 @@ public class AdHocReports {
 				catch(NamingException e)
 				{
 					progress = "Settlement Reconciliation Report done with errors - " + e.getMessage();
+					throw new SystemException(progress, 1, 1);
 				}
 				catch(CreateException e)
 				{
 					progress = "Settlement Reconciliation Report done with errors - " + e.getMessage();
+					throw new SystemException(progress, 1, 1);
 				}
 				catch(RemoteException e)
 				{
 					progress = "Settlement Reconciliation Report done with errors - " + e.getMessage();
+					throw new SystemException(progress, 1, 1);
 				}
 				break;
 
