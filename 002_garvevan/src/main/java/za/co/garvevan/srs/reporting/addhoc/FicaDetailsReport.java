@@ -50,9 +50,9 @@ import za.co.garvevan.srs.util.party.PartyUtil;
 public class FicaDetailsReport {
 
     private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-    private static Date reviewDate;
-    private static Date reminderDate;
-    private static List PartIdsWithFicaCat2;
+    private Date reviewDate;
+    private Date reminderDate;
+    private List PartIdsWithFicaCat2;
 
     /**
      * reviewDate and reminderDate must use yyyy-MM-dd. A parse failure propagates as
@@ -89,9 +89,13 @@ public class FicaDetailsReport {
     public void executeConfirmation() {
         for (Iterator it = PartIdsWithFicaCat2.iterator(); it.hasNext();) {
             FicaDetailsReportVO details = (FicaDetailsReportVO) it.next();
+            Object receiptDate = propertyOfKind(details, PropertyKind.FICA_CERTIFICATE_RECEIPT_DATE);
+            if (receiptDate == null) {
+                continue;
+            }
             Object declineReason = propertyOfKind(details, PropertyKind.FICA_CERTIFICATION_DECLINE_REASON);
             sendEmail(details.getIntermediaryEmailAdrress(), "FICA confirmation", "Your FICA certificate was received on "
-                + propertyOfKind(details, PropertyKind.FICA_CERTIFICATE_RECEIPT_DATE)
+                + receiptDate
                 + (declineReason == null ? "" : ", and declined: " + declineReason) + ".\n" + describe(details));
         }
     }
@@ -124,7 +128,7 @@ public class FicaDetailsReport {
             for (int i = 0; i < requests.length; i++) {
                 if (Integer.valueOf(2).equals(AgreementUtil.getValueOfPropertyOfKind(requests[i], PropertyKind.FICA_CATEGORY))) {
                     Date endDate = AgreementUtil.getDateValueOfPropertyOfKind(requests[i], PropertyKind.FICA_CERTIFICATION_END_DATE);
-                    if (!endDate.before(reviewDate) && !endDate.after(reminderDate)) {
+                    if (endDate != null && !endDate.before(reviewDate) && !endDate.after(reminderDate)) {
                         due.add(getFicaDetails(appContext, agreement, requests[i]));
                     }
                 }

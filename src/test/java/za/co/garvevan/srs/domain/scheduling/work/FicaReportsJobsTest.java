@@ -79,6 +79,49 @@ public class FicaReportsJobsTest {
         assertTrue(String.join("", mails).contains("FICA category 2"));
     }
 
+    /**
+     * A category 2 request without a certification end date is not due, and does not stop the report: party 8105,
+     * whose certification ends in June 2027, still gets its reminder. The mails of this window are removed after.
+     */
+    @Test
+    public void requestWithoutEndDateIsNotDue() throws Exception {
+        for (int i = 4; i <= 5; i++) {
+            person(8100 + i, "Agent", "No" + i, 10 + i);
+            srs.sql("insert into party.partyregistration (oid, partyanchor) values (?, ?)", 8400 + i, 8100 + i);
+            srs.sql("insert into party.partyregistrationanchor (oid, type) values (?, ?)", 8400 + i, SRSType.FICAREGISTRATION);
+            agreement(3100 + i, 8100 + i);
+            agreementRole(3100 + i, 3100, RoleKind.IS_MANAGED_BY);
+            agreementRole(3100 + i, 8200, RoleKindType.HASHOME.getKind());
+            srs.sql("insert into agreement.longproperty (structuredact_id, propertykind_id, longval) values (?, ?, ?)",
+                    3100 + i, PropertyKind.THIRTEEN_DIGIT_CODE, 4500 + i);
+            srs.sql("insert into agreement.request (id, targetactual_id) values (?, ?)", 3200 + i, 3100 + i);
+            srs.sql("insert into agreement.integerproperty (structuredact_id, propertykind_id, integerval) values (?, ?, 2)",
+                    3200 + i, PropertyKind.FICA_CATEGORY);
+        }
+        srs.sql("insert into agreement.dateproperty (structuredact_id, propertykind_id, dateval) values (3205, ?, DATE '2027-06-15')",
+                PropertyKind.FICA_CERTIFICATION_END_DATE);
+        File folder = new File(srs.folder().getRoot(), "mail");
+        List<String> before = java.util.Arrays.asList(folder.list() == null ? new String[0] : folder.list());
+        int reminders = mails("Subject: FICA reminder").size();
+        srs.schedule(39, "2026-12-17", "REPORTID", 4, "reviewDate", "2027-06-01", "reminderDate", "2027-06-30");
+        try {
+            long end = System.currentTimeMillis() + 15000;
+            while (mails("To: agent5@example.com").isEmpty() && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+            Thread.sleep(1000);
+            assertEquals(1, mails("To: agent5@example.com").size());
+            assertEquals(reminders + 1, mails("Subject: FICA reminder").size());
+        } finally {
+            File[] files = folder.listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                if (!before.contains(file.getName()) && new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Subject: FICA reminder")) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
     /** Sends schedule 39 for the report and answers the mails whose subject starts with the text. */
     private static List<String> report(int reportId, String subject, int expected) throws Exception {
         srs.schedule(39, "2026-12-17", "REPORTID", reportId, "reviewDate", "2026-12-01", "reminderDate", "2026-12-31");
