@@ -108,7 +108,8 @@ public class SanityTaxReport {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         WritableWorkbook wwb = null;
         InputStream stream = new FileInputStream("c:\\test.xls");
-        wwb = Workbook.createWorkbook(outStream, Workbook.getWorkbook(stream));
+        Workbook sourceWorkbook = Workbook.getWorkbook(stream);
+        wwb = Workbook.createWorkbook(outStream, sourceWorkbook);
         WritableSheet terminated = wwb.getSheet("Terminated Agreements");
         WritableSheet doNotPay = wwb.getSheet("Do Not Pay Agreements");
         WritableSheet taxBasis = wwb.getSheet("Tax Basis Changes");
@@ -192,6 +193,8 @@ public class SanityTaxReport {
         wwb.write();
 
         wwb.close();
+        sourceWorkbook.close();
+        stream.close();
 
         // Overwrites the same file that was read, with the bytes that write() and close() put into
         // outStream.
@@ -209,7 +212,7 @@ public class SanityTaxReport {
         // A change is reported only when there are at least two rows and some value differs from
         // the first. In that case every row is written, including unchanged ones: values 4, 4, 6
         // produce three lines.
-        if (taxBasisResults.size() > 1){
+        if (taxBasisResults != null && taxBasisResults.size() > 1){
 
             boolean changed = false;
 
@@ -257,6 +260,7 @@ public class SanityTaxReport {
         }
 
         List primaryResults = getPrimaryProperties();
+        if (primaryResults == null) primaryResults = new ArrayList();
 
         for (Iterator i = primaryResults.iterator(); i.hasNext(); ) {
 
