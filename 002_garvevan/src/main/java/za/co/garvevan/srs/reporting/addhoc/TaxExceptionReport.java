@@ -330,6 +330,15 @@ public class TaxExceptionReport {
 		return value == null ? null : value.replaceAll("'", "''");
 	}
 	
+	private static DataSource lookupDataSource(String name) throws NamingException {
+		InitialContext context = new InitialContext();
+		try {
+			return (DataSource) context.lookup(name);
+		} finally {
+			context.close();
+		}
+	}
+	
 	/**
 	 * Each comma-separated item is parsed as a long, so only numbers reach the IN lists. For
 	 * example " 12, 7" becomes "12,7". A non-numeric or empty item throws NumberFormatException. A
@@ -394,6 +403,7 @@ public class TaxExceptionReport {
 				catch(Exception e) {
 					System.out.println("Agreement: "+agreementRef.getObjectOid()+" not found");
 					e.printStackTrace();
+					continue;
 				}
 				// The order of these steps matters. setTaxBasis must run before setNatureOfPerson,
 				// which reads the current tax basis. Both negative-payment collections must be set
@@ -433,8 +443,7 @@ public class TaxExceptionReport {
 				}
 
 				if (completed % 1000 == 0) {
-					System.out.println("Test Run for 1000 agreements completed......");
-					break;
+					System.out.println("Completed "+completed+" agreements......");
 				}
 				System.gc();
 							
@@ -876,7 +885,7 @@ public class TaxExceptionReport {
 		public AgreementTaxDirectiveQuery(long srsId, String effectiveFrom, String effectiveTo) throws NamingException {
 			// This query reads the party datasource through a direct InitialContext name, not the
 			// java:comp/env names the other queries use.
-			super((DataSource) new InitialContext().lookup("jdbc/PartyDataSource"));
+			super(lookupDataSource("jdbc/PartyDataSource"));
 			setSql(getQuery(srsId, escapeLiteral(effectiveFrom), escapeLiteral(effectiveTo)));
 			compile();
 		}
@@ -1369,10 +1378,10 @@ private class NegativeTaxableEarningsQuery extends SqlQuery {
 		if (agreement.getCurrentTaxBasis().getTaxBasis() ==  6) {
 			result = "H";
 		}
-		if (agreement.getCurrentTaxBasis().getTaxBasis() ==  7) {
+		else if (agreement.getCurrentTaxBasis().getTaxBasis() ==  7) {
 			result = "K";
         }
-		else {
+		else if (result == null) {
 			result = "E";
 		}
 		
