@@ -52,7 +52,7 @@ public class AUMStatementComparator implements Comparator<Object> {
 		if (fundAssetValue1.compareTo(fundAssetValue2) == 0) {
 			return 0;
 		} else {
-			return -1;
+			return fundAssetValue1.compareTo(fundAssetValue2);
 		}
 
 	}
@@ -84,8 +84,9 @@ public class AUMStatementComparator implements Comparator<Object> {
 	}
 
 	private int compareMPEid(AUMTransaction aum1, AUMTransaction aum2) {
-		return (int) (aum1.getMpeId().getObjectOid() - aum2.getMpeId()
-				.getObjectOid());
+		long oid1 = aum1.getMpeId().getObjectOid();
+		long oid2 = aum2.getMpeId().getObjectOid();
+		return oid1 < oid2 ? -1 : (oid1 > oid2 ? 1 : 0);
 	}
 
 	private int compareCommKind(AUMTransaction dpe1, AUMTransaction dpe2) {

@@ -52,6 +52,6 @@ public class DPEAgencyPoolStatementComparator extends DPEStatementComparator {
     }
     
     private int compareMPEid(DPETransaction dpe1, DPETransaction dpe2) {
-        return (int)(dpe1.getMpeId().getObjectOid() - dpe2.getMpeId().getObjectOid());
+        return Long.compare(dpe1.getMpeId().getObjectOid(), dpe2.getMpeId().getObjectOid());
     }
 }

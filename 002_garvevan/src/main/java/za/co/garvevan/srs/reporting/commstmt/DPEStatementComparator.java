@@ -142,7 +142,7 @@ public class DPEStatementComparator implements Comparator {
      * dpe1 < dpe2, or a positive value indicating that dpe1 > dpe2.
      */
     private int compareMPEid(DPETransaction dpe1, DPETransaction dpe2) {
-        return (int)(dpe1.getMpeId().getObjectOid() - dpe2.getMpeId().getObjectOid());
+        return Long.compare(dpe1.getMpeId().getObjectOid(), dpe2.getMpeId().getObjectOid());
     }
     
     /**

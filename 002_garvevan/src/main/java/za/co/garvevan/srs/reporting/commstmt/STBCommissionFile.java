@@ -470,7 +470,7 @@ public class STBCommissionFile extends EmailFileVisitor {
 	class CombineCompare implements Comparator<CombineDPE>{
 		@Override
 		public int compare(CombineDPE o1, CombineDPE o2) {
-			int c = (int)(o1.getBrokerAOR().getObjectOid() - o2.getBrokerAOR().getObjectOid());
+			int c = Long.compare(o1.getBrokerAOR().getObjectOid(), o2.getBrokerAOR().getObjectOid());
 			if (c == 0) {
 				int c1 = o1.getDpe().getPolicyReference().compareTo(o2.getDpe().getPolicyReference());
 				if (c1 == 0) {
