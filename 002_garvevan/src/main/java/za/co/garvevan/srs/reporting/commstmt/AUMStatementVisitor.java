@@ -340,7 +340,7 @@ public class AUMStatementVisitor implements Visitor {
     /**
      * check if the fastlane configuration for this benefitType is not set to null
      * @param benefitType to check
-     * @return the configured benefit code, or 0 if none is set or the lookup fails
+     * @return the configured benefit code, or 0 if none is set or the benefit type is not found
      */
     private static int getBenefitTypeConfig(int benefitType){
         int value;
@@ -356,9 +356,11 @@ public class AUMStatementVisitor implements Visitor {
             value =  benefitTyp.getBenefitCode() == null ? 0 :  benefitTyp.getBenefitCode().intValue();
 
         } catch (CommunicationException e) {
-            // A failed lookup also yields 0, so callers cannot tell a failure from an unconfigured
+            // A failed lookup is rethrown, so callers cannot mistake it for an unconfigured
             // benefit type.
-            return 0;
+            SystemException sys = new SystemException("Could not look up risk benefit configuration for benefit type " + benefitType, 0, 0);
+            sys.initCause(e);
+            throw sys;
 
         } catch (DataNotFoundException e) {
             return 0;

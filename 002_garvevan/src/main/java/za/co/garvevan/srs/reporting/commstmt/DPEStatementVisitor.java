@@ -646,8 +646,8 @@ public class DPEStatementVisitor implements Visitor {
      * return the benefit type value
      */
     private static int getBenefitTypeConfig(int benefitType) {
-        // A missing benefit configuration, a missing benefit code or a failed lookup all give 0,
-        // which callers treat as not configured.
+        // A missing benefit configuration or a missing benefit code gives 0, which callers treat
+        // as not configured; a failed lookup is rethrown.
         RiskTermBenefitsHelper riskBenefitHelper = RiskTermBenefitsHelper.getInstance(LLP);
         try {
             RiskBenefitFLO benefitTyp = (riskBenefitHelper.getByBenefitType(new Long(benefitType))
@@ -655,7 +655,9 @@ public class DPEStatementVisitor implements Visitor {
             int value = (benefitTyp.getBenefitCode() == null ? 0 : benefitTyp.getBenefitCode().intValue());
             return value;
         } catch (CommunicationException e) {
-            return 0;
+            SystemException sys = new SystemException("Could not look up risk benefit configuration for benefit type " + benefitType, 0, 0);
+            sys.initCause(e);
+            throw sys;
         } catch (DataNotFoundException e) {
             return 0;
         }
