@@ -84,7 +84,7 @@ public class AbsaCommissionFile extends EmailFileVisitor {
 		 outputRecord.append(ff.format(dpe.getLifeAssured(), 30, true));
 		 outputRecord.append("     ");
 		 outputRecord.append(bankCommCode);
-		 if(bankCommCode.equals("  "))
+		 if(bankCommCode.equals("ZZ"))
 		 {
 			 exceptionList.add("COMMISSION TYPE NOT AVAILABLE FOR "+ dpe.getPolicyReference()+ brokerAOR.getObjectOid());
 		 }
@@ -467,7 +467,10 @@ public class AbsaCommissionFile extends EmailFileVisitor {
 				thirteenDigitConsCode="0".concat(thirteenDigitConsCode);
 			}
 		}
-		catch(Exception e){}
+		catch(Exception e)
+		{
+			exceptionList.add("THIRTEEN DIGIT CODE NOT AVAILABLE FOR AGREEMENT "+ conglomerateAgreementVO.getObjectReference().getObjectOid());
+		}
 		 
 		
 		
@@ -515,9 +518,9 @@ public class AbsaCommissionFile extends EmailFileVisitor {
 			" INTERMEDIARY NAME               " + this.brokerageName + "\n" +
 			" INTERMEDIARY REFERENCE          " + conglomerateAgreementVO.getObjectReference().getObjectOid() + "\n" +
 			" INTERMEDIARY CODE               "+ thirteenDigitConsCode + "\n"+
-			" TOTAL COMMISSION ON THE FILE    "+s+"R"+totAmt.setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
-			" TOTAL VAT ON THE FILE           "+s+"R"+totAmtVat.setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
-			" TOTAL PAYMENT/REVERSAL          "+s+"R"+totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP);
+			" TOTAL COMMISSION ON THE FILE    "+s+"R"+totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
+			" TOTAL VAT ON THE FILE           "+(totAmtVat.signum()<0?"-":" ")+"R"+totAmtVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
+			" TOTAL PAYMENT/REVERSAL          "+(totalPayment.signum()<0?"-":" ")+"R"+totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
 		
 			// The exception mail is sent only when there are exceptions. The writer is flushed
 			// first so the attached file holds every record written.

@@ -392,23 +392,14 @@ public class FNBCommissionFile extends EmailFileVisitor {
                 exceptionList.add("TAPE TOTAL AMOUNT NOT EQUAL TO REVERSAL AMOUNT ");
             }
         }
-        String s;
-        // A single sign, taken from the total that includes VAT, is put in front of all three rand
-        // amounts in the mail body.
-        if (totAmtVat.compareTo(BigDecimal.ZERO)<0){
-            s = "-";
-        }else {
-            s = " ";
-        }
-
         ff.setRightPadString(false);
         String body1 = "Please find attached the commission file for period "+fileDates+".\n\n"
                 +	" INTERMEDIARY NAME               "  +brokerageName+"\n"
                 +	" INTERMEDIARY REFERENCE          "  +conglomerateAgreementVO.getObjectReference().getObjectOid()+"\n"
                 +	" INTERMEDIARY CODE               "  +thirteenDigitConsCode+"\n"
-                +	" TOTAL COMMISSION ON THE FILE    "  +s+"R"+totAmt.setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
-                +	" TOTAL VAT ON THE FILE           "  +s+"R"+totVat.setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
-                +	" TOTAL PAYMENT/REVERSAL          "  +s+"R"+totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP);
+                +	" TOTAL COMMISSION ON THE FILE    "  +(totAmt.signum()<0?"-":" ")+"R"+totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
+                +	" TOTAL VAT ON THE FILE           "  +(totVat.signum()<0?"-":" ")+"R"+totVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
+                +	" TOTAL PAYMENT/REVERSAL          "  +(totalPayment.signum()<0?"-":" ")+"R"+totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
 
         if (!(exceptionList.isEmpty())){
             // The writer is flushed so that outputStream holds every line written before its bytes
