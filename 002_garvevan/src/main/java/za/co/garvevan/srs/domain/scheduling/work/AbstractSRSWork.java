@@ -157,5 +157,16 @@ public abstract class AbstractSRSWork implements SRSWork
 		}
 	}
 
-	
+	/**
+	 * Closes a naming context that the work opened, if any. A failure to close is ignored.
+	 */
+	protected static void close(Context ctx) {
+		if (ctx != null) {
+			try {
+				ctx.close();
+			} catch (NamingException e) {
+				// nothing more can be done with the context here
+			}
+		}
+	}
 }

@@ -90,13 +90,7 @@ public class AdvancePracticeBalanceTransferWork extends AbstractSRSWork
             setProgress("Remote Exception caused while executing Advance Practice Balance Transfer Process"
                     + e.getMessage());
     	} finally {
-    		if (ctx != null) {
-    			try {
-    				ctx.close();
-    			} catch (NamingException e) {
-    				// nothing more can be done with the context here
-    			}
-    		}
+    		close(ctx);
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -62,13 +62,7 @@ public class BridgingFinance extends AbstractSRSWork
 		} catch (RemoteException e) {
             setProgress("Error processing Bridging Finance: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -47,13 +47,7 @@ public class CalculateAgencyPoolInterestWork extends AbstractSRSWork
                 setProgress("Remote Exception caused while executing Pool Interest Calculation Process"
                         + e.getMessage());
     	} finally {
-    		if (ctx != null) {
-    			try {
-    				ctx.close();
-    			} catch (NamingException e) {
-    				// nothing more can be done with the context here
-    			}
-    		}
+    		close(ctx);
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

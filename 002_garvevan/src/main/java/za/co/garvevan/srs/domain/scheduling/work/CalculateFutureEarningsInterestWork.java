@@ -48,13 +48,7 @@ public class CalculateFutureEarningsInterestWork extends AbstractSRSWork
                 setProgress("Remote Exception caused while executing Future Earnings Interest Calculation Process"
                         + e.getMessage());
     	} finally {
-    		if (ctx != null) {
-    			try {
-    				ctx.close();
-    			} catch (NamingException e) {
-    				// ignore failure to close the naming context
-    			}
-    		}
+    		close(ctx);
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

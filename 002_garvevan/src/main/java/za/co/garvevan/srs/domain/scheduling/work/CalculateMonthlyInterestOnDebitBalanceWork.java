@@ -48,12 +48,7 @@ public class CalculateMonthlyInterestOnDebitBalanceWork extends AbstractSRSWork
                 setProgress("Remote Exception caused while executing Debit Balance Calculation on Monthly Interest Process"
                         + e.getMessage());
     	} finally {
-    		if (ctx != null) {
-    			try {
-    				ctx.close();
-    			} catch (NamingException e) {
-    			}
-    		}
+    		close(ctx);
     	}
     	return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -64,13 +64,7 @@ public class DailyAccountScheduler extends AbstractSRSWork {
 
 			setProgress("Daily account schedulers done with errors - " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

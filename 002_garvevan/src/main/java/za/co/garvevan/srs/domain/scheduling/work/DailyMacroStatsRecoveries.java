@@ -117,13 +117,7 @@ public class DailyMacroStatsRecoveries extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing Daily Macro stats: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

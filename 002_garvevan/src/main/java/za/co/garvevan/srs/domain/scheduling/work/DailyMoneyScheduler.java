@@ -67,13 +67,7 @@ public class DailyMoneyScheduler extends AbstractSRSWork {
 
 			setProgress("Daily money schedulers done with errors - " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

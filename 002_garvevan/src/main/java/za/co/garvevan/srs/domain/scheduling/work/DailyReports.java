@@ -59,13 +59,7 @@ public class DailyReports extends AbstractSRSWork {
 
 			setProgress("Error processing Daily Reports: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

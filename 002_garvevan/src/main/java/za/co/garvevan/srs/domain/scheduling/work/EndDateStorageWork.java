@@ -94,13 +94,7 @@ public class EndDateStorageWork extends AbstractSRSWork
 		}
 		finally
 		{
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
         setProgress("\nPROCESSRUNTIMEVIEW storage process done");
 		return SchedulingConstants.RETURN_SUCCESS;

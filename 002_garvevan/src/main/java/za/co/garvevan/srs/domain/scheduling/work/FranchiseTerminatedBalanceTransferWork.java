@@ -123,13 +123,7 @@ public class FranchiseTerminatedBalanceTransferWork  extends AbstractSRSWork
 		}
 		finally
 		{
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		// Reached only after one of the caught exceptions. Other runtime exceptions propagate to

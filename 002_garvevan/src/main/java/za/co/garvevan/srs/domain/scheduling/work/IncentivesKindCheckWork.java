@@ -114,13 +114,7 @@ public class IncentivesKindCheckWork extends AbstractSRSWork
 		}
 		finally
 		{
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_SUCCESS;

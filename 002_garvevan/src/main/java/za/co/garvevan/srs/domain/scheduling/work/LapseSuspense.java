@@ -88,13 +88,7 @@ public class LapseSuspense extends AbstractSRSWork
 		}
 		finally
 		{
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

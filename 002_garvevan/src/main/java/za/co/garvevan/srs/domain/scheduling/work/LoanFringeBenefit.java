@@ -73,13 +73,7 @@ public class LoanFringeBenefit extends AbstractSRSWork {
 			setProgress("Error processing Fringe Benefit: " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -79,13 +79,7 @@ public class ManPowerWork extends AbstractSRSWork  {
 			setProgress("Manpower scheduler done with errors - " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

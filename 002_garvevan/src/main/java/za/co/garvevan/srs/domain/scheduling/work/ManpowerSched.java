@@ -72,13 +72,7 @@ public class ManpowerSched extends AbstractSRSWork {
 			setProgress("Error processing Manpower S: " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -75,13 +75,7 @@ public class MonthlyBBFReports extends AbstractSRSWork {
 			setProgress("Error processing BBF Reports: " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -77,13 +77,7 @@ public class MonthlyReports extends AbstractSRSWork {
 			setProgress("Error processing Monthly Reports: " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -72,13 +72,7 @@ public class OnePercentBond extends AbstractSRSWork  {
 			setProgress("Error processing 1% Bonds: " + e.getMessage());
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -51,13 +51,7 @@ public class ProcessRejectDPE extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing rejects: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		// Reached only after a naming, create or remote failure. Any other exception leaves
 		// execute uncaught.

@@ -60,13 +60,7 @@ public class ProvidentFund extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing Provident Fund: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		// Reached only after one of the three caught failures.
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

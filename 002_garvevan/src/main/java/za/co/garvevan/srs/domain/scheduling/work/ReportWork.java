@@ -65,13 +65,7 @@ public class ReportWork extends AbstractSRSWork implements SRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing Report Schedule: " + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// ignore failure to close the naming context
-				}
-			}
+			close(ctx);
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

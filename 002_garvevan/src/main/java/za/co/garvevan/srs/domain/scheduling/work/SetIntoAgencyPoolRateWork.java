@@ -67,13 +67,7 @@ public class SetIntoAgencyPoolRateWork extends AbstractSRSWork {
 			setProgress("Set Into Pool Rate scheduler done with errors - "
 					+ e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 
 		// Reached only after a naming, remote or create failure. Any other exception leaves

@@ -53,13 +53,7 @@ public class SetIntoPoolSched extends AbstractSRSWork {
 			setProgress("Error processing Set Into Pool Rate S: "
 					+ e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		// Reached only after a naming, create or remote failure.
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

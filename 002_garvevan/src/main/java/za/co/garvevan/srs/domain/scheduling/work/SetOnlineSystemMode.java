@@ -111,13 +111,7 @@ public class SetOnlineSystemMode extends AbstractSRSWork implements SRSWork {
 			return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 	}
 }

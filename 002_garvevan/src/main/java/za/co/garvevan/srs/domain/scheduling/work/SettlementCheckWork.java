@@ -46,13 +46,7 @@ public class SettlementCheckWork extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Remote Exception caused while executing settlement check Process" + e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		// Reached only after a naming, create or remote failure. Any other exception leaves
 		// execute, so the caller gets no return code.

@@ -67,13 +67,7 @@ public class SettlementIlangaOnly extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Error processing Settlements: "+e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;

@@ -60,13 +60,7 @@ public class SettlementReconicleReportWork extends AbstractSRSWork {
 		} catch (RemoteException e) {
 			setProgress("Settlement Reconciliation Report done with errors - "+e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

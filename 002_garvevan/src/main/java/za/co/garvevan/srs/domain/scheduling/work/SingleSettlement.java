@@ -65,13 +65,7 @@ public class SingleSettlement extends AbstractSRSWork implements Work,
 			getLogger().error("Error with settle and release - "+this.objRef.convertToString(), e);
 			setProgress("Error with settle and release - "+this.objRef.convertToString());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}

@@ -69,13 +69,7 @@ public class TransferAgencyPoolBalanceWork extends AbstractSRSWork
 		} catch (CreateException e) {
 			setProgress("Transfer Pool Balance scheduler done with errors - "+e.getMessage());
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					// nothing more can be done with the context here
-				}
-			}
+			close(ctx);
 		}
 		
 		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
