@@ -81,7 +81,7 @@ public abstract class AbstractFileVisitor extends ConglomerateStatementVisitor {
     {
         super( appContext, conglomerateAgreement, account, agreementKind );
 
-        this.conglomerateAgreementVO = conglomerateAgreementVO;
+        this.conglomerateAgreementVO = ReportingUtil.getLiteAgreement( new AgreementObjectReference( conglomerateAgreement ) );
         // This copies the elements dpeTypes holds right now. Later changes to dpeTypes do not
         // reach fileTypes. Subclasses may add more types to fileTypes.
         fileTypes.addAll( dpeTypes );
