@@ -55,12 +55,14 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
                                 PropertyKind.THIRTEEN_DIGIT_CODE, brokerAOR).toString();
 
           // Left-pads with zeros to at least 13 characters. Longer values are left as they are.
-          // Any failure of the lookup is swallowed and the record is still written.
+          // Any failure of the lookup is recorded in the exception list and the record is still written.
           while (thirteenDigitConsCode.length() < 13) {
             thirteenDigitConsCode = "0".concat(thirteenDigitConsCode);
           }
         }
         catch (Exception e) {
+            exceptionList.add("THIRTEEN DIGIT CODE NOT AVAILABLE FOR AGREEMENT " + brokerAOR.getObjectOid());
+            thirteenDigitConsCode = "             ";
         }
 
         outputRecord.append(thirteenDigitConsCode);
@@ -316,12 +318,13 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
                                 PropertyKind.THIRTEEN_DIGIT_CODE, new AgreementObjectReference(conglomerateAgreementVO.getObjectReference())).toString();
 
           // Same zero-padding as for each record, applied here to the conglomerate agreement. A
-          // failed lookup leaves the code null.
+          // failed lookup leaves the code null and is recorded in the exception list.
           while (thirteenDigitConsCode.length() < 13) {
             thirteenDigitConsCode = "0".concat(thirteenDigitConsCode);
           }
         }
         catch (Exception e) {
+            exceptionList.add("THIRTEEN DIGIT CODE NOT AVAILABLE FOR AGREEMENT " + conglomerateAgreementVO.getObjectReference().getObjectOid());
         }
         // Starts at scale 2, so the sum keeps at least two decimals for the comparison below.
         BigDecimal totAmtVat = BigDecimal.ZERO.setScale(2,4);
@@ -353,7 +356,7 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
             }
         }
 
-        // One sign, taken from commission plus VAT, is printed in front of all three totals.
+        // Sign of commission plus VAT. Each total below is printed with its own sign.
         if (totAmtVat.compareTo(BigDecimal.ZERO) < 0) {
             s = "-";
         }
@@ -368,9 +371,9 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
               " INTERMEDIARY NAME               " + brokerageName + "\n" +
               " INTERMEDIARY REFERENCE          " + conglomerateAgreementVO.getObjectReference().getObjectOid() + "\n" +
               " INTERMEDIARY CODE               " + thirteenDigitConsCode + "\n" +
-              " TOTAL COMMISSION ON THE FILE    " + s + "R" + totAmt.setScale(2,4) + "\n" +
-              " TOTAL VAT ON THE FILE           " + s + "R" + totVat.setScale(2,4) + "\n" +
-              " TOTAL PAYMENT/REVERSAL          " + s + "R" + totalPayment.setScale(2,4);
+              " TOTAL COMMISSION ON THE FILE    " + signedRand(totAmt) + "\n" +
+              " TOTAL VAT ON THE FILE           " + signedRand(totVat) + "\n" +
+              " TOTAL PAYMENT/REVERSAL          " + signedRand(totalPayment);
 
            // The exception mail goes out from this method, using the current subject plus "
            // Exception". The file is flushed first so the attachment is complete.
@@ -445,6 +448,10 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
             totVatDpe =  totVatDpe.add(combine.getVatAmount());
             match.setVatAmount(totVatDpe);
         }
+    }
+
+    private String signedRand(BigDecimal amount) {
+        return (amount.signum() < 0 ? "-" : " ") + "R" + amount.abs().setScale(2,4);
     }
 
     /**
