@@ -100,8 +100,8 @@ public class AgencyMacro {
 		
 			doBranchReport(startDate, endDate, checkDate, agency);
 			System.out.println("Completed sequence: " + sequence + " of " + size);
-			// Reached only when the branch report succeeded; an exception jumps to the catch and
-			// no next threader is started.
+			// Reached only when the branch report succeeded; after an exception the catch starts
+			// the next threader instead.
 			ReportingThreader threader = new ReportingThreader(new ReportingBEPOLocalFactory().create(), appContext);
 			threader.start();
 		} catch (Exception e) {
@@ -120,6 +120,14 @@ public class AgencyMacro {
 			
 			sendEmailWS(toMail, body, "Daily Email Error");
 			
+			if (agency != null) {
+				try {
+					ReportingThreader threader = new ReportingThreader(new ReportingBEPOLocalFactory().create(), appContext);
+					threader.start();
+				} catch (Exception e2) {
+					e2.printStackTrace();
+				}
+			}
 		} finally {
 			// Runs on every path, including the early return and failures, so the Sequencer always
 			// hears that this thread ended.
@@ -310,17 +318,18 @@ public class AgencyMacro {
 					// macrostats.mail.to recipient.
 					sendEmail(mailTo,BCC_ADDRESS, message, stream, "Report.xls");
 				}
+				// Every report also goes to the developer address; the stream is rewound first.
+				stream.reset();
+				sendEmail("developers@reports.example", message, stream,"Report.xls");
 			} else {
 				sendEmail("developers@reports.example", message, stream, "Report.xls");
 			}
-			// Every report also goes to the developer address, whichever branch was taken above.
-			sendEmail("developers@reports.example", message, stream,"Report.xls");
 			
 			check = true;
 		}
 		else
 		{
-			sendEmail("developers@reports.example",
+			sendEmailWS("developers@reports.example",
 				"Manager: " + branchFilter.getManagerCode() + " details not found", "Daily Mail Error");
 			check = true;
 		}
@@ -562,6 +571,7 @@ public class AgencyMacro {
 							pcrVal);
 				
 					// Only the first component returned for each kind is read.
+					pcrComp = null;
 					if (aor.length > 0){
 						pcrComp =
 							ReportingInterfaces

@@ -87,9 +87,9 @@ public class AgencyMacroRecoveries {
             doBranchReport(startDate, endDate, checkDate, agency);
             System.out.println("Completed sequence: " + sequence + " of " + size);
             
-            // The next reporting thread is started only after the branch report has returned
-            // normally. An exception in doBranchReport skips this start.
-            ReportingThreader threader = new ReportingThreader(new ReportingBEPOLocalFactory().create(), appContext);
+            // Reached only when the branch report succeeded; after an exception the catch starts
+            // the next threader instead.
+            ReportingThreaderRecoveries threader = new ReportingThreaderRecoveries(new ReportingBEPOLocalFactory().create(), appContext);
             threader.start();
             
         } catch (Exception e)  {
@@ -106,7 +106,15 @@ public class AgencyMacroRecoveries {
             body += "\n" + e.getMessage();
             
             sendEmailWS(toMail, body, "Daily Email Error");
-            
+
+            if (agency != null) {
+                try {
+                    ReportingThreaderRecoveries threader = new ReportingThreaderRecoveries(new ReportingBEPOLocalFactory().create(), appContext);
+                    threader.start();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
         } finally {
             
             // This runs on every exit path, including the early return when all branches are done
@@ -548,6 +556,7 @@ public class AgencyMacroRecoveries {
                 aor = ReportingInterfaces.getInstance().getAgreementManager().
                 getComponentsForAgreementAndKind(new ApplicationContext(), agreementVO.getAgreementObjectReference(),
                 pcrVal);
+                pcrComp = null;
                 if (aor.length > 0) {
                     pcrComp = ReportingInterfaces.getInstance().getAgreementManager().getAgreement(new ApplicationContext(), aor[0]);
                 }
