@@ -189,6 +189,8 @@ public class AgencyMacroRecoveries {
             StringBuffer buff = new StringBuffer();
             String managerEmail = "";
             String managerName = " ";
+            managerParty = null;
+            managerIntermediaryDetails = null;
             
             BranchFilter branchFilter = new BranchFilter();
             branchFilter.setStartCode(agency.getStartCode());
@@ -332,17 +334,17 @@ public class AgencyMacroRecoveries {
                         mailTo = SRSContext.getSRSContext().getParameterFactory().getParameter("macrostats.mail.to");
                         sendEmail(mailTo, BCC_ADDRESS, message, stream, "Report.xls");
                     }
+                    // A copy also goes to the dev mailbox on top of the send above; the stream is rewound first.
+                    stream.reset();
+                    sendEmail("dev.team@mail.example", message, stream, "Report.xls");
                 } else {
                     sendEmail("dev.team@mail.example", message, stream, "Report.xls");            
                 }
-                // A copy always goes to the dev mailbox on top of the sends above, whatever the
-                // flag says.
-                sendEmail("dev.team@mail.example", message, stream, "Report.xls");
                 // Resetting check here means the next report on this instance looks for the
                 // manager again.
                 check = true;
             } else {
-                sendEmail("dev.team@mail.example", 
+                sendEmailWS("dev.team@mail.example", 
                 "Manager: " + branchFilter.getManagerCode() + " details not found",
                 "Daily Mail Error");
                 check = true;
