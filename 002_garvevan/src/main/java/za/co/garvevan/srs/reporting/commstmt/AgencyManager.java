@@ -161,8 +161,8 @@ public class AgencyManager
            /** * Get the Intermediaries that were used by these Agreements */
            entries = visitor.getIntermedairies();
            iter = entries.listIterator();
-           // Every entry overwrites managerEmail with no status check, so the last entry returned
-           // decides it. With no entries, the value from the first pass stays.
+           // Each entry that is not Declined or Terminated overwrites managerEmail, so the last such
+           // entry decides it. With no entries, the value from the first pass stays.
            while(iter.hasNext())
            {
                 IntermediaryDetails intermediaryDetails = (IntermediaryDetails)iter.next();
@@ -172,11 +172,16 @@ public class AgencyManager
                agreementObjRef.setObjectOid(intermediaryDetails.getId());
                /** * Get the Lite Agreement */
                     AgreementVO agreementVO = ReportingUtil.getLiteAgreement(agreementObjRef);
+               if (!agreementVO.getCurrentStatus().equals("Declined") && !agreementVO.getCurrentStatus().equals("Terminated"))
+               {
                ReportingPartyVO party = ReportingUtil.getPersonDetails(agreementVO,
                    false, true);
                System.out.println("Manager  13Digit : "+intermediaryDetails.getThirteenDigitCode());
                managerEmail =
                        party.getEMailAddress();
+               }
+               else
+                       System.out.println("EXCLUDED : " + agreementVO.getObjectReference());
            }
            }
 

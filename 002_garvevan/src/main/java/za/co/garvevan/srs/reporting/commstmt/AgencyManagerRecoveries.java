@@ -159,7 +159,8 @@ public class AgencyManagerRecoveries
            /** * Get the Intermediaries that were used by these Agreements */
            entries = visitor.getIntermedairies();
            iter = entries.listIterator();
-           // Each entry replaces managerEmail without any status check, so the last entry decides.
+           // Each entry that is not Declined or Terminated replaces managerEmail, so the last such
+           // entry decides.
            // If nothing is returned, the first pass's value remains.
            while(iter.hasNext())
            {
@@ -170,11 +171,16 @@ public class AgencyManagerRecoveries
                agreementObjRef.setObjectOid(intermediaryDetails.getId());
                /** * Get the Lite Agreement */
                     AgreementVO agreementVO = ReportingUtil.getLiteAgreement(agreementObjRef);
+               if (!agreementVO.getCurrentStatus().equals("Declined") && !agreementVO.getCurrentStatus().equals("Terminated"))
+               {
                ReportingPartyVO party = ReportingUtil.getPersonDetails(agreementVO,
                    false, true);
                System.out.println("Manager  13Digit : "+intermediaryDetails.getThirteenDigitCode());
                managerEmail =
                        party.getEMailAddress();
+               }
+               else
+                       System.out.println("EXCLUDED : " + agreementVO.getObjectReference());
            }
            }
 
