@@ -137,14 +137,15 @@ public class AgencyPoolStatementVisitor extends PoolStatementVisitor{
 	 * @param transaction Transaction
 	 */
 	protected void visitPoolTransfer(Transaction transaction){
-		// findRateUsed returns null when the rate property holds no value, and getValue() then
-		// throws a NullPointerException.
+		// findRateUsed returns null when the rate property holds no value, and the transfer is
+		// then described without a rate.
 		Percentage percentageVal = findRateUsed(appContext, transaction);
-		BigDecimal percentage = percentageVal.getValue();
+		BigDecimal percentage = percentageVal == null ? null : percentageVal.getValue();
 		// set a description for the transfer
-		transaction.setDescription("Transfer " + percentage.setScale(2, BigDecimal.ROUND_HALF_UP) + " %");
-		// Holds the rate of the last transfer visited, while poolTransferAmount sums all of them.
-		poolPercentage =percentage;
+		transaction.setDescription(percentage == null ? "Transfer" : "Transfer " + percentage.setScale(2, BigDecimal.ROUND_HALF_UP) + " %");
+		// Holds the rate of the last transfer visited that had one, while poolTransferAmount sums all of them.
+		if (percentage != null)
+			poolPercentage =percentage;
 		poolTransferAmount = poolTransferAmount.add(transaction.getAmount());
 	} //visitPoolTransfer
 
