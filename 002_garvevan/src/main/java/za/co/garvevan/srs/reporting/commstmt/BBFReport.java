@@ -296,8 +296,8 @@ public class BBFReport {
     }
    
    /**
-    * Distinct home-branch values, in first-seen order. Values are compared case-sensitively here
-    * but case-insensitively in getInscopeTransactions. A null home branch throws at new String.
+    * Distinct home-branch values, in first-seen order. Values are compared case-insensitively, as
+    * in getInscopeTransactions. A null home branch throws at new String.
     */
    private List<String> getAgreements(List dpeList) throws InterruptedException{
 	   
@@ -307,7 +307,7 @@ public class BBFReport {
 	   
 	   for(int i=0; i<dpeList.size();i++){
 		   item = (DPEBBFVO)dpeList.get(i);
-		   if(!managers.contains(new String(item.getHasHome()))){
+		   if(!containsIgnoreCase(managers, new String(item.getHasHome()))){
 			   managers.add(new String(item.getHasHome()));
 		   }
 	   		
@@ -315,6 +315,13 @@ public class BBFReport {
 	   System.out.println("Parties loaded");
 	   System.out.println("Total Number of Managers = "+managers.size());
 	   return managers;
+   }
+
+   private boolean containsIgnoreCase(List<String> values, String value) {
+	   for (String v : values) {
+		   if (v.equalsIgnoreCase(value)) return true;
+	   }
+	   return false;
    }
   
     /**
