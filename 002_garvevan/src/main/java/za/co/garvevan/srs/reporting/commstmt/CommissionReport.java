@@ -110,8 +110,10 @@ public class CommissionReport {
 	  it=completed.iterator();
 	  // Fixed local path. If the directory is missing, the run stops here and no mail is sent.
 	  FileWriter writer=new FileWriter("c:\\reports\\comm_report.csv");
-	  writer.write("SRSID,Name,Kind,13DigitCode,TotalTaxable,TotalNonTaxable,TotalSettlement,TotalPAYE,TotalVAT\r\n");
 		SimpleDateFormat format=new SimpleDateFormat("dd MMM yyyy");
+	  try
+	  {
+	  writer.write("SRSID,Name,Kind,13DigitCode,TotalTaxable,TotalNonTaxable,TotalSettlement,TotalPAYE,TotalVAT\r\n");
 		String dates = "StartDate:,"+format.format(startDate)+",EndDate:,"+format.format(endDate);
 		// The date line goes in row 0 from column 1. Worker rows start at row 2, and only workers
 		// with payments take a row.
@@ -128,12 +130,16 @@ public class CommissionReport {
 		 row++;
 	  	}
 	  }
+	  }
+	  finally
+	  {
 		writer.close();
+	  }
 	  wwb.write();
 	  wwb.close();
 	  ByteArrayInputStream result = new ByteArrayInputStream(outStream.toByteArray());
-	  // subject is an instance field, so each run on the same object appends another date range.
-	  subject = subject+" StartDate: "+format.format(startDate)+" EndDate: "+format.format(endDate);
+	  // subject is an instance field, rebuilt on each run from the base title and this run's date range.
+	  subject = "Commission Report"+" StartDate: "+format.format(startDate)+" EndDate: "+format.format(endDate);
 	  sendEmail("devteam@mail.example","Please find attached Commission report for the abovementioned period.", result, "CommReport.xls");
 		System.out.println("Batch Complete");
   	}
