@@ -98,7 +98,7 @@ class ConglomerateStatementVisitor extends StandardStatementVisitor {
 				throw new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
 			}
 			// transfers from other agreements' future earnings accounts are totalled per agreement
-			if (contraAccountOR.getTypeOid() == SRSType.FUTUREEARNINGSACCOUNT
+			if (contraAccountOR.getTypeOid() == SRSType.FUTUREEARNINGSACCOUNT && agreementOR != null
 					&& agreementOR.getObjectOid() != conglomerateAgreementOR.getObjectOid()) {
 				BigDecimal amount = (BigDecimal) transfersByAgreement.get(agreementOR);
 				if (amount == null) {
