@@ -532,7 +532,8 @@ public class CurrentAccountStatement {
                     for (int r = 0; r < roles.length; r++) {
                         if (this.isRoleActive(roles[r], end)) {
                             conglomerateOR = roles[r].getRolePlayerRef();
-                            reportingStatusEntity.setPaysTo(conglomerateOR.getObjectOid());
+                            if (reportingStatusEntity != null)
+                                reportingStatusEntity.setPaysTo(conglomerateOR.getObjectOid());
                             break;
                         }
                     } //endfor
