@@ -506,7 +506,7 @@ private String setupBodyTxt(BigDecimal totAmtVat) {
 		if (totAmtVat.compareTo(BigDecimal.ZERO) < 0) {
 			sign = "-";
 			totComm = BigDecimalUtil.multiply(totComm, new BigDecimal(-1));
-			totVatAmount = BigDecimalUtil.multiply(totComm, new BigDecimal(-1));
+			totVatAmount = BigDecimalUtil.multiply(totVatAmount, new BigDecimal(-1));
 			totalPayment = BigDecimalUtil.multiply(totalPayment, new BigDecimal(-1));
 		}
 		
