@@ -40,10 +40,13 @@ public class DPEAgencyPoolStatementComparator extends DPEStatementComparator {
     }
 
     /**
-     * Never returns 0, so the TreeSet in DPEAgencyPoolStatementVisitor keeps transactions that
-     * match on every other key.
+     * Never returns 0 for distinct transactions, so the TreeSet in DPEAgencyPoolStatementVisitor
+     * keeps transactions that match on every other key.
      */
     private int compareDifferentiator(DPETransaction dpe1, DPETransaction dpe2) {
+        if (dpe1 == dpe2) {
+            return 0;
+        }
         if (dpe1.getDpeDifferentiator() < dpe2.getDpeDifferentiator()) {
             return -1;
         } else {
