@@ -275,8 +275,12 @@ public abstract class EmailFileVisitor extends ConglomerateStatementVisitor {
             // FileOutputStream does not create directories, so banktapes must already exist. Any
             // failure here is only logged, and the mail stays sent.
             FileOutputStream fos = new FileOutputStream(tmpFile);
-            fos.write(outputStream.toByteArray());
-            fos.close();
+            try {
+                fos.write(outputStream.toByteArray());
+            }
+            finally {
+                fos.close();
+            }
         }
         catch (Exception e) {
             logger.error("Unable to write banktape to file " + tmpFile, e);
