@@ -427,6 +427,10 @@ public class FranchiseManager  {
 		return result;
 	}
 
+	public int hashCode(){
+		return (agreementId == null) ? 0 : agreementId.hashCode();
+	}
+
 	/**
 	 * @return the consultantcode
 	 */
