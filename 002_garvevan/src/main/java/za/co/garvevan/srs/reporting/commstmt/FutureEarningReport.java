@@ -163,8 +163,8 @@ public class FutureEarningReport
 			earningsAndDeductions.setTotal(entry.getAmount().add( earningsAndDeductions.getTotal().setScale(2, BigDecimal.ROUND_HALF_UP)));
 		}
 		
-		// The section is attached only when there are at least two entries.
-		if ( earningsAndDeductions.getFeEntryCount() > 1 )
+		// The section is attached only when there is at least one entry.
+		if ( earningsAndDeductions.getFeEntryCount() > 0 )
 			statement.setFeEarningsAndDeductions(earningsAndDeductions);
 
 		StatementDetail statementDetail = new StatementDetail();
