@@ -92,22 +92,24 @@ public class MPEfromSchedulerScoper implements Scoper {
             }
             try {
 
+                ObjectReference mpeRef = single.getObjectReference();
                 if (single.getObjectReference() == null || single.getObjectReference().getObjectOid() < 1)
                 {
                     logger.info("single.OR is null");
                     ObjectReference or = new ObjectReference();
                     or.setObjectOid(single.getObjectOid());
+                    mpeRef = or;
                 }
                 // There is one payment lookup per element, and its description becomes the
                 // transaction description. A missing payment aborts the whole scope.
                 PaymentVO initialPayment = ReportingInterfaces.getInstance().getFtxManager().getPaymentByMPEAndAccount(appContext,
-                        single.getObjectReference());
+                        mpeRef);
 
                 Transaction t = new Transaction();
                 // Base amount, rounded half-up to two places. No negative flag is set here.
                 t.setAmount(single.getBaseAmount().getValue().setScale(2, BigDecimal.ROUND_HALF_UP));
                 t.setDescription(initialPayment.getDescription());
-                t.setMpeId(single.getObjectReference());
+                t.setMpeId(mpeRef);
                 // Both the transaction date and the due date take the element's due date.
                 t.setTransactionDate(single.getDueDate());
                 t.setTypeOID(single.getAccountEntryTypeOid());
