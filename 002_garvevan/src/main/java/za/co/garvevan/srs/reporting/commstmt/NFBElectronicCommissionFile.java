@@ -538,7 +538,7 @@ public class NFBElectronicCommissionFile extends EmailFileVisitor
 			for(Iterator nonPolicyEarningListIter = nonPolicyEarningList.iterator();nonPolicyEarningListIter.hasNext();){
 				Transaction nonPolicyEarning = (Transaction) nonPolicyEarningListIter.next();
 				if(VATRateType.isVATType(nonPolicyEarning.getTypeOID())){
-					totVatAmount = nonPolicyEarning.getAmount();
+					totVatAmount = totVatAmount.add(nonPolicyEarning.getAmount());
 				}else{
 					totAmount = totAmount.add(nonPolicyEarning.getAmount());
 					totNonPolAmt = totNonPolAmt.add(nonPolicyEarning.getAmount());
@@ -559,8 +559,8 @@ public class NFBElectronicCommissionFile extends EmailFileVisitor
 			for(Iterator payIter = payments.iterator();payIter.hasNext();){
 				Transaction transaction = (Transaction) payIter.next();
 				totalPayment = totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP).add(transaction.getAmount());
-				totalPayment = BigDecimalUtil.multiply(totalPayment,new BigDecimal(-1));
 			}					
+			totalPayment = BigDecimalUtil.multiply(totalPayment,new BigDecimal(-1));
 			if(totalPayment.compareTo(balanceAmt) != 0){													
 				exceptionList.add("TAPE TOTAL AMOUNT NOT EQUAL TO SETTLEMENT AMOUNT ");
 			}
@@ -699,19 +699,22 @@ private static BigDecimal getBalanceBroughtForward(
 		String sign = " ";		
 		// For a negative total, the sign is printed separately and the amounts are negated so they
 		// print without their own minus, e.g. -115.00 shows as "-R 115.00".
+		BigDecimal commAmt = totComm;
+		BigDecimal vatAmt = totVatAmount;
+		BigDecimal payAmt = totalPayment;
 		if(totAmtVat.compareTo(BigDecimal.ZERO) < 0)
 		{
 			sign = "-";
-			totComm = BigDecimalUtil.multiply(totComm,new BigDecimal(-1));
-			totVatAmount =  BigDecimalUtil.multiply(totVatAmount,new BigDecimal(-1));
-			totalPayment = BigDecimalUtil.multiply(totalPayment,new BigDecimal(-1));
+			commAmt = BigDecimalUtil.multiply(commAmt,new BigDecimal(-1));
+			vatAmt =  BigDecimalUtil.multiply(vatAmt,new BigDecimal(-1));
+			payAmt = BigDecimalUtil.multiply(payAmt,new BigDecimal(-1));
 		}
 		
 		String body1 = "Please find attached the Acme Commission file created for the period " + getStartEndString(fileDates)+ ".\n" + "\n PAYMENT REFERENCE                " + srsPaymentRefNumber +
 		"\n INTERMEDIARY NAME             " + brokerageName + "\n INTERMEDIARY REFERENCE        " + conglomerateAgreementVO.getObjectReference().getObjectOid() + 
-		"\n INTERMEDIARY CODE               " + thirteenDigitConsCode + "\n TOTAL COMMISSION ON THE FILE    " + sign + "R "+ totComm +
-		"\n TOTAL VAT ON THE FILE           " + sign + "R "+ totVatAmount +
-		"\n TOTAL PAYMENT/REVERSAL          " + sign + "R "+ totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP);
+		"\n INTERMEDIARY CODE               " + thirteenDigitConsCode + "\n TOTAL COMMISSION ON THE FILE    " + sign + "R "+ commAmt +
+		"\n TOTAL VAT ON THE FILE           " + sign + "R "+ vatAmt +
+		"\n TOTAL PAYMENT/REVERSAL          " + sign + "R "+ payAmt.setScale(2, BigDecimal.ROUND_HALF_UP);
 		return body1;
 	}
 	
@@ -827,10 +830,15 @@ private static BigDecimal getBalanceBroughtForward(
 		}
 		catch ( IntermediaryException e )
 		{
+			SystemException s = new SystemException();
+			s.initCause(e);
+			throw s;
 		}
 		catch ( RemoteException e )
 		{
-
+			SystemException s = new SystemException();
+			s.initCause(e);
+			throw s;
 		}
 
 		return requestReferences;
@@ -840,7 +848,7 @@ private static BigDecimal getBalanceBroughtForward(
 	 * Get <code>RequestVO</code>s for the passed in <code>AgreementObjectReferences</code>s, sorted by requested date.
 	 * 
 	 * @param references A <code>Collection</code> of <code>AgreementObjectReferences</code>s
-	 * @return A list of <code>RequestVO</code>s, or null if the manager could not be obtained
+	 * @return A list of <code>RequestVO</code>s
 	 */
 	private ArrayList getRequests(List references)
 	{
@@ -871,6 +879,9 @@ private static BigDecimal getBalanceBroughtForward(
 				catch ( Exception e )
 				{
 					e.printStackTrace();
+					SystemException s = new SystemException();
+					s.initCause(e);
+					throw s;
 				}
 			}
 			return displayRequests;
@@ -878,7 +889,9 @@ private static BigDecimal getBalanceBroughtForward(
 		catch ( Throwable t )
 		{
 			t.printStackTrace();
-			return null;
+			SystemException s = new SystemException();
+			s.initCause(t);
+			throw s;
 		}
 	}
 	
