@@ -232,7 +232,7 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 
 		//Transaction code
 		outputRecord.append(bankCommCode);
-		if (bankCommCode.equals("  ")) {
+		if (bankCommCode.equals(" ")) {
 			exceptionList.add(
 				"COMMISSION TYPE NOT AVAILABLE FOR "
 					+ dpe.getPolicyReference()
@@ -248,7 +248,7 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 
 		// Gross is the absolute net times 1.15, rounded half-up, with the sign written separately.
 		// For example, net -100.00 is written as "-115.00".
-		amt2 = BigDecimalUtil.multiply(amt2, new BigDecimal(1.15));
+		amt2 = BigDecimalUtil.multiply(amt2, new BigDecimal("1.15"));
 		if (dpe.getAllocAmount().compareTo(BigDecimal.ZERO) < 0) {
 			outputRecord.append("-");
 			outputRecord.append(
@@ -492,6 +492,11 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 		}
 		return unsignedAmt;
 	}
+	// sign, "R" and absolute value at two places
+	private String formatSignedTotal(BigDecimal amt) {
+		String sign = amt.compareTo(BigDecimal.ZERO) < 0 ? "-" : " ";
+		return sign + "R" + amt.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
+	}
 	/**
 	 * Method getStartEndString
 	 * 
@@ -587,6 +592,9 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 
 		} catch (Exception e) {
 			// the code is reported as unavailable
+			exceptionList.add(
+				"THIRTEEN DIGIT CODE NOT AVAILABLE FOR AGREEMENT "
+					+ conglomerateAgreementVO.getObjectReference().getObjectOid());
 		}
 
 		//PAYMENTS
@@ -618,8 +626,8 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 					exceptionList.add("TAPE TOTAL AMOUNT NOT EQUAL TO REVERSAL AMOUNT ");
 				}		
 		}
-		// The sign comes from totAmt alone and is printed before the VAT and payment totals as
-		// well.
+		// The sign of the commission total comes from totAmt. The VAT and payment totals carry
+		// their own signs.
 		if (totAmt.compareTo(BigDecimal.ZERO) < 0) {
 			s = "-";
 		}
@@ -641,15 +649,11 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 			+ "\n TOTAL COMMISSION ON THE FILE    "
 			+ s
 			+ "R"
-			+ totAmt.setScale(2, BigDecimal.ROUND_HALF_UP)
+			+ totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
 			+ "\n TOTAL VAT ON THE FILE           "
-			+ s
-			+ "R"
-			+ totVat.setScale(2, BigDecimal.ROUND_HALF_UP)
+			+ formatSignedTotal(totVat)
 			+ "\n TOTAL PAYMENT/REVERSAL          "
-			+ s
-			+ "R"
-			+ totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP)
+			+ formatSignedTotal(totalPayment)
 			+ "\n TAPE SEQUENCE NUMBER            "
 			+ ff.format(cycleNumber1, 5, true);
 		
