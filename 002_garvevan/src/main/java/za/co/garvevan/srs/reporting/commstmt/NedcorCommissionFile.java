@@ -311,12 +311,16 @@ public class NedcorCommissionFile extends EmailFileVisitor {
                 || dpe.getCommissionTypeId() == SRSType.PREISSUECOMMISSION
                 || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSION
                 || dpe.getCommissionTypeId() == SRSType.INITIALADVISORYFEEEXTENSIONS
-                || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSIONEXTENSIONS) {
+                || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSIONEXTENSIONS
+                || dpe.getCommissionTypeId() == SRSType.INITIAL_ADVISORY_FEE_PRODUCT
+                || dpe.getCommissionTypeId() == SRSType.INITIAL_COMMISSION) {
             bankCommDesc = "I";
         } else if (dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATESUBSEQUENTCOMMISSION
                 || dpe.getCommissionTypeId() == SRSType.ACCELERATEDCOMMISSION
                 || dpe.getCommissionTypeId() == SRSType.INTRODUCTORYCOMMISSION
-                || dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION){
+                || dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION
+                || dpe.getCommissionTypeId() == SRSType.STANDARD_CORP_MONTHLY_INTRO_COMMISSION
+                || dpe.getCommissionTypeId() == SRSType.STANDARD_CORP_MONTHLY_RENEWAL_COMMISSION){
 
             bankCommDesc = "F";
         }
@@ -403,22 +407,22 @@ public class NedcorCommissionFile extends EmailFileVisitor {
         long amt = 0;
 
         // Convert the debits and credits totals to long values.
-        newTotCredits.setScale(2, BigDecimal.ROUND_HALF_UP);
+        newTotCredits = newTotCredits.setScale(2, BigDecimal.ROUND_HALF_UP);
         BigDecimal unsignedAmt = getUnsignedAmt(newTotCredits);
         amt = unsignedAmt.unscaledValue().longValue();
         writer.write(ff.format(amt, 11));
 
-        newTotDebits.setScale(2, BigDecimal.ROUND_HALF_UP);
+        newTotDebits = newTotDebits.setScale(2, BigDecimal.ROUND_HALF_UP);
         unsignedAmt = getUnsignedAmt(newTotDebits);
         amt = unsignedAmt.unscaledValue().longValue();
         writer.write(ff.format(amt, 11));
 
-        renTotCredits.setScale(2, BigDecimal.ROUND_HALF_UP);
+        renTotCredits = renTotCredits.setScale(2, BigDecimal.ROUND_HALF_UP);
         unsignedAmt = getUnsignedAmt(renTotCredits);
         amt = unsignedAmt.unscaledValue().longValue();
         writer.write(ff.format(amt, 11));
 
-        renTotDebits.setScale(2, BigDecimal.ROUND_HALF_UP);
+        renTotDebits = renTotDebits.setScale(2, BigDecimal.ROUND_HALF_UP);
         unsignedAmt = getUnsignedAmt(renTotDebits);
         amt = unsignedAmt.unscaledValue().longValue();
         writer.write(ff.format(amt, 11));
@@ -480,8 +484,8 @@ public class NedcorCommissionFile extends EmailFileVisitor {
         }
 
         String s;
-        // The sign is taken from totAmt alone and is put in front of all three amounts in the
-        // body.
+        // The sign is taken from totAmt and is put in front of the commission total. The VAT and
+        // payment totals carry their own signs.
         if (totAmt.compareTo(BigDecimal.ZERO) < 0) {
             s = "-";
         } else {
@@ -503,17 +507,17 @@ public class NedcorCommissionFile extends EmailFileVisitor {
                 + " TOTAL COMMISSION ON THE FILE    "
                 + s
                 + "R"
-                + totAmt.setScale(2, BigDecimal.ROUND_HALF_UP)
+                + totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
                 + "\n"
                 + " TOTAL VAT ON THE FILE           "
-                + s
+                + (totVat.signum() < 0 ? "-" : " ")
                 + "R"
-                + totVat.setScale(2, BigDecimal.ROUND_HALF_UP)
+                + totVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
                 + "\n"
                 + " TOTAL PAYMENT/REVERSAL          "
-                + s
+                + (totalPayment.signum() < 0 ? "-" : " ")
                 + "R"
-                + totalPayment.setScale(2, BigDecimal.ROUND_HALF_UP)
+                + totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
                 + "\n"
                 + " TAPE SEQUENCE NUMBER            "
                 + ff.format(cycleNumber1, 5, true);
