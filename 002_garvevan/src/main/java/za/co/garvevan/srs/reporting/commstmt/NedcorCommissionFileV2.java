@@ -173,7 +173,7 @@ public class NedcorCommissionFileV2 extends EmailFileVisitor {
         BigDecimal amt2 = getUnsignedAmt(dpe.getAllocAmount());
         // The gross column is the absolute net times a fixed 1.15, rounded half up, e.g. 100.00
         // gives 115.00. It does not use the transaction's VAT type.
-        amt2 = BigDecimalUtil.multiply(amt2, new BigDecimal(1.15) );
+        amt2 = BigDecimalUtil.multiply(amt2, new BigDecimal("1.15") );
         if (dpe.getAllocAmount().compareTo(BigDecimal.ZERO) < 0)
         {
             outputRecord.append("-");
@@ -457,9 +457,9 @@ public class NedcorCommissionFileV2 extends EmailFileVisitor {
                    + conglomerateAgreementVO.getObjectReference().getObjectOid()
                    + "\n INTERMEDIARY CODE               " + thirteenDigitConsCode
 
-                   + "\n TOTAL COMMISSION ON THE FILE    " + s + "R" + totAmt.setScale(2, BigDecimal.ROUND_HALF_UP)
-                   + "\n TOTAL VAT ON THE FILE           " + s + "R" + totVat.setScale(2, BigDecimal.ROUND_HALF_UP)
-                   + "\n TOTAL PAYMENT/REVERSAL          " + s + "R" + tempTot.setScale(2, BigDecimal.ROUND_HALF_UP)
+                   + "\n TOTAL COMMISSION ON THE FILE    " + s + "R" + totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
+                   + "\n TOTAL VAT ON THE FILE           " + s + "R" + (totAmt.signum() < 0 ? totVat.negate() : totVat).setScale(2, BigDecimal.ROUND_HALF_UP)
+                   + "\n TOTAL PAYMENT/REVERSAL          " + s + "R" + (totAmt.signum() < 0 ? tempTot.negate() : tempTot).setScale(2, BigDecimal.ROUND_HALF_UP)
                    + "\n TAPE SEQUENCE NUMBER            " + ff.format(cycleNumber1, 5, true);
     
         if (!exceptionList.isEmpty()) {
