@@ -343,9 +343,9 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 		// the email text.
 		BigDecimal totAmtVat = BigDecimalUtil.add(this.totComm,
 				this.totVatAmount);
+		String bodyNonPolicyEarns = this.setupBodyTxt(totAmtVat);
 		String bodyException = this.setupBodyTxtException(totAmtVat);
 		this.exceptionList(bodyException);
-		String bodyNonPolicyEarns = this.setupBodyTxt(totAmtVat);
 		// This replaces any body set by exceptionList, so the broker email carries only the
 		// summary text. getNonPolicyEarnsDetail must run after this line because it appends to
 		// body.
@@ -382,7 +382,8 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 				// VAT-type non-policy earnings feed totVatAmount. All others add to both totAmount
 				// and totNonPolAmt, and each gets one VEDExtract row.
 				if (VATRateType.isVATType(nonPolicyEarning.getTypeOID())) {
-					this.totVatAmount = nonPolicyEarning.getAmount();
+					this.totVatAmount = this.totVatAmount.add(nonPolicyEarning
+							.getAmount());
 				} else {
 					this.totAmount = this.totAmount.add(nonPolicyEarning
 							.getAmount());
