@@ -57,7 +57,7 @@ public class PartyLoadThread extends Thread implements PartyLoadCallback {
 	private long agreementId;
 	private AgreementManagerBD agreementManager;
 	private PartyRoleManager prm;
-	private int threadCount = 0;
+	private volatile int threadCount = 0;
 	/**
 	 * The coordinator starts another load while threadCount <= maxThreads, so the default of 5
 	 * allows up to 6 workers at once.
@@ -101,7 +101,7 @@ public class PartyLoadThread extends Thread implements PartyLoadCallback {
 					+ " threads running: Agmt: "
 					+ agmt
 					+ " party: "
-					+ vo.getParty().getFirstName());
+					+ (vo == null ? null : vo.getParty().getFirstName()));
 		}
 	}
 
@@ -118,11 +118,13 @@ public class PartyLoadThread extends Thread implements PartyLoadCallback {
 				sleep(100);
 			} else {
 				Long agmtId = (Long) agmtIds.get(counter);
+				synchronized (this) {
 				if (!reportingMap.containsKey(agmtId)) {
 					// The null placeholder marks the id as queued, so a repeat later in the list
 					// is skipped.
 					reportingMap.put(agmtId, null);
 					loadParty(agmtId.longValue(), this);
+				}
 				}
 				counter++;
 				progress--;
@@ -279,8 +281,11 @@ public class PartyLoadThread extends Thread implements PartyLoadCallback {
 							? p.getAddressLine() + " "
 							: "");
 				reportingPartyVO.setAddressLine1(s);
-				reportingPartyVO.setAddressLine2(p.getStreet());
-				reportingPartyVO.setAddressLine2(p.getSubRegion());
+				reportingPartyVO.setAddressLine2(
+					(p.getStreet() != null && p.getStreet().length() > 0
+						? p.getStreet() + " "
+						: "")
+						+ (p.getSubRegion() != null ? p.getSubRegion() : ""));
 				reportingPartyVO.setAddressLine3(p.getCity());
 				reportingPartyVO.setAddressLine4("");
 				reportingPartyVO.setPostalCode(p.getPostalCode());
