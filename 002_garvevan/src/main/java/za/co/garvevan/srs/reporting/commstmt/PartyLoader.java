@@ -62,7 +62,7 @@ public class PartyLoader {
     this.agreementId = agreementId;
     this.agreementManager = agreementManager;
     this.prm = prm;
-    
+    this.reportingMap = new TreeMap();
   }
   
   /**
@@ -88,7 +88,9 @@ public class PartyLoader {
       // duplicate later in the list is loaded only once.
       if (!reportingMap.containsKey(agmtId)) {
         reportingMap.put(agmtId, null);
-        loadParty(agmtId.longValue());
+        PartyLoader loader = new PartyLoader(agmtId.longValue(), new AgreementManagerBD(), ReportingInterfaces.getInstance().getPartyRoleManager());
+        loader.reportingMap = reportingMap;
+        loader.run();
       }
       counter++;
       // progress counts the ids still to process. With 3 ids it goes 3, 2, 1, 0.
@@ -116,6 +118,7 @@ public class PartyLoader {
       AgreementRoleVO role = (AgreementRoleVO)agreementVO.getRolesOfKind(RoleKind.INTERMEDIARY)[0];
       ReportingPartyVO party = getReportingPartyVO(role);
       reportVO = new ReportingVO(agreementVO, party);
+      reportingMap.put(new Long(agreementId), reportVO);
     }
     catch (Exception e) {
       e.printStackTrace();
@@ -175,8 +178,9 @@ public class PartyLoader {
           (p.getBuildingName() != null && p.getBuildingName().length() > 0 ? p.getBuildingName() + " " : "") + 
           (p.getAddressLine() != null && p.getAddressLine().length() > 0 ? p.getAddressLine() + " " : ""));
           reportingPartyVO.setAddressLine1(s);
-          reportingPartyVO.setAddressLine2(p.getStreet());
-          reportingPartyVO.setAddressLine2(p.getSubRegion());
+          reportingPartyVO.setAddressLine2(
+          (p.getStreet() != null && p.getStreet().length() > 0 ? p.getStreet() + " " : "") +
+          (p.getSubRegion() != null ? p.getSubRegion() : ""));
           reportingPartyVO.setAddressLine3(p.getCity());
           // Physical addresses leave line 4 blank.
           reportingPartyVO.setAddressLine4("");
