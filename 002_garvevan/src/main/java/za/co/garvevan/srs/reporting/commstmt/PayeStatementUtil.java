@@ -109,10 +109,9 @@ public class PayeStatementUtil {
                     if (prop.getValue() != null) {
                         BigDecimal val = ((Percentage) prop.getValue()).getValue();
                         // The percentage is held as a fraction and shown scaled by 100: 0.255
-                        // becomes "(at 25.50 %)". setScale(2) without a rounding mode throws
-                        // ArithmeticException if the scaled value has more than two significant
-                        // decimals.
-                        val = val.multiply(BigDecimal.TEN).multiply(BigDecimal.TEN).setScale(2);
+                        // becomes "(at 25.50 %)". Further decimals of the scaled value are
+                        // rounded half-up to two places.
+                        val = val.multiply(BigDecimal.TEN).multiply(BigDecimal.TEN).setScale(2, BigDecimal.ROUND_HALF_UP);
                         taxBasisDescr = "(at " + val + " %)";
                     } else {
                         taxBasisDescr = "(Tax Tables)";
@@ -379,10 +378,10 @@ public class PayeStatementUtil {
             isAddTotal = true;
         }
         RequestVO latestTaxCreditRequest = commissionStatementVisitor.getLatestMedicalAidTaxCreditsRequest();
-        // Returns early only when there is no tax credit request and at least one of the two sums
-        // is zero. When a request is present, the section is always written, even if both sums are
+        // Returns early only when there is no tax credit request and both sums are zero. When a
+        // request is present, the section is always written, even if both sums are
         // zero.
-        if (latestTaxCreditRequest == null && ((total.compareTo(BigDecimal.ZERO) == 0) || (addTotal.compareTo(BigDecimal.ZERO) == 0))) {
+        if (latestTaxCreditRequest == null && ((total.compareTo(BigDecimal.ZERO) == 0) && (addTotal.compareTo(BigDecimal.ZERO) == 0))) {
             return; //nothing to do here
         }
         if (latestTaxCreditRequest != null) {
@@ -407,6 +406,7 @@ public class PayeStatementUtil {
         TaxCalculation calc = report.getTaxCalculation();
         if (calc == null) {
             calc = new TaxCalculation();
+            report.setTaxCalculation(calc);
         }
         // This entry is always added, even when the sum is zero.
         PayeEntry entry = new PayeEntry();
@@ -723,10 +723,18 @@ public class PayeStatementUtil {
     private static void setupEarningsAggregationParameters(Date taxYearStart, Date statementEnd, ObjectReference accountOR, AggregationParamVO payeParameters, PaymentFilterVO taxFilter, OnlyActualVO latestPAYERequest, ApplicationContext appContext) {
         try {
             RequestStatusEnumeration status[] = new RequestStatusEnumeration[]{RequestStatusEnumeration.EXECUTED};
-            // The first executed request related to the PAYE request is taken as the aggregate
-            // request, and its kind is not checked. An empty result throws
-            // ArrayIndexOutOfBoundsException, which is not caught here.
-            RequestVO aggregateRequest = ReportingInterfaces.getInstance().getAgreement().getRequests(appContext, latestPAYERequest, status)[0];
+            // The first executed request of kind AGGREGATETAXABLEEARNINGS related to the PAYE
+            // request is taken as the aggregate request.
+            RequestVO aggregateRequest = null;
+            for (RequestVO tempReq : ReportingInterfaces.getInstance().getAgreement().getRequests(appContext, latestPAYERequest, status)) {
+                if (tempReq.getKind() == RequestKindEnumeration.AGGREGATETAXABLEEARNINGS.getValue()) {
+                    aggregateRequest = tempReq;
+                    break;
+                }
+            }
+            if (aggregateRequest == null) {
+                throw new SystemException();
+            }
             List excludedTypeIds = getTypeExclusions(aggregateRequest);
             BigDecimal carAllowancePercentage = PropertyUtilForVO.getBigDecimalPropertyOfKind(aggregateRequest, PropertyKind.CARALLOWANCEPERCENTAGE);
             TreeMap taxPercentageMap = new TreeMap();
