@@ -122,10 +122,12 @@ public class PoolStatementVisitor extends StandardStatementVisitor {
 		}
 		// Rounds half-up to two places for the label only, e.g. 12.345 shows as "Transfer 12.35
 		// %". The unrounded value is kept below.
-		transaction.setDescription("Transfer " + percentage.setScale(2, BigDecimal.ROUND_HALF_UP) + " %");
-		// Each transfer overwrites this, so after the visit it holds the rate of the last transfer
-		// seen.
-		poolPercentage = percentage;
+		if (percentage != null) {
+			transaction.setDescription("Transfer " + percentage.setScale(2, BigDecimal.ROUND_HALF_UP) + " %");
+			// Each transfer with a matching rate overwrites this, so after the visit it holds the
+			// rate of the last such transfer seen.
+			poolPercentage = percentage;
+		}
 		poolTransferAmount = poolTransferAmount.add(transaction.getAmount());
 	}
 
