@@ -37,7 +37,6 @@ class RequestsInScope extends SqlQuery {
 		request.setPolicyStartDate(resultSet.getDate("POLICYSTARTDATE"));
 		request.setPremiumFrequency(resultSet.getInt("PREMIUMFREQUENCY"));
 		request.setAmount(resultSet.getBigDecimal("amount"));
-		request.setProductReference(resultSet.getInt("productreference"));
 		request.setDistributionKind(resultSet.getInt("distributionkind"));
 		request.setPolicyReference(resultSet.getString("policyreference"));
 		request.setLifeAssured(resultSet.getString("lifeassured"));
