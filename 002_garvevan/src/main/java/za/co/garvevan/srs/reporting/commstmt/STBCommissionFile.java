@@ -181,6 +181,9 @@ public class STBCommissionFile extends EmailFileVisitor {
 		} else {
 			outputRecord.append("                                                  "); // Product code + Commission toa
 		}
+		if (bankCommCode == null) {
+			bankCommCode = "  ";
+		}
 		outputRecord.append(bankCommCode);             						//Commission type
 		// A two-space code is reported in the exception list, but the record is still written.
 		if (bankCommCode.equals("  ")) {
@@ -574,8 +577,8 @@ public class STBCommissionFile extends EmailFileVisitor {
 				
 		        totalPayment=totalPayment.setScale(2, RoundingMode.HALF_UP);
 				totalPayment=totalPayment.add(transaction.getAmount());	
-				totalPayment= BigDecimalUtil.multiply(totalPayment,new BigDecimal(-1));
 				}
+			totalPayment= BigDecimalUtil.multiply(totalPayment,new BigDecimal(-1));
 	        if( totalPayment.compareTo(balanceAmt)!=0){
 			exceptionList.add("TAPE TOTAL AMOUNT NOT EQUAL TO SETTLEMENT AMOUNT ");
 	        }
@@ -730,20 +733,14 @@ public class STBCommissionFile extends EmailFileVisitor {
 	}
 
 	/**
-	 * A single sign taken from the LIB commission-plus-VAT total prefixes every amount line.
+	 * Each amount carries its own sign, so every amount line is prefixed with a space.
 	 */
 	private String setupBodyTxt(BigDecimal totAmtVat) {
 	
 		String thirteenDigitConsCode = getThirteenDigitCons();
 		
 		
-		String sign;
-		
-		if(totAmtVat.compareTo(BigDecimal.ZERO)<0) {
-			sign ="-";
-		} else {
-			sign =" ";
-		}
+		String sign =" ";
 		String body1= "Please find attached the Acme Insurer Commission file created for the period " + 
 				
 				 getStartEndString(fileDates) + ".\n\n INTERMEDIARY NAME                " + brokerageName +
@@ -1019,8 +1016,11 @@ public class STBCommissionFile extends EmailFileVisitor {
 				System.out.println("writing SBFC LIB output to file " + fullName);
 				File output = new File(fullName);
 				FileWriter	fw = new FileWriter(output);
-				fw.write(outputStream.toString());	
-				fw.close();
+				try {
+					fw.write(outputStream.toString());	
+				} finally {
+					fw.close();
+				}
 				
 				attachment.add(i, new ByteArrayInputStream(outputStream.toByteArray()));
 			} catch (Exception e) {
@@ -1052,8 +1052,11 @@ public class STBCommissionFile extends EmailFileVisitor {
 						System.out.println("writing SBFC LCB output to file " +  fullName);
 						File outputlcb = new File(fullName);
 						FileWriter fwlcb = new FileWriter(outputlcb);
-						fwlcb.write(outputStreamLcb.toString());
-						fwlcb.close();
+						try {
+							fwlcb.write(outputStreamLcb.toString());
+						} finally {
+							fwlcb.close();
+						}
 					}
 					attachment.add(i, new ByteArrayInputStream(outputStreamLcb
 							.toByteArray()));
