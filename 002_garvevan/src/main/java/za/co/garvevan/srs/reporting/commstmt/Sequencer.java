@@ -20,6 +20,8 @@ import za.co.garvevan.srs.dao.AgencyBranchRecoveriesDAO;
 public class Sequencer {
 	private static int sequence = 0;
 	private static List branchList;
+	private static List branchListRecoveries;
+	private static List runBranchList;
 	private static Workbook agencyTemplate;
 	private static Workbook summaryTemplate;
 	private static Workbook bbfTemplate;
@@ -51,8 +53,8 @@ public class Sequencer {
 	 * Stays false until a branch list has been loaded. After that, it is true once as many threads
 	 * have reported completion as there are branches.
 	 */
-	public static boolean hasCompleted(){
-		if((branchList != null) &&(completed >= branchList.size())){
+	public synchronized static boolean hasCompleted(){
+		if((runBranchList != null) &&(completed >= runBranchList.size())){
 			return true;
 		}
 		return false;
@@ -71,7 +73,11 @@ public class Sequencer {
 	 */
 	public synchronized static Workbook getAgencyTemplate() throws BiffException, IOException{
 			InputStream stream = Sequencer.class.getResourceAsStream("/MACRO_TEMPLATE.xls");
-			agencyTemplate = Workbook.getWorkbook(stream);
+			try {
+				agencyTemplate = Workbook.getWorkbook(stream);
+			} finally {
+				stream.close();
+			}
 		return agencyTemplate;
 	}
 
@@ -80,7 +86,11 @@ public class Sequencer {
 	 */
 	public synchronized static Workbook getsummaryTemplate() throws BiffException, IOException{
 			InputStream stream = Sequencer.class.getResourceAsStream("/SUMMARY_TEMPLATE.xls");
-			summaryTemplate = Workbook.getWorkbook(stream);
+			try {
+				summaryTemplate = Workbook.getWorkbook(stream);
+			} finally {
+				stream.close();
+			}
 		return summaryTemplate;
 	}
 
@@ -153,7 +163,11 @@ public class Sequencer {
 	 */
 	public synchronized static Workbook getMedicalFringeBenefitTemplate() throws BiffException, IOException{
 		InputStream stream = Sequencer.class.getResourceAsStream("/Medical Fringe Benefit Report.xls");
-		medicalFringeBenefitTemplate = Workbook.getWorkbook(stream);
+		try {
+			medicalFringeBenefitTemplate = Workbook.getWorkbook(stream);
+		} finally {
+			stream.close();
+		}
 		return medicalFringeBenefitTemplate;
 	}
 
@@ -169,18 +183,20 @@ public class Sequencer {
 				throw new SystemException("Error reading report log data from DB :" + sqle.getMessage(), 0, ExceptionUtils.ERROR);
 			}
 		}
+		runBranchList = branchList;
 		return branchList;
 	}
 
 	public synchronized static List getBranchListRecoveries() {
-		if(branchList == null){
+		if(branchListRecoveries == null){
 			try {
-				branchList = AgencyBranchRecoveriesDAO.getBranchDetails(new ApplicationContext());
+				branchListRecoveries = AgencyBranchRecoveriesDAO.getBranchDetails(new ApplicationContext());
 		    }catch(Exception sqle){
 				throw new SystemException("Error reading report log data from DB :" + sqle.getMessage(), 0, ExceptionUtils.ERROR);
 			}
 		}
-		return branchList;
+		runBranchList = branchListRecoveries;
+		return branchListRecoveries;
 	}
 
 	public synchronized static Workbook getAgencyPoolInterestReportTemplate() throws BiffException, IOException{
