@@ -758,9 +758,10 @@ class StandardStatementVisitor implements Visitor
         ObjectReference mpeOR = t.getMpeId();
         try
         {
-            // An oid below 1 means no money provision element. The account entry type itself is
-            // then looked up in the excluded list, instead of the element's payment type.
-            if (mpeOR.getObjectOid() < 1)
+            // A missing reference or an oid below 1 means no money provision element. The account
+            // entry type itself is then looked up in the excluded list, instead of the element's
+            // payment type.
+            if (mpeOR == null || mpeOR.getObjectOid() < 1)
             {
                 // without an mpe the account entry type itself is checked
                 boolean b = getTaxExcludedPaymentTypes().contains(t.getTypeOID());
