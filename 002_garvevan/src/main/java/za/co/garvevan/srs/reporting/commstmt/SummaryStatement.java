@@ -110,6 +110,9 @@ public class SummaryStatement {
 		// The processing month is the month before endDate, and every statement in this run uses
 		// it.
 		final String processingMonth = getProcessingMonthString(endDate);
+		synchronized (SummaryStatement.class) {
+			lastMonthlyRunTimestamp = null;
+		}
 		List branchDetailList = null;
 		WorkManager manager;
 		
@@ -141,6 +144,7 @@ public class SummaryStatement {
 
 			final AgencyTempVO agency = (AgencyTempVO) branchDetailList.get(i);
 			IndividualStatementWork work = new IndividualStatementWork(agency, startDate, endDate, processingMonth, i);
+			runWorkWithoutThreading = false;
 
 			
 			if(manager!=null){
@@ -153,9 +157,8 @@ public class SummaryStatement {
 					// end.
 					vosThatDidNotfinish.add(agency);
 				}catch(IllegalArgumentException e){
-					// An IllegalArgumentException sets the flag and never clears it. This agency,
-					// whose work was not started, and every later agency then run inline on this
-					// thread.
+					// An IllegalArgumentException sets the flag, so this agency, whose work was
+					// not started, runs inline on this thread.
 					e.printStackTrace();
 					runWorkWithoutThreading=true;
 				} catch (Exception e) {
@@ -170,7 +173,10 @@ public class SummaryStatement {
 				try{
 					logger.error("Running summary for manager code " + agency.getManagerCode()+" without threading");
 					work.run();
-				}catch(Exception e){}
+				}catch(Exception e){
+					logger.error("Could not complete summary for manager code " + agency.getManagerCode(), e);
+					vosThatDidNotfinish.add(agency);
+				}
 			}
 		}
 
@@ -311,11 +317,11 @@ public class SummaryStatement {
 			try {
 				doBranchStatement();
 			} catch (BiffException e) {
-				e.printStackTrace();
+				logger.error("PLEASE NOTE THAT SUMMARY STATMENTS FAILED FOR MANAGER " + agency.getManagerCode()+", PLEASE FIND OUT THE PROBLEM AND RERUN", e);
 			} catch (WriteException e) {
-				e.printStackTrace();
+				logger.error("PLEASE NOTE THAT SUMMARY STATMENTS FAILED FOR MANAGER " + agency.getManagerCode()+", PLEASE FIND OUT THE PROBLEM AND RERUN", e);
 			} catch (IOException e) {
-				e.printStackTrace();
+				logger.error("PLEASE NOTE THAT SUMMARY STATMENTS FAILED FOR MANAGER " + agency.getManagerCode()+", PLEASE FIND OUT THE PROBLEM AND RERUN", e);
 			}
 		}
 		
@@ -511,7 +517,7 @@ public class SummaryStatement {
 				    
 			    } else {
 			    	
-					if(agencyIndex==entries.size()&(checkBranch)){
+					if(!iter.hasNext()&(checkBranch)){
 					    
 						ReportingPartyVO party = ReportingUtil.getPersonDetails(agreementVO, false, true);
 						managerBranch = getBranchDetails(party);
@@ -883,8 +889,8 @@ public class SummaryStatement {
 		
 			StringBuffer sql = new StringBuffer("select amount,sourceaccountoid,targetaccountoid,paymentdate,externalreference,typeid ")
 							.append(" from ftxschema.payment where ")
-							.append(" paymentdate > '"+formatDateTime.format(start) +"' " )
-							.append(" and paymentdate <= '"+formatDateTime.format(end) +"' " )
+							.append(" paymentdate > '"+((SimpleDateFormat) formatDateTime.clone()).format(start) +"' " )
+							.append(" and paymentdate <= '"+((SimpleDateFormat) formatDateTime.clone()).format(end) +"' " )
 							.append(" and ( sourceaccountoid = "+currentAccountoid+" or targetaccountoid = "+currentAccountoid+" )")
 							.append(" and typeid = 822")
 							.append(" with ur");
@@ -909,8 +915,8 @@ public class SummaryStatement {
 								.append(" where req.kind = " +(RequestKindEnumeration.PROCESSADVANCE.getValue()) +" and amt.propertykind_id = "+PropertyKind.AMOUNT+" and req.executeddate is not null" )
 								.append(" and cast(amt.structuredact_id as bigint) = cast(req.id as bigint)")
 								.append( " and cast(req.targetactual_id as bigint) = " + srsId)
-								.append(" and date(req.requesteddate) > '"+formatDateOnly.format(start)+"'")
-								.append(" and date(req.requesteddate) <= '"+formatDateOnly.format(end)+"'")
+								.append(" and date(req.requesteddate) > '"+((SimpleDateFormat) formatDateOnly.clone()).format(start)+"'")
+								.append(" and date(req.requesteddate) <= '"+((SimpleDateFormat) formatDateOnly.clone()).format(end)+"'")
 								.append(" with ur");
 			
 			try {
@@ -936,8 +942,8 @@ public class SummaryStatement {
 								.append(" and amt.CURRENCYAMOUNTVAL > 0" )
 								.append(" and cast(rp.targetactual_id as bigint) = cast(settle.id as bigint) and cast(settle.targetactual_id as bigint) = "+srsId+" and amt.propertykind_id = "+PropertyKind.PAIDAMOUNT )
 								.append( " and cast(amt.structuredact_id as bigint) = cast(rp.id as bigint)")
-								.append(" and date(rp.requesteddate) > '"+formatDateOnly.format(start)+"'")
-								.append(" and date(rp.requesteddate) <= '"+formatDateOnly.format(end)+"'")
+								.append(" and date(rp.requesteddate) > '"+((SimpleDateFormat) formatDateOnly.clone()).format(start)+"'")
+								.append(" and date(rp.requesteddate) <= '"+((SimpleDateFormat) formatDateOnly.clone()).format(end)+"'")
 								.append(" with ur");
 			
 			try {
@@ -1032,13 +1038,17 @@ public class SummaryStatement {
 				ContextObjectReferenceFilter filter = new ContextObjectReferenceFilter();
 
 				// The timestamp is static, so the first non-null value loaded is reused by every
-				// later agency and every later run in the same class loader. It is only reloaded
-				// while it is still null.
+				// later agency in the same run. It is cleared at the start of each run and only
+				// reloaded while it is still null.
+				Timestamp runTimestamp;
+				synchronized (SummaryStatement.class) {
 				if(lastMonthlyRunTimestamp==null) { 
 					ReportingLastRunDateDAO dao = new ReportingLastRunDateDAO();
 					lastMonthlyRunTimestamp = dao.getPreviousMonthlyRunTimestamp();
 			}
-				PCRScoper scoper = new PCRScoper(filter,comps, lastMonthlyRunTimestamp); 
+				runTimestamp = lastMonthlyRunTimestamp;
+				}
+				PCRScoper scoper = new PCRScoper(filter,comps, runTimestamp); 
 				filter.setStart(start);
 				filter.setEnd(end);
 				scoper.scopeByTimeStamp(visitor);
