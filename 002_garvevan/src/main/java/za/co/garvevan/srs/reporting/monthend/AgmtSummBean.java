@@ -202,8 +202,8 @@ public class AgmtSummBean implements SessionBean {
 		System.out.println("[Agreement Summary]:Waiting for Account details to finish");
 		
 		// A worker whose run ended on an unexpected exception is neither busy nor alive. It is
-		// replaced with a fresh one while work is still queued. The item it held is not put back
-		// on pipe1.
+		// replaced with a fresh one while work is still queued. The item it held is put back
+		// on pipe1 once; a second failure drops it.
 		while(pipe1.size()>0){
 			for(int k=0; k<readTotal.length;k++){
 				if (!readTotal[k].isBusy() && !readTotal[k].isAlive()){
@@ -252,7 +252,7 @@ public class AgmtSummBean implements SessionBean {
 			}
 		}
 		
-		while(pipe2.size()>0){
+		while(pipe2.size()>0 && write.isBusy()){
 			System.out.println("[Agreement Summary]:"+pipe2.size()+" Agreements left for writing");
 			
 			try {
@@ -264,7 +264,7 @@ public class AgmtSummBean implements SessionBean {
 				break;
 			}
 		}
-		// The writer only flushes and closes the file when interrupted, so it must be interrupted
+		// The writer only flushes and closes the file when interrupted or on a write error, so it must be interrupted
 		// after pipe2 is drained. If it is mid-write, the flag makes its next sleep throw at once.
 		readAgm.interrupt();
 		for(int k=0; k<readTotal.length;k++){
@@ -582,8 +582,10 @@ public class AgmtSummBean implements SessionBean {
 					}else{
 						totalTaxable = totalTaxable.add(rs.getBigDecimal("amount"));
 					}
-					if (!getIds().contains(rs.getLong("typeid"))){
-						getIds().add(rs.getLong("typeid"));
+					synchronized(getIds()){
+						if (!getIds().contains(rs.getLong("typeid"))){
+							getIds().add(rs.getLong("typeid"));
+						}
 					}
 				}
 			}
@@ -660,7 +662,7 @@ public class AgmtSummBean implements SessionBean {
 		return new BigDecimal(0);
 	}
 	
-	private Vector<Long> getIds(){
+	private synchronized Vector<Long> getIds(){
 		if (ids == null){
 			ids = new Vector();
 		}
@@ -728,11 +730,11 @@ public class AgmtSummBean implements SessionBean {
 		return vatTypes;
 	}
 	
-	public SimpleDateFormat getFormatter(){
+	public synchronized SimpleDateFormat getFormatter(){
 		if(format==null){
 			format = new SimpleDateFormat("yyyy-MM-dd");
 		}
-		return format;
+		return (SimpleDateFormat)format.clone();
 	}
 	
 	/**
@@ -771,6 +773,7 @@ public class AgmtSummBean implements SessionBean {
 		String lastName, fullName, init, TitularLevel, race, gender;
 		long srsAgreementId;
 		String thirteenDigit;
+		boolean requeued;
 		String status;
 		Date startDate, endDate;
 		String kindDesc;
@@ -993,6 +996,13 @@ public class AgmtSummBean implements SessionBean {
 							catch (AccountNotFoundException e) {
 								//skip agreements without an account
 							}
+							catch (Exception e) {
+								if (!item.requeued){
+									item.requeued = true;
+									setPipe1Item(item);
+								}
+								throw e;
+							}
 						}else{
 							sleep(100);
 						}
@@ -1001,6 +1011,7 @@ public class AgmtSummBean implements SessionBean {
 				}catch(Exception e){
 					e.printStackTrace();
 				}
+				closeConnections();
 				busy = false;
 				System.out.println("Tax items read="+count);
 			}
@@ -1021,6 +1032,23 @@ public class AgmtSummBean implements SessionBean {
 					connAgreement = ((DataSource)ctx.lookup("jdbc/AgreementDB")).getConnection();
 				}
 				return connAgreement;
+			}
+			
+			private void closeConnections(){
+				try {
+					if (connAccount != null){
+						connAccount.close();
+					}
+				}
+				catch (SQLException e) {
+				}
+				try {
+					if (connAgreement != null){
+						connAgreement.close();
+					}
+				}
+				catch (SQLException e) {
+				}
 			}
 		}
 	
@@ -1053,8 +1081,8 @@ public class AgmtSummBean implements SessionBean {
 				long count = 0;
 				
 				try{
-					// Only an interrupt ends this loop. An IOException stops writing without
-					// flushing or closing the file.
+					// Only an interrupt ends this loop. An IOException stops writing and closes
+					// the file.
 					while(true){
 			
 						AgreementItem item = getPipe2Item();
@@ -1075,6 +1103,12 @@ public class AgmtSummBean implements SessionBean {
 					catch (IOException e) {
 					}
 				}catch(IOException e){
+					e.printStackTrace();
+					try {
+						writer.close();
+					}
+					catch (IOException ce) {
+					}
 					
 				}
 				System.out.println("Agreements written="+count);
