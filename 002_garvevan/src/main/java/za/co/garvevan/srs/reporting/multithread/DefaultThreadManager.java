@@ -16,7 +16,7 @@ public class DefaultThreadManager extends Thread
 	private TreeMap scheduledList;
 	private TreeMap completedList;
 	private TreeMap failedList;
-	private boolean isComplete;
+	private volatile boolean isComplete;
 	private TreeMap exceptionList;
 	
 	public void executeJob(MultiThreadJob job, int jobId) 
@@ -95,6 +95,8 @@ public class DefaultThreadManager extends Thread
 		while(jobList.size() > 0)
 		{
 			// Polls every 100 ms and schedules at most one job per pass. Ids start at 1.
+			synchronized(this)
+			{
 			if(scheduledList.size() < maxThreads)
 			{
 			  // This takes the job off the list passed to setJobList, so the caller's list empties
@@ -103,6 +105,7 @@ public class DefaultThreadManager extends Thread
 			  scheduledList.put(new Integer(jobCounter), job);
 			  executeJob(job, jobCounter);
 			  jobCounter++;			  
+			}
 			}
 			try
 			{
