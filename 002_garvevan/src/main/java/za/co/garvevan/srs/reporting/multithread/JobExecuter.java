@@ -31,5 +31,10 @@ public class JobExecuter extends Thread {
 			// The exception goes to the manager as the hint.
 			threadManager.notifyStatus(ThreadManager.STATUS_JOB_FAILED, threadId, e);
 		}
+		catch(RuntimeException e)
+		{
+			System.out.println(e.getMessage());
+			threadManager.notifyStatus(ThreadManager.STATUS_JOB_FAILED, threadId, null);
+		}
 	}
 }
