@@ -87,8 +87,8 @@ public class AgreementWorker implements Work
 				  {
 					  prevPAYERequest = currRequest;
 				  }
-				  // Each populate runs database lookups. An exception stops the loop and is only
-				  // logged below, so valid stays true.
+				  // Each populate runs database lookups. An exception stops the loop and is
+				  // logged below, and the worker is marked invalid.
 				  currRequest.populate();
 			  }
 			  
@@ -116,6 +116,7 @@ public class AgreementWorker implements Work
 		catch(Exception e)
 		{
 			System.out.println("Error for Agm " + srsId);
+			setValid(false);
 		}		
 	}
 
