@@ -59,13 +59,22 @@ public class ReportRS246 implements WorkListener {
 			Long[] l = (Long[])it.next();
 			// The label shows the worker's place in the batch, e.g. "3 of 40".
 			AgreementWorker aw = new AgreementWorker(l,startDate,endDate,(counter++)+" of "+agreements.size());
-			workers.add(aw);
+			synchronized (this) {
+				workers.add(aw);
+			}
 			wm.schedule(aw,this);
 		}
 		System.out.println("All agreements queued");
 		// Set only after every worker is scheduled, so an earlier workCompleted that empties the
 		// list does not build the report.
-		loadComplete = true;
+		synchronized (this) {
+			loadComplete = true;
+			if (workers.size()==0){
+				// every worker finished before the flag was set
+				createReport();
+				System.out.println("All threads completed");
+			}
+		}
 	}
 	
     private WorkManager getWorkManager() throws NamingException {
