@@ -59,7 +59,6 @@ public class SettlementQuery extends SqlQuery {
     	// points to the settlement request.
     	sqlBuffer.append("  cast(aggrReq.targetactual_id as bigint) = cast(payeReq.id as bigint) and ");
     	sqlBuffer.append("cast(payeReq.targetactual_id as bigint) = cast(settleReq.id as bigint) and ");
-    	sqlBuffer.append("cast(settleReq.targetactual_id as bigint) in (149155) and ");
     	sqlBuffer.append(" payeReq.kind = 39 and ");
     	sqlBuffer.append("aggrReq.kind = 38 and ");
     	sqlBuffer.append("settleReq.executedDate is not null and ");
