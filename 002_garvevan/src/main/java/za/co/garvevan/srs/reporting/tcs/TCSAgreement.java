@@ -300,8 +300,8 @@ public class TCSAgreement
 		int counter = 1;
 
 		// SITE is capped at 3600. For example, total PAYE 5000 gives 3600 and 2000 gives 2000.
-		// longValue truncates before comparing, so 3600.50 is not capped and SITE becomes 3600.50.
-		if (totalPAYE.longValue() > 3600) {
+		// The comparison uses the full value, so 3600.50 is also capped to 3600.
+		if (totalPAYE.compareTo(new BigDecimal(3600)) > 0) {
 			site = new BigDecimal(3600);
 		} else {
 			site = totalPAYE;
@@ -758,10 +758,10 @@ public class TCSAgreement
 	 */
 	public void setRetirementFund(BigDecimal amount)
 	{
-		this.retirementFund = amount;
 		if (amount == null) {
 			amount = BigDecimal.ZERO;
 		}
+		this.retirementFund = amount;
 	}
 	/**
      * @return Returns the parent.
