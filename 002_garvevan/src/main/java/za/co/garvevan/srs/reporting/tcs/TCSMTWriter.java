@@ -46,8 +46,12 @@ public class TCSMTWriter {
 			FileWriter writer = (FileWriter)it.next();
 			// A failing close is printed and the loop moves on to the remaining writers.
 			try {
-				writer.flush();
-				writer.close();
+				try {
+					writer.flush();
+				}
+				finally {
+					writer.close();
+				}
 			}
 			catch (IOException e){
 				e.printStackTrace();
@@ -77,8 +81,19 @@ public class TCSMTWriter {
         // the other overload, or of unknown type, get none.
         if (!files.containsKey(fileName)){
             FileWriter writer = new FileWriter(fileName);
-            if (headers.get(type) != null){
-                writer.write(headers.get(type) + "\r\n");
+            try {
+                if (headers.get(type) != null){
+                    writer.write(headers.get(type) + "\r\n");
+                }
+            }
+            catch (IOException e){
+                try {
+                    writer.close();
+                }
+                catch (IOException closeError){
+                    e.addSuppressed(closeError);
+                }
+                throw e;
             }
 
             files.put(fileName, writer);
