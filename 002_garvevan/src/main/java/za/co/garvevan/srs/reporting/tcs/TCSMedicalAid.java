@@ -91,8 +91,8 @@ public class TCSMedicalAid {
 			cap = cap.add(new BigDecimal(REMAINING_DEPENDANTS.intValue() * (dependants-1)));
 		}
 
-		// Compared in whole units only: 1830.40 against a cap of 1830 is not over.
-		if (employerContribution.longValue() > cap.longValue()){
+		// Compared exactly: 1830.40 against a cap of 1830 is over.
+		if (employerContribution.compareTo(cap) > 0){
 			fringeBenefit = employerContribution.subtract(cap);
 			notAccountedFor = new BigDecimal(0);
 		}
