@@ -73,7 +73,7 @@ public class TCSPaymentTracker {
 			}
 		}
 		catch(Exception e){
-
+			e.printStackTrace();
 		}
 
 		writeUnsettledPaymentAgreements();
