@@ -30,7 +30,7 @@ public class TCSRetirementFundProductLookup {
 			return;
 		}
 
-		map = new TreeMap();
+		TreeMap<Integer, Integer> loaded = new TreeMap();
 
 		try {
 			Collection entries = TaxCertificateDAO.getProvidentFundProductLookups();
@@ -50,12 +50,14 @@ public class TCSRetirementFundProductLookup {
 
 				// Indicators for a repeated product code are summed: "7;1" twice gives 2, which
 				// counts as retirement fund for every type.
-				if (map.containsKey(key)){
-					value += map.get(key);
+				if (loaded.containsKey(key)){
+					value += loaded.get(key);
 				}
 
-				map.put(key, value);
+				loaded.put(key, value);
 			}
+
+			map = loaded;
 		}
 		catch (SQLException e){
 			throw new Exception("Exception loading provident fund rating lookups");
