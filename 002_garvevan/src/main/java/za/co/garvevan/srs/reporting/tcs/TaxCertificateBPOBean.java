@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -82,14 +83,14 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
         Date startDate = null;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         int taxYear = 0;
-        // A parse failure is only logged. The dates stay null, taxYear stays 0, and processing
-        // carries on with those values.
+        // A parse failure is logged and stops processing of this agreement.
         try {
             startDate = format.parse(callback.getParameters().get("STARTDATE").toString());
             endDate = format.parse(callback.getParameters().get("ENDDATE").toString());
             taxYear = Integer.parseInt(callback.getParameters().get("TAXYEAR").toString());
         } catch (Exception e) {
             System.out.println("Start and enddate could not be parsed");
+            throw new EJBException("Start date, end date or tax year could not be parsed", e);
         }
         Collection directives = TaxCertificateDAO.getDirectives(agreement, startDate, endDate);
         // More than one directive in the window is logged but not rejected.
@@ -116,6 +117,9 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
             return 1;
         }
         Collection taxbasis = getTaxbasis(agreement, callback);
+        if (taxbasis == null) {
+            throw new SQLException("Tax basis could not be read for agreement: " + agreement.getSrsId());
+        }
             
         ObjectReference agreementRef = new ObjectReference();
         agreementRef.setObjectOid(agreement.getSrsId());
@@ -413,7 +417,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
     
     /**
      * The FRINGEBENEFITTYPES value is passed through to the DAO unchanged. A query failure is
-     * logged and yields an empty list.
+     * logged and stops processing of this agreement.
      */
     private Collection getFringeBenefits(TCSAgreement agreement, ThreadCallback callback) {
         String types = callback.getParameters().get("FRINGEBENEFITTYPES").toString();
@@ -433,6 +437,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
         }
         catch (SQLException e1) {
             System.out.println("Error fetching payments: " + e1.getMessage());
+            throw new EJBException("Error fetching fringe benefits", e1);
         }
         return result;
     }
@@ -465,6 +470,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
         }
         catch (SQLException e1) {
             System.out.println("Error fetching payments: " + e1.getMessage());
+            throw new EJBException("Error fetching prior year fringe benefits", e1);
         }
         Iterator it = result.iterator();
         while (it.hasNext()) {
@@ -512,6 +518,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
         }
         catch (SQLException e) {
             System.out.println("Error fetching payments: " + e.getMessage());
+            throw new EJBException("Error fetching payments", e);
         }
         // for lib@work agreements payment type 831 is reported as 833
         if (agreement.getKind() == ProductKind.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT) {
@@ -561,6 +568,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
         }
         catch (SQLException e) {
             System.out.println("Error fetching payments: " + e.getMessage());
+            throw new EJBException("Error fetching prior year payments", e);
         }
         // for lib@work agreements payment type 831 is reported as 833
         if (agreement.getKind() == ProductKind.LIBERTYATWORKCOMMISSIONONLYINTERMEDIARYAGREEMENT) {
