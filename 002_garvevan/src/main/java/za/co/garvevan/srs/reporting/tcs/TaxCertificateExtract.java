@@ -158,21 +158,24 @@ public class TaxCertificateExtract implements ThreadCallback
         // Completion is detected in register instead.
         while (agreements.size() > 0)
         {
-            if (runningThreads < maxThreads && !waitForStart)
+            synchronized (this)
             {
-                // Taking from the head hands agreements out in list order.
-                TCSAgreement agreement = (TCSAgreement) agreements.remove(0);
-                TCSProcessor processor = new TCSProcessor(this, agreement, threadId, factory.create());
-                processor.start();
-                waitForStart = true;
+                if (runningThreads < maxThreads && !waitForStart)
+                {
+                    // Taking from the head hands agreements out in list order.
+                    TCSAgreement agreement = (TCSAgreement) agreements.remove(0);
+                    TCSProcessor processor = new TCSProcessor(this, agreement, threadId++, factory.create());
+                    processor.start();
+                    waitForStart = true;
+                }
+                if (waitForStart)
+                    waitForStartTimeOut++;
+                else
+                    waitForStartTimeOut = 0;
+                // Ten polls of 10 ms each means it stops waiting for the start signal after about 100
+                // ms, so one slow thread does not hold back the loop.
+                if (waitForStartTimeOut == 10) waitForStart = false;
             }
-            if (waitForStart)
-                waitForStartTimeOut++;
-            else
-                waitForStartTimeOut = 0;
-            // Ten polls of 10 ms each means it stops waiting for the start signal after about 100
-            // ms, so one slow thread does not hold back the loop.
-            if (waitForStartTimeOut == 10) waitForStart = false;
             Thread.sleep(10);
         }
 
