@@ -120,10 +120,13 @@ public class TaxCertificateWriter
 
  private static String getTotalTax(TCSCertificate taxCertificate) {
             BigDecimal value = BigDecimal.ZERO;
-            // When PAYE equals zero the total is SITE alone; otherwise it is SITE plus PAYE.
+            // When PAYE is missing or equals zero the total is SITE alone; when SITE is missing it
+            // is PAYE alone; otherwise it is SITE plus PAYE.
             // BigDecimal.equals also compares scale, so 0.00 does not count as zero here.
-            if (taxCertificate.getPAYE().equals(BigDecimal.ZERO)) {
+            if (taxCertificate.getPAYE() == null || taxCertificate.getPAYE().equals(BigDecimal.ZERO)) {
                 value = taxCertificate.getSITE();
+            } else if (taxCertificate.getSITE() == null) {
+                value = taxCertificate.getPAYE();
             } else {
                 value = taxCertificate.getSITE().add(taxCertificate.getPAYE());
             }
@@ -162,7 +165,7 @@ private static String getSITE(TCSCertificate taxCertificate) {
   private static void writeAggregate(StringBuffer buffer, TCSCertificate taxCertificate, String code, int index)
     {
         BigDecimal value = taxCertificate.getAggregate(code);
-        if (value == null || value.equals(BigDecimal.ZERO))
+        if (value == null || value.signum() == 0)
         {
             write(buffer, "TAX-CODE" + index, "", 4, ' ');
             write(buffer, "TAX-AMT" + index, "", 15, ' ', true, false);
