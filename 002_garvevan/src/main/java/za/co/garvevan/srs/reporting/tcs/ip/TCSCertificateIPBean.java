@@ -3,6 +3,7 @@ package za.co.garvevan.srs.reporting.tcs.ip;
 import java.util.Date;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -75,6 +76,16 @@ public class TCSCertificateIPBean implements SessionBean {
            send(message);
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof ValidationException) {
+                throw (ValidationException) e;
+            }
+            if (e instanceof MarshalException) {
+                throw (MarshalException) e;
+            }
+            if (e instanceof MessengerException) {
+                throw (MessengerException) e;
+            }
+            throw new EJBException(e);
         }
     }
 
