@@ -44,9 +44,9 @@ public class FMFVATQuery extends SqlQuery {
 
 	public String getSQL(){
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		// The lower bound is the last instant of the start day ("yyyy-MM-dd-23.59.59.9999"), so a
-		// payment qualifies only from that instant on.
-		String start = format.format(startDate) + "-23.59.59.9999";
+		// The lower bound is the first instant of the start day ("yyyy-MM-dd-00.00.00.0000"), so
+		// the start day's payments qualify.
+		String start = format.format(startDate) + "-00.00.00.0000";
 		String end = format.format(endDate) + "-23.59.59.9999";
 		String result = 
 			"select pmt.amount as txnAmount, sourceacc.typeoid as sourceAccType " +

@@ -40,9 +40,9 @@ public class VATQuery extends SqlQuery {
 
 	public String getSQL(){
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		// For example, a start date of day D gives the bound 'D-23.59.59.9999'. The end bound is
+		// For example, a start date of day D gives the bound 'D-00.00.00.0000'. The end bound is
 		// compared against date(pmt.paymentdate), not the full timestamp.
-		String start = format.format(startDate) + "-23.59.59.9999";
+		String start = format.format(startDate) + "-00.00.00.0000";
 		String end = format.format(endDate) + "-23.59.59.9999";
 		String result = 
 			"select pmt.productreference,pmt.amount as txnAmount,sourceacc.typeoid as sourceAccType " +
