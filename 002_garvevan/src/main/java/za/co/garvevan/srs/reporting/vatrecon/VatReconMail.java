@@ -64,9 +64,12 @@ public class VatReconMail {
 		File file = new File("c:\\temp\\vatReport.csv");
 		
 		FileWriter write = new FileWriter(file);
-		write.write(buffer.toString());
-		write.flush();
-		write.close();
+		try {
+			write.write(buffer.toString());
+			write.flush();
+		} finally {
+			write.close();
+		}
 
 		System.out.println("Finished vat report>>>>");
 	}
