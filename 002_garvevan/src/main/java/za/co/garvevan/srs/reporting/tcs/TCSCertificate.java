@@ -102,9 +102,9 @@ public class TCSCertificate
 			if(this.totalPAYE.longValue() != 0 && this.period.getTaxBasis() == 4)
 		{
 			this.payeRatio = this.getAggregate("4103").setScale(10, BigDecimal.ROUND_HALF_UP).divide(totalPAYE, 10, BigDecimal.ROUND_HALF_UP);
-			if(this.payeRatio.longValue() < 0)
+			if(this.payeRatio.compareTo(BigDecimal.ZERO) < 0)
 				this.payeRatio = BigDecimal.ZERO;
-			if(this.payeRatio.longValue() > 1)
+			if(this.payeRatio.compareTo(BigDecimal.ONE) > 0)
 				this.payeRatio = new BigDecimal(1);
 		}
 		else

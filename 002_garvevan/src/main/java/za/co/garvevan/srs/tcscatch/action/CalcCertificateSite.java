@@ -88,10 +88,9 @@ public class CalcCertificateSite extends AbstractAction {
 			if (totalPAYE.longValue() != 0 && period.getTaxBasis() == 4) {
 				// Calculate the Certificate Ratio for PAYE, limited to 0..1
 				payeRatio = manager.getCertificateTotal(certificate, payeAggregateCode).setScale(10, BigDecimal.ROUND_HALF_UP).divide(totalPAYE, 10, BigDecimal.ROUND_HALF_UP);
-				// longValue truncates, so only ratios at or below -1, or at or above 2, are
-				// clamped. Values such as -0.5 or 1.7 pass unchanged.
-				if (payeRatio.longValue() < 0) { payeRatio = BigDecimal.ZERO;}
-				if (payeRatio.longValue() > 1) { payeRatio = new BigDecimal(1);}
+				// Ratios below 0 are clamped to 0, and ratios above 1 are clamped to 1.
+				if (payeRatio.compareTo(BigDecimal.ZERO) < 0) { payeRatio = BigDecimal.ZERO;}
+				if (payeRatio.compareTo(BigDecimal.ONE) > 0) { payeRatio = new BigDecimal(1);}
 			} else {
 				payeRatio = new BigDecimal(1);
 			}
