@@ -71,8 +71,6 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 	
 	TaxCertificateOverridesFLO overrideFlo = null;
 	IRatingEntityManager entityManager;
-	// If the service lookup fails, the error is only printed and overrideFlo stays null, so the
-	// calculation continues without an override.
 	try {
 		entityManager = (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
 		// The override is looked up with the same code "4116" that updateTotalValue uses to store
@@ -80,7 +78,7 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 		overrideFlo = entityManager.getTaxCertificateOverrides(agreement.getSrsId(), taxYear, "4116", certificate.getCompanyId(), startDate, endDate);
 		logger.info("override flow = "+overrideFlo);
 	} catch (NamingException e1) {
-		e1.printStackTrace();
+		throw new XMLException("Naming exception while looking up the rating entity manager.", e1);
 	}
 	
 	DataSource ds = getDatasource(nodeInstance, "AgreementDS");

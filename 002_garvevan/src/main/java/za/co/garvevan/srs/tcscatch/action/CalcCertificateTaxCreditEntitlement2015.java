@@ -84,7 +84,7 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 		overrideFlo = entityManager.getTaxCertificateOverrides(agreement.getSrsId(), taxYear, "4116", certificate.getCompanyId(), startDate, endDate);
 		logger.info("override flow = "+overrideFlo);
 	} catch (NamingException e1) {
-		e1.printStackTrace();
+		throw new XMLException("Naming exception while looking up the rating entity manager.", e1);
 	}
 	
 	DataSource ds = getDatasource(nodeInstance, "AgreementDS");
@@ -119,9 +119,9 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 		TaxCreditEntitlement e = (TaxCreditEntitlement) iterator.next();
 		totalEntitlement = e.getTotalEntitlement();
 		if (isCorrect==false) {
-			// BigDecimal.equals also compares scale. A row rebate of 100.00 does not match a
-			// parameter of 100.0, and that mismatch alone triggers the recalculation.
-			if ((e.getPrimaryRebate().equals(primaryRebate))&&(e.getSecondaryRebate().equals(secondaryRebate))) {
+			// BigDecimal.compareTo ignores scale. A row rebate of 100.00 matches a
+			// parameter of 100.0, so only a numeric difference triggers the recalculation.
+			if ((e.getPrimaryRebate().compareTo(primaryRebate) == 0)&&(e.getSecondaryRebate().compareTo(secondaryRebate) == 0)) {
 				isCorrect = true;
 			}
 		}
