@@ -17,9 +17,9 @@ public class CalculateSITE extends AbstractAction {
 		BigDecimal siteValue = pSITEValue.getBigDecimalValue();
 		//Compare the two values
 		BigDecimal site = null;
-		// longValue drops the fractions, so only the whole parts are compared. For PAYE of 1000.90
-		// against a limit of 1000.10, both compare as 1000 and the PAYE amount is kept.
-		if (totalPAYE.longValue() > siteValue.longValue()) {
+		// The full values, fractions included, are compared. For PAYE of 1000.90
+		// against a limit of 1000.10, the limit is the lower and is kept.
+		if (totalPAYE.compareTo(siteValue) > 0) {
 			//PAYE exceeds SITE limit. Take SITE as the value	
 			site = siteValue;	
 		}	
