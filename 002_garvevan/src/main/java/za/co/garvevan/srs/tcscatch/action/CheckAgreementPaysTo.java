@@ -92,7 +92,8 @@ public class CheckAgreementPaysTo extends AbstractAction {
 					// start dates must be set for this comparison.
 					if(agreement.getAgreementStartDate().before(manager.getAgreementStartDate())){
 						//Child agreements start before the parent.
-						agreements.add(agreement);
+						if (!agreements.contains(agreement))
+							agreements.add(agreement);
 						agreement.addInfo("PaysToInfo", "Child agreement starts before Parent");
 					}
 				
