@@ -83,11 +83,12 @@ public class CreateCertificates2022 extends AbstractAction {
         }
 
         // Both lists must resolve by name, otherwise the error states which one is null. An empty
-        // settle list passes this check.
-        if (entList == null || settleList == null) {
+        // settle list is also rejected.
+        if (entList == null || settleList == null || settleList.isEmpty()) {
             String decode = "Entitle and settle lists are required " +
                     "  ,entitleList is null=" + (entList == null) +
                     " ,settleList is null=" + (settleList == null) +
+                    " ,settleList is empty=" + (settleList != null && settleList.isEmpty()) +
                     "  entitleName=" + parm.getValue() +
                     "  settleName=" + settleParam.getValue();
             logger.error(decode);
@@ -123,7 +124,7 @@ public class CreateCertificates2022 extends AbstractAction {
         final Date partDirectiveStart = isPartDirective?partDirectiveSettlement.getDirectiveEffectiveStartDate():null;
         final Long partDirectiveOid = isPartDirective?partDirectiveSettlement.getDirectiveLimitOid():null;
         boolean isPartDirectiveSplit = false,isSplitNext = false;
-        // lastSettlement is read without a check, so settleList needs at least one entry here. A
+        // settleList holds at least one entry, as checked above, so lastSettlement is set. A
         // final TAX_DIRECTIVE settlement with no effective start date puts every settlement into
         // one period with TAX_DIRECTIVE basis.
         boolean isFullDirective = lastSettlement.getTaxBasis() == TaxBasisKindType.TAX_DIRECTIVE.getKind() &&

@@ -91,7 +91,7 @@ public class CreateCertificates2022v2 extends AbstractAction {
 	    
 		// Both lists are required. This check runs after the section 8 handling, so that handling
 		// does not depend on them.
-		if (entitleList == null || settleList == null) {
+		if (entitleList == null || settleList == null || settleList.isEmpty()) {
 	    	String msg = "Entitle and settle lists are required   ,entitleList is null=" + 
 	    			(entitleList == null) + " ,settleList is null=" + (settleList == null)  + "  entitleName=" + entitleListName.getValue() + "  settleName=" + settleListName.getValue();
 	    	logger.error(msg);
@@ -103,7 +103,7 @@ public class CreateCertificates2022v2 extends AbstractAction {
 		
 		//need to get last settlment to check for part directive
 		TaxBasisAndSettlements partDirectiveSettlement = null;
-		// settleList must hold at least one entry, because lastSettlement is dereferenced below.
+		// settleList holds at least one entry, as checked above, so lastSettlement is set below.
 		// After the loop, partDirectiveSettlement is the last entry that has a directive start
 		// date.
 		TaxBasisAndSettlements lastSettlement = null;

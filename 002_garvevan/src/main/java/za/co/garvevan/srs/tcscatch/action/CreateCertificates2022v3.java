@@ -95,7 +95,7 @@ public class CreateCertificates2022v3 extends AbstractAction {
 			logger.info("#JB11 - Retrieved Section8List for agm " + agreement.getSrsId() + "  with these values \n" + b2.toString());
 			section8List = tmpList;
 		}	
-		if (entitleList == null || settleList == null ) {
+		if (entitleList == null || settleList == null || settleList.isEmpty()) {
 			String msg = "Entitle and settle lists are required" +
 					"   ,entitleList is null=" + (entitleList == null) + " ,settleList is null=" + (settleList == null) + 
 							"  entitleName=" + entitleListName.getValue() + 
@@ -108,8 +108,8 @@ public class CreateCertificates2022v3 extends AbstractAction {
 		TaxBasisAndSettlements partDirectiveSettlement = null;
 		TaxBasisAndSettlements lastSettlement = null;
 		// First pass: find the last settlement and the last settlement that has a directive
-		// effective start date. The list must hold at least one settlement, because lastSettlement
-		// is dereferenced below without a check.
+		// effective start date. The list holds at least one settlement, as checked above, so
+		// lastSettlement is set.
 		for (TaxBasisAndSettlements settleObj : settleList) {
 			lastSettlement = settleObj;
 			if (settleObj.getDirectiveEffectiveStartDate() != null) {
