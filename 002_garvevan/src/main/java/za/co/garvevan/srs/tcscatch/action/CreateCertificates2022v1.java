@@ -114,7 +114,12 @@ public class CreateCertificates2022v1 extends AbstractAction {
         final Date partDirectiveStart = isPartDirective?partDirectiveSettlement.getDirectiveEffectiveStartDate():null;
         final Long partDirectiveOid = isPartDirective?partDirectiveSettlement.getDirectiveLimitOid():null;
         boolean isPartDirectiveSplit = false,isSplitNext = false;
-        // lastSettlement is read without a check, so settleList needs at least one entry. A final
+        if (lastSettlement == null) {
+            String decode = "Settle list is empty  settleName=" + settleParam.getValue();
+            logger.error(decode);
+            throw new XMLApplicationException(decode);
+        }
+        // settleList needs at least one entry, as checked above. A final
         // TAX_DIRECTIVE settlement with no effective start date puts every settlement into one
         // period with TAX_DIRECTIVE basis.
         boolean isFullDirective = lastSettlement.getTaxBasis() == TaxBasisKindType.TAX_DIRECTIVE.getKind() &&
