@@ -106,7 +106,7 @@ public class CreateMedicalAidPayments extends AbstractAction {
 			notAccountedFor = cap.subtract(employerContribution);
 		}
 		// Exactly three payments per recognised request, all dated on the requested date.
-		result.add(createPayment(requestAmount, "3810", medicalAidRequest.getRequestedDate()));
+		result.add(createPayment(fringeBenefit, "3810", medicalAidRequest.getRequestedDate()));
 		result.add(createPayment(totalContribution, "4005", medicalAidRequest.getRequestedDate()));
 		result.add(createPayment(employerContribution, "4474", medicalAidRequest.getRequestedDate()));
 		return result;
