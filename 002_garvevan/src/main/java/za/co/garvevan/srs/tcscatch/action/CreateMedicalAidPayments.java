@@ -62,8 +62,8 @@ public class CreateMedicalAidPayments extends AbstractAction {
 		long requestId = medicalAidRequest.getRequestId();
 		String[] tokens = StringUtil.split(description, " ");
 		// Two description formats are supported: 6 tokens or 11 tokens
+		try {
 		if(tokens.length == 6){
-			// A count that is not numeric throws NumberFormatException out of getPayments.
 			dependants = Integer.parseInt(tokens[5].replace(')', ' ').trim());
 			totalContribution = new BigDecimal(tokens[1]);
 			employerContribution = new BigDecimal(tokens[3]);
@@ -85,6 +85,13 @@ public class CreateMedicalAidPayments extends AbstractAction {
 			}
 		}else{
 			// Any other token count records an error and yields no payments.
+			agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
+			return result;
+		}
+		} catch (NumberFormatException e) {
+			agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
+			return result;
+		} catch (IndexOutOfBoundsException e) {
 			agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
 			return result;
 		}

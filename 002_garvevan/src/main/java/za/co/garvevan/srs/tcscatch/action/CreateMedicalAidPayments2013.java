@@ -133,6 +133,7 @@ public class CreateMedicalAidPayments2013 extends AbstractAction {
         long requestId = medicalAidRequest.getRequestId();
 
         String tokens[] = StringUtil.split(description, " ");
+        try {
         if (tokens.length == 6) {
             // Six-token description: total, employer share and dependant count
             dependants = Integer.parseInt(tokens[5].replace(')', ' ').trim());
@@ -152,6 +153,13 @@ public class CreateMedicalAidPayments2013 extends AbstractAction {
             if (employerContribution.longValue() < 0L)
                 agreement.addError("MedicalAidError", "Employer Contrib Error," + requestId + "," + totalContribution + "," + totalDeduction);
         } else {
+            agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
+            return result;
+        }
+        } catch (NumberFormatException e) {
+            agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
+            return result;
+        } catch (IndexOutOfBoundsException e) {
             agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
             return result;
         }
