@@ -33,8 +33,9 @@ public class CreatePaymentDetailMessage extends AbstractAction
 
         broker = za.co.garvevan.intermediary.maintainpaymentdetails.castor.broker.IaaXmlBroker.getInstance();
                 
-        // On IntermediaryException the stack trace is printed and result keeps its previous value
-        // (null on a fresh instance).
+        // On IntermediaryException the stack trace is printed, result is left null and the
+        // failure is rethrown.
+        this.result = null;
         try {
             String req = broker.getProducer().createPaymentDetails(pmtDetail);
                 
@@ -43,6 +44,7 @@ public class CreatePaymentDetailMessage extends AbstractAction
         }
         catch( IntermediaryException e ) {
             e.printStackTrace();
+            throw new XMLApplicationException("Could not create payment-details request", e);
         }
     }
   
