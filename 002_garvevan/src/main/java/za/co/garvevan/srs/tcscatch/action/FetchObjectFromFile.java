@@ -35,8 +35,10 @@ public class FetchObjectFromFile	extends AbstractAction {
 
 		String fileName = pFileName.getValue().toString();
 
+		FileInputStream in = null;
 		try	{
-			ObjectInputStream stream = new ObjectInputStream(new FileInputStream(fileName));
+			in = new FileInputStream(fileName);
+			ObjectInputStream stream = new ObjectInputStream(in);
 			result = stream.readObject();
 			stream.close();
 		} catch (FileNotFoundException e) {
@@ -47,6 +49,13 @@ public class FetchObjectFromFile	extends AbstractAction {
 			throw new XMLException("IOException on file: " + fileName, e);
 		} catch (ClassNotFoundException e)   {
 			throw new XMLException("ClassNotFoundException on file: " + fileName, e);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 }
