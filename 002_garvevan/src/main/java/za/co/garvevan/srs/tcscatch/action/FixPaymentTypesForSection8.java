@@ -91,9 +91,10 @@ public class FixPaymentTypesForSection8 extends AbstractAction {
                     p.setPaymentDate(transP.getPaymentDate());
                     p.setTaxCode(transP.getTaxCode());
                     p.setProductRef(transP.getProductRef());
-                    // The inner loop keeps going after a match. An earning can therefore absorb
-                    // several matching transactions, and the details of the last one win.
+                    // The inner loop stops after a match, so an earning absorbs only the first
+                    // matching transaction.
                     listIterator.remove();
+                    break;
                 }
             }
         }
