@@ -48,6 +48,8 @@ public class MiddleSixRollup extends AbstractAction
                while (it.hasNext())
                {
                     CertificateAgreement agreement = it.next();
+                    if (agreement == belongsToActual)
+                        continue;
                     // Example: code 1234567 pads to 0000001234567, and characters 3 to 8 give
                     // "000123". A code longer than 13 digits is not padded and is still sliced
                     // from position 3.
