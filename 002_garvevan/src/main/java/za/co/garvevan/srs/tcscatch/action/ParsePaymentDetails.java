@@ -28,7 +28,8 @@ public class ParsePaymentDetails extends AbstractAction
         try {
             result = broker.getConsumer().consumePaymentDetails(paymentMessage.toString());
         } catch (IntermediaryException e) {
-            e.printStackTrace();
+            result = null;
+            throw new IllegalStateException("Unable to consume payment details message", e);
         }
 
 
