@@ -228,9 +228,9 @@ public class PopulateParty extends AbstractAction
                     }
                     catch (DataNotFoundException e)
                     {
-                        // This XMLException is caught by the outer catch below and wrapped again,
-                        // so callers see it nested inside "Exception retrieving party".
-                        throw new XMLException("Ignore, there are no banking details linked to agreement number, " + e.getMessage(), e);
+                        // No banking details are linked, so the agreement is left without a
+                        // bratlink number and population continues.
+                        logger.info("Ignore, there are no banking details linked to agreement number, " + e.getMessage());
                     }
                 }
                 
@@ -290,9 +290,8 @@ public class PopulateParty extends AbstractAction
             if (reg instanceof VATRegistrationVO)
             {
                 reportingPartyVO.setVatRegistration(getVATRegistration((VATRegistrationVO)reg));
-                // Iteration stops at the first VAT registration, so any registrations after it in
-                // the collection are never read.
-                break;
+                // Iteration continues past a VAT registration, so registrations after it in
+                // the collection are still read.
             }
         }
     }
