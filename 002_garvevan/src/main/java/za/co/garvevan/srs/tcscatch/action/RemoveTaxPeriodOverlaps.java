@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Iterator;
 
 import za.co.garvevan.srs.tcscatch.vo.TaxPeriod;
 import za.co.garvevan.xml.processor.NodeInstance;
@@ -29,15 +30,17 @@ public class RemoveTaxPeriodOverlaps extends AbstractAction
         Collection<TaxPeriod> periods = (Collection<TaxPeriod>) nodeInstance.getResult( 
                 (String) resultListName.getValue());
         
-        ArrayList<TaxPeriod> newList = new ArrayList<TaxPeriod>();
+        ArrayList<TaxPeriod> newList = new ArrayList<TaxPeriod>(periods);
         
-        // Each period is checked against the whole original collection. Two periods covering the
-        // same days therefore each count as contained in the other, and both are dropped.
-        for (TaxPeriod period : periods)
+        // Each period is checked against the periods still kept. Of several periods covering the
+        // same days, only the last one remains.
+        Iterator<TaxPeriod> it = newList.iterator();
+        while (it.hasNext())
         {
-            if(!isContained(period, periods))
+            TaxPeriod period = it.next();
+            if(isContained(period, newList))
             {
-                newList.add(period);
+                it.remove();
             }
         }
         
