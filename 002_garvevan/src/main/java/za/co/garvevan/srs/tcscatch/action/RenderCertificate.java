@@ -48,6 +48,7 @@ public class RenderCertificate extends AbstractAction
             // no-argument constructor, and a new instance is created on every execute.
             Class<CertificateRenderer> renderClass = (Class<CertificateRenderer>) Class.forName((String) pRenderClass.getValue());
             CertificateRenderer renderer = (CertificateRenderer) renderClass.newInstance();
+            result2 = null;
             result = renderer.renderCertificate(certificate, agreement, nodeInstance.getParameterMap());
             
             if(result instanceof StringBuffer)
