@@ -52,9 +52,10 @@ public class RetrievePayments extends AbstractAction {
         DataSource ds = getDatasource(nodeInstance, "AccountDS");
 
         // With no current accounts, a count of "0" is recorded and no query runs. In that case
-        // result keeps its previous value, which is null on a fresh instance.
+        // result is set to null, as on a fresh instance.
         if (currentAccounts == null || currentAccounts.size() == 0) {
             agreement.addInfo("NoOfCurrentAccounts", "0");
+            result = null;
             return;
         }
 
