@@ -65,6 +65,7 @@ public class WriteAgreementLog extends AbstractAction {
         try {
             // Without an append flag, any existing log file is overwritten.
             FileWriter writer = new FileWriter(fileName);
+            try {
 
             Collection<CertificateAgreement> agreements = (Collection<CertificateAgreement>) nodeInstance
                     .getResult("topLevelAgreements");
@@ -80,7 +81,9 @@ public class WriteAgreementLog extends AbstractAction {
                         .getStringArrayValue(), pErrorColumns.getStringArrayValue());
             }
 
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
         } catch (Exception e) {
             // Every failure is rethrown as XMLException, including a missing topLevelAgreements
