@@ -48,9 +48,11 @@ public class WriteFile extends AbstractAction {
                 // Any existing file with that name is overwritten.
                 FileWriter writer = new FileWriter(fileName);
 
-                writer.write(data.toString());
-
-                writer.close();
+                try {
+                    writer.write(data.toString());
+                } finally {
+                    writer.close();
+                }
 
             } catch (Exception e) {
                 throw new XMLException("Exception writing file: " + e.getMessage(), e);
