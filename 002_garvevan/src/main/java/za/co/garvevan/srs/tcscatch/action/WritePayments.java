@@ -41,9 +41,7 @@ public class WritePayments extends AbstractAction {
 
         String fileName = path + agreement.getSrsId() + "_pmts.csv";
 
-        try {
-
-            FileWriter writer = new FileWriter(fileName);
+        try (FileWriter writer = new FileWriter(fileName)) {
 
             writer
                     .write("oid,paymentDate,amount,typeId,productreference,fringeBenefit,medicalAid,UsedCodes,company,priorYear,taxCode,isSectionEight,sectionEightRef\r\n");
