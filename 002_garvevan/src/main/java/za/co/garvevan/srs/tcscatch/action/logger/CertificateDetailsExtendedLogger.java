@@ -689,7 +689,9 @@ public class CertificateDetailsExtendedLogger extends CertificateXMLRenderer2014
         for (LogColumnDecorator d : columnList)
         {
             if (result.length() != 0) result.append(",");
-            result.append(d.getSafeColumnValue());
+            // Commas inside a value become semicolons so the value stays in its own column.
+            String value = d.getSafeColumnValue();
+            result.append(value == null ? value : value.replace(",", ";"));
         }
         return result.toString() + "\r\n";
     }

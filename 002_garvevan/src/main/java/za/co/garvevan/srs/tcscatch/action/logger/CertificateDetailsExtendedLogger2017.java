@@ -615,7 +615,9 @@ public class CertificateDetailsExtendedLogger2017 extends CertificateXMLRenderer
             if (buffer.length() != 0) {
                 buffer.append(",");
             }
-            buffer.append(d.getSafeColumnValue());
+            // Commas inside a value become semicolons so the value stays in its own column.
+            String value = d.getSafeColumnValue();
+            buffer.append(value == null ? value : value.replace(",", ";"));
         }
         // Data lines end in CRLF, matching the error lines in getLogString.
         return buffer.toString() + "\r\n";
