@@ -58,8 +58,8 @@ public class CertificateDetailsLogger  extends AbstractCertificateRenderer imple
     }
 
     /**
-     * Values are not quoted, and null values are written as "null". Address lines keep their
-     * commas here, so they can add columns.
+     * Errors, names and address lines are quoted when they hold a comma or a quote; other values
+     * are not quoted. Null values are written as "null".
      */
     private String getCertificateLine() {
         getAgreement();
@@ -73,9 +73,9 @@ public class CertificateDetailsLogger  extends AbstractCertificateRenderer imple
 
         buffer.append(getCertificate().isValid() + ",");
         buffer.append(getCertificate().isRendered() + ",");
-        buffer.append(getCertificate().getErrors() + ",");
-        buffer.append(getSurname() + ",");
-        buffer.append(getNames() + ",");
+        buffer.append(quote(getCertificate().getErrors()) + ",");
+        buffer.append(quote(getSurname()) + ",");
+        buffer.append(quote(getNames()) + ",");
         buffer.append(getInitials(getNames()) + ",");
         buffer.append(getNatureOfPerson() + ",");
         buffer.append(getIDNumber() + ",");
@@ -90,10 +90,10 @@ public class CertificateDetailsLogger  extends AbstractCertificateRenderer imple
         buffer.append(getPayrollNumber() + ",");
         buffer.append(getTaxYear() + ",");
         buffer.append(getCertificateType() + ",");
-        buffer.append(getAddressLine1() + ",");
-        buffer.append(getAddressLine2() + ",");
-        buffer.append(getAddressLine3() + ",");
-        buffer.append(getAddressLine4() + ",");
+        buffer.append(quote(getAddressLine1()) + ",");
+        buffer.append(quote(getAddressLine2()) + ",");
+        buffer.append(quote(getAddressLine3()) + ",");
+        buffer.append(quote(getAddressLine4()) + ",");
         buffer.append(getPostalCode() + ",");
         buffer.append(getSITE() + ",");
         // PAYE carries no trailing comma because each code value below adds its own leading comma.
@@ -113,6 +113,14 @@ public class CertificateDetailsLogger  extends AbstractCertificateRenderer imple
             result = BigDecimal.ZERO;
         }
         return result;
+    }
+
+    private String quote(Object value) {
+        String text = String.valueOf(value);
+        if (text.indexOf(',') < 0 && text.indexOf('"') < 0) {
+            return text;
+        }
+        return "\"" + text.replace("\"", "\"\"") + "\"";
     }
 
     /**
