@@ -68,7 +68,7 @@ public class MedicalAidCalculationQuery extends SqlQuery {
 	            " " + 
 	            " where cast(paye.id as bigint) in (select cast(r2.id as bigint) "+
 	            "	from agreement.REQUEST r2 " + 
-	            "	where  r2.topagm_id = " + agmtOID + " and r2.executeddate between  '" + sStart + "' and '" + sEnd + "' " + 
+	            "	where  r2.topagm_id = " + agmtOID + " and date(r2.executeddate) between  '" + sStart + "' and '" + sEnd + "' " + 
 	            "		and r2.kind in (" + RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit.getRequestKind() + 
 	            "		) order by r2.executeddate desc fetch first 1 rows only " + 
 	            "		) " + 
