@@ -178,8 +178,7 @@ public class TaxBasisQuery extends SqlQuery  {
 		    Calendar cal = Calendar.getInstance();
 	        cal.setTime(startDate);
 	        cal.add(Calendar.DATE, 1);
-	        startDate.setTime(cal.getTimeInMillis());
-			taxBasis.setEffectiveFrom(startDate);
+			taxBasis.setEffectiveFrom(cal.getTime());
 		}
 		
 		return taxBasis;
