@@ -31,7 +31,7 @@ public class RetirementFundProductLookup {
 			return;
 		}
 
-		map = new TreeMap<Integer, Integer>();
+		TreeMap<Integer, Integer> loaded = new TreeMap<Integer, Integer>();
 
 		try {
 
@@ -52,15 +52,17 @@ public class RetirementFundProductLookup {
 				Integer value = Integer.parseInt(indicator);
 
 				// Add values if there are more then one value key
-				if (map.containsKey(key)) {
+				if (loaded.containsKey(key)) {
 					// Repeated products add up their indicators. Two rows with 1 give 2, which
 					// counts as a retirement fund even for trailer commission.
-					value = value + map.get(key);
+					value = value + loaded.get(key);
 				}
 
-				map.put(key, value);
+				loaded.put(key, value);
 
 			}
+
+			map = loaded;
 
 		} catch (SQLException e) {
 			throw new Exception("Exception loading provident fund rating lookups");
