@@ -441,9 +441,9 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
             return "0";
         }
         BigDecimal result = certificate.getPAYE();
-        // The zero test uses intValue, so any PAYE below 1 in magnitude returns "0" without
-        // factoring. With factor 100, 0.75 gives "0" and 1.50 gives "150".
-        if (result.intValue() == 0) {
+        // Only a PAYE equal to zero returns "0" without factoring. With factor 100, 0.75 gives
+        // "75" and 1.50 gives "150".
+        if (result.compareTo(BigDecimal.ZERO) == 0) {
             return "0";
         }
         result = result.multiply(new BigDecimal(factor));
@@ -451,7 +451,7 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
     }
 
     /**
-     * Unlike getPAYEFactored, amounts below 1 are still factored: 0.75 with factor 100 gives "75".
+     * As in getPAYEFactored, amounts below 1 are still factored: 0.75 with factor 100 gives "75".
      * intValue truncates toward zero, so 12.345 with factor 100 gives "1234".
      */
     public String getSITEFactored(int factor) {
@@ -580,12 +580,12 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
 
     /**
      * Passports shorter than 5 characters after trimming are blanked, and longer ones pass
-     * untrimmed. When a party exists, its passport number must be non-null.
+     * untrimmed. A null passport number is blanked too.
      */
     public String getPassportNumber() {
         if (getAgreement() != null && getAgreement().getParty() != null) {
             String result = getAgreement().getParty().getPassportNumber();
-            if ((result.trim().length() < 5)) {
+            if ((result == null) || (result.trim().length() < 5)) {
                 return "";
             }
             return result;
@@ -755,7 +755,7 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
             PaymentDetailsVOImpl details = getAgreement().getPaymentDetails();
 
             if ((details.getAccountHolderInitials() != null) && (details.getAccountHolderSurname() != null)) {
-                String name = details.getAccountHolderInitials() + "_" + details.getAccountHolderSurname();
+                String name = details.getAccountHolderInitials() + " " + details.getAccountHolderSurname();
                 name = removeNonAlpha(name, false, false);
 
                 if (name != null) {
@@ -800,7 +800,7 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
             if (details.getBranchCode() != 0) {
                 String code = "" + details.getBranchCode();
                 if (code.length() < 6) {
-                    return padString("" + details.getBranchCode(), "0", 6);
+                    return padString("", "0", 6 - code.length()) + code;
                 }
 
                 String trimmed = code.substring(0, 6);
