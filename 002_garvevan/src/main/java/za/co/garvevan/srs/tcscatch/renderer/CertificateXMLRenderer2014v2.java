@@ -3,6 +3,7 @@ package za.co.garvevan.srs.tcscatch.renderer;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TreeMap;
@@ -993,11 +994,15 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
 
     /**
      * Rebuilds every address field before the getters read them; createXML calls this first. With
-     * no agreement it returns at once and the fields keep whatever an earlier call set.
+     * no agreement it clears the address fields, sets four empty address lines and returns.
      */
     protected void initialiseAddresses() {
         CertificateAgreement agreement = getAgreement();
         if (agreement == null) {
+            initResidentialAddress = null;
+            initPostalAddress = null;
+            initBusinessAddress = null;
+            initAddressLine = new ArrayList<String>(Collections.nCopies(4, ""));
             return;
         }
         getCertificateType();
@@ -1106,7 +1111,7 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
                         ((p.getAddressLine() != null && p.getAddressLine().length() > 0) ? p.getAddressLine() + " " : "");
                 putNonEmptyStrings(postalStack, s);
                 putNonEmptyStrings(postalStack,
-                        ((p.getHouseNumber() != null && p.getHouseNumber().length() > 0) ? p.getHouseNumber() + " " : "") + p.getStreet());
+                        ((p.getHouseNumber() != null && p.getHouseNumber().length() > 0) ? p.getHouseNumber() + " " : "") + (p.getStreet() != null ? p.getStreet() : ""));
                 putNonEmptyStrings(postalStack, p.getSubRegion());
                 putNonEmptyStrings(postalStack, p.getCity());
             }

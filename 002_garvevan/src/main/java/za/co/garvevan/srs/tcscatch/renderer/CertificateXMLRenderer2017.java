@@ -1074,13 +1074,20 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
     /**
      * Picks the residential, postal and business address for the current agreement and builds the
-     * four postal lines. With no agreement it returns at once and leaves every cached field as it
-     * was.
+     * four postal lines. With no agreement it clears the address fields, sets four empty address
+     * lines and returns.
      */
     protected void initialiseAddresses()
     {
         CertificateAgreement agreement = getAgreement();
-        if (agreement == null) return;
+        if (agreement == null)
+        {
+            initResidentialAddress = null;
+            initPostalAddress = null;
+            initBusinessAddress = null;
+            initAddressLine = new ArrayList<String>(Arrays.asList("", "", "", ""));
+            return;
+        }
 
         String certType = getCertificateType();
         boolean isPerson = isPerson();
