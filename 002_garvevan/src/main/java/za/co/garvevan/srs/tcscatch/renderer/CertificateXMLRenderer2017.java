@@ -1228,7 +1228,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
                 putNonEmptyStrings(postalStack,
                     ((p.getHouseNumber()==null||p.getHouseNumber().length()<=0)?"":p.getHouseNumber()+" ")
-                    + p.getStreet());
+                    + (p.getStreet()==null?"":p.getStreet()));
 
                 putNonEmptyStrings(postalStack, p.getSubRegion());
                 putNonEmptyStrings(postalStack, p.getCity());
