@@ -57,10 +57,10 @@ public class CertificateXMLRenderer2021Corrections extends CertificateXMLRendere
         HashMap<Long,String> hm = constructMapFromCSV("/app/Websphere/AppServer/tcslogs/tax/adhocdev/inputfile/TaxCorrections2021.csv",totals);
 
         String taxCodeValuesForSrsId = hm.get(agreement.getSrsId());
-        String[] taxCodeParts = null;
-        // Without a ':' in the stored value, taxCodeParts stays null.
+        String[] taxCodeParts = {"", "", "", ""};
+        // Without a ':' in the stored value, taxCodeParts keeps four empty fields.
         if (taxCodeValuesForSrsId!= null && taxCodeValuesForSrsId.contains(":")) {
-            taxCodeParts = taxCodeValuesForSrsId.split(":");
+            taxCodeParts = taxCodeValuesForSrsId.split(":", -1);
         }
 
         BigDecimal paye = new BigDecimal(0);
@@ -379,10 +379,10 @@ public class CertificateXMLRenderer2021Corrections extends CertificateXMLRendere
      * first column has no guard: a non-numeric id throws NumberFormatException out of this method.
      */
     private static void createMapFromInputFile(String[] metadata, TreeMap<String, BigDecimal> totals, HashMap hm) {
-        String taxCode1= null;
-        String taxCode2 = null;
-        String payeeInputString = null;
-        String sdlInputString = null;
+        String taxCode1= "";
+        String taxCode2 = "";
+        String payeeInputString = "";
+        String sdlInputString = "";
         try{
             taxCode1 = metadata[1];
         } catch (Exception e){
@@ -407,7 +407,7 @@ public class CertificateXMLRenderer2021Corrections extends CertificateXMLRendere
         } catch (Exception e){
 
         }
-        // Missing columns are joined in as the text "null". For example, the line
+        // Missing columns are joined in as empty text. For example, the line
         // "123,1000.50,200,150.25,10" maps key 123 to "1000.50:200:150.25:10". A later line with
         // the same id replaces an earlier one.
         hm.put(new Long(metadata[0]),taxCode1+":"+taxCode2+":"+payeeInputString+":"+sdlInputString);
