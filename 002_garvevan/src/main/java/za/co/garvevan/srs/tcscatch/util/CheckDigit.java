@@ -19,6 +19,8 @@ public class CheckDigit {
             // Digit check only. The value itself is not used, so the 10 digits never need to fit
             // an int.
             Long.parseLong(taxNumber);
+            if (!Character.isDigit(taxNumber.charAt(0)))
+                return false;
         } catch (NumberFormatException nfe) {
             return false;
         }
