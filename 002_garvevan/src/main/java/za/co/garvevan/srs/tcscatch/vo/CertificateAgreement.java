@@ -154,7 +154,7 @@ public class CertificateAgreement {
 		try {
 			retirementFund= RetirementFundLookup.getInstance().getAmount(providentFundNo);
 		} catch (Exception e) {
-			
+			retirementFund= null;
 		} 
 	}
 	/**
