@@ -10,7 +10,7 @@ public class BlackBoxException extends ApplicationException
 {
 	public BlackBoxException(ChainDetailI detail)
 	{
-		super();
+		super(detail);
 	}
 	public BlackBoxException()
 	{
