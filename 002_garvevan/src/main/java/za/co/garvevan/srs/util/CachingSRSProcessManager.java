@@ -17,7 +17,7 @@ import za.co.garvevan.srs.process.SRSProcessManagerHome;
  */
 public class CachingSRSProcessManager {
 	private static SRSProcessManager processManager = null;
-	private	static boolean isSRSProcessManagerCached = false;
+	private	static volatile boolean isSRSProcessManagerCached = false;
 
 
 	public static SRSProcessManager getSRSProcessManager(ComponentContextI context, String metaId)
