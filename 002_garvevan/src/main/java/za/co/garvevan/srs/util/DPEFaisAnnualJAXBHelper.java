@@ -256,7 +256,7 @@ public class DPEFaisAnnualJAXBHelper {
 							
 							if(pointVO.getElectronicAddressVO() != null && pointVO.getTypeOid().longValue() == SRSType.ELECTRONICADDRESS )
 								if(pointVO.getElectronicAddressVO().getElectronicType().getValue().equalsIgnoreCase("E-MAIL ADDRESS")){
-								  if((pointVO.isIsActive() || pointVO.isIsDefault())){
+								  if((pointVO.isIsActive() || pointVO.isIsDefault()) && pointVO.getElectronicAddressVO().getElectronicAddress().indexOf("@") >= 0){
 										response.setEmailName(pointVO.getElectronicAddressVO().getElectronicAddress().substring(0, 
 												pointVO.getElectronicAddressVO().getElectronicAddress().indexOf("@")));
 										response.setEmailDest(pointVO.getElectronicAddressVO().getElectronicAddress().substring
