@@ -58,8 +58,14 @@ public class FicaRegistationUtil {
 
         AgreementVO ficaRegAgreementVO = getFicaAgreementVO(agreementVO,
                                                             applicationContext);
+        if (ficaRegAgreementVO == null) {
+            return null;
+        }
         PartyVO ficaPartyVO = getFicaPartyVO(ficaRegAgreementVO,
                                              applicationContext);
+        if (ficaPartyVO == null) {
+            return null;
+        }
         ficaPartyRegistrationVO = getFicaRegistrationVO(ficaPartyVO.getPartyregistrations());
 
         return ficaPartyRegistrationVO;
@@ -83,6 +89,9 @@ public class FicaRegistationUtil {
             agreementRoleVOs =
                     agreementVO.getRolesOfKind(RoleKindEnumeration._INTERMEDIARY);
         } catch (KindNotFoundException e) {
+            return null;
+        }
+        if (agreementRoleVOs.length == 0) {
             return null;
         }
 
@@ -280,6 +289,9 @@ public class FicaRegistationUtil {
         // Every listed failure returns null, so callers cannot tell a missing party from a remote
         // failure.
         PartyRoleManager partyRoleManager = getPartyRoleManager();
+        if (partyRoleManager == null) {
+            return null;
+        }
         try {
             partyVO =
                     partyRoleManager.getParty(applicationContext, partyObjectReference,
@@ -333,6 +345,9 @@ public class FicaRegistationUtil {
         AgreementVO agreementVO = null;
         AgreementManagerBPO agreementManagerBPO =
             getAgreementManagerBPO();
+        if (agreementManagerBPO == null) {
+            return null;
+        }
         try {
             // Both a missing actual agreement and a remote failure return null.
             agreementVO =
