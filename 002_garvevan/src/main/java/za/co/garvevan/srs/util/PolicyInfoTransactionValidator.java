@@ -50,7 +50,9 @@ public class PolicyInfoTransactionValidator {
             throws ValidationChainedException, ServiceNotFoundException, RemoteException {
         // Presence checks run first so that the range and lookup checks below get filled fields.
         validateNullValues(aumTransactionVO);
-        validateAgreement(aumTransactionVO.getSrsId());
+        if(aumTransactionVO.getSrsId() != null) {
+            validateAgreement(aumTransactionVO.getSrsId());
+        }
         validateProductReference(aumTransactionVO.getProductCode());
         // Presence of the fund code was checked above; AUM kinds must also have a non-zero one.
         if(isSubtypeOfAUM(aumTransactionVO.getInfoKindType())){
@@ -70,7 +72,7 @@ public class PolicyInfoTransactionValidator {
     private void validateRequestDate(Date executedTimeStamp) throws ValidationChainedException {
         // Must be strictly in the past: a timestamp equal to the current millisecond is rejected
         // too.
-        if(executedTimeStamp.getTime() >= new Date().getTime()) {
+        if(executedTimeStamp == null || executedTimeStamp.getTime() >= new Date().getTime()) {
             throw wrapException("An error occured while validating Receive Time", ErrorCode.INVALID_EXECUTED_DATE, ExceptionUtils.FATAL);
         }
     }
