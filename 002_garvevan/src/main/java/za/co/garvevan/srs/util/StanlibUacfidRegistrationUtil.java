@@ -67,12 +67,13 @@ public class StanlibUacfidRegistrationUtil {
      */
     private IPartyEntityManager getPartyEntityManager() {
         // The lookup is done lazily and cached after it first succeeds. On NamingException this
-        // logs and returns null, and the next call tries the lookup again.
+        // logs and throws an IllegalStateException, and the next call tries the lookup again.
         if (partyEntityManager == null){
             try {
                 partyEntityManager = (IPartyEntityManager) ServiceLocator.lookupService(IPartyEntityManager.class);
             } catch (NamingException e) {
-                log.error("Error occured while looking up the party entity manager");
+                log.error("Error occured while looking up the party entity manager", e);
+                throw new IllegalStateException("Error occured while looking up the party entity manager", e);
             }
         }
         return partyEntityManager;
