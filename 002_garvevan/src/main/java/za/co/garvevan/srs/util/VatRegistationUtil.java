@@ -271,6 +271,10 @@ public class VatRegistationUtil
     {
     	PartyVO partyVO = null;
     	PartyRoleManager partyRoleManager = getPartyRoleManager();
+    	if (partyRoleManager == null)
+    	{
+    		return null;
+    	}
     	try
 		{
 			// Checked failures are printed and give null.
@@ -340,6 +344,10 @@ public class VatRegistationUtil
     {
     	AgreementVO agreementVO = null;
     	AgreementManagerBPO agreementManagerBPO = getAgreementManagerBPO();
+    	if (agreementManagerBPO == null)
+    	{
+    		return null;
+    	}
     	try
 		{
 			// A missing actual agreement or a remote failure is printed and gives null.
