@@ -85,9 +85,11 @@ public class XMLFormatter {
 					// stated above
 				default :
 					if (chars[i] > 0x7f) {
+						int codePoint = Character.codePointAt(chars, i);
 						strBuf.append("&#");
-						strBuf.append((int) chars[i]);
+						strBuf.append(codePoint);
 						strBuf.append(";");
+						i += Character.charCount(codePoint) - 1;
 					}
 					else {
 						strBuf.append(chars[i]);
