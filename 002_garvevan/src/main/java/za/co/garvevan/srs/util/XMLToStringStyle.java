@@ -57,5 +57,8 @@ public final class XMLToStringStyle extends ToStringStyle {
       buffer.setLength(len - 2);
     }
     buffer.append("</").append(getShortClassName(object.getClass())).append('>');
+    // Lets the base style release the object from its registry; its own end text goes to a
+    // scratch buffer.
+    super.appendEnd(new StringBuffer(), object);
   }
 }
