@@ -175,7 +175,7 @@ public class BroadcastUtil {
 						IAgreementIntegrationController agreementIntegrationController = ServiceLocator.lookupService(IAgreementIntegrationController.class);
 						agreementIntegrationController.scheduleAgreementBroadcast(agreementnumber, 
 								requestorID, 
-								anActionType==null?null:AgreementManagement.Broadcast_Action.valueOf(anActionType.toUpperCase()));
+								(anActionType==null || anActionType.length()==0)?null:AgreementManagement.Broadcast_Action.valueOf(anActionType.toUpperCase()));
 						logger.info("Scheduled broadcast for agreement number " + agreementnumber+" as agreement number "+anAgreementVO.getObjectReference().getObjectOid()+" is declined or inprogress");
 					}
 					else {
