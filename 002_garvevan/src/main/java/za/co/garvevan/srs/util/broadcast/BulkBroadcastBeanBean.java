@@ -105,7 +105,7 @@ public class BulkBroadcastBeanBean extends AbstractStatelessSessionBean implemen
 						
 			} catch ( SystemException th) {
 				
-				String errorMessage = "executeBulkBroadcast - exception in Bulk Broadcast: EXCEPTION : - While Processing Agreement : "+ agmtIod.longValue() +  " Which Is Number : "+ (BulkBroadcastObjectStore.getInitialObjectListSize() - agreementCount + 1) + " Of : "+  BulkBroadcastObjectStore.getInitialObjectListSize() + "***" + th.getMessage();
+				String errorMessage = "executeBulkBroadcast - exception in Bulk Broadcast: EXCEPTION : - While Processing Agreement : "+ agmtIod.longValue() +  " Which Is Number : "+ (BulkBroadcastObjectStore.getInitialObjectListSize() - agreementCount) + " Of : "+  BulkBroadcastObjectStore.getInitialObjectListSize() + "***" + th.getMessage();
 				logger.error(errorMessage, th);
 			}
 		} else {
