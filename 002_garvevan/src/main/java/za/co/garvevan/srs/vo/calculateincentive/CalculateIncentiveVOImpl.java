@@ -134,11 +134,36 @@ public class CalculateIncentiveVOImpl implements CalculateIncentiveVO, Serializa
     }
     
     /**
-     * This is one shared instance, and calling add on it throws IllegalStateException. Anything
-     * stored on it through the other setters is seen by every user of the constant.
+     * This is one shared instance, and calling add, the setters or the participant adders on it
+     * throws IllegalStateException.
      */
     public static final CalculateIncentiveVO ZERO_RELEASED = new CalculateIncentiveVOImpl()
     {
+        public void setCalculatedAmount(BigDecimal calculatedAmount)
+        {
+            throw new IllegalStateException("Singleton is immutable.");
+        }
+
+        public void setCalculatedCount(int calculatedCount)
+        {
+            throw new IllegalStateException("Singleton is immutable.");
+        }
+
+        public void setReportCount(int reportCount)
+        {
+            throw new IllegalStateException("Singleton is immutable.");
+        }
+
+        public boolean addParticipant(CalculateIncentiveVO.Participant participant)
+        {
+            throw new IllegalStateException("Singleton is immutable.");
+        }
+
+        public boolean addParticipants(List participants)
+        {
+            throw new IllegalStateException("Singleton is immutable.");
+        }
+
         public void setReleasedAmount(BigDecimal releasedAmount)
         {
             throw new IllegalStateException("Singleton is immutable.");
