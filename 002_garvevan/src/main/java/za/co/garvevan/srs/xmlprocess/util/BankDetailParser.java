@@ -57,12 +57,11 @@ public class BankDetailParser
 				System.out.println(str);
 			}
 			// split drops trailing empty fields, so a line ending in an empty initials column
-			// gives seven tokens. A line with no comma throws ArrayIndexOutOfBoundsException when
-			// the account type is read.
+			// gives seven tokens. A line with no comma is reported as an invalid token count.
 			String [] strSplit = str.split(",");
 			
 			//ignore accounts of type 0 (the line counter is not advanced)
-			if(strSplit[COLUMN_ACC_TYPE].equalsIgnoreCase("0"))
+			if(strSplit.length > COLUMN_ACC_TYPE && strSplit[COLUMN_ACC_TYPE].equalsIgnoreCase("0"))
 			{
 				System.out.println("  rejected " + str);
 				rejected++;
@@ -86,7 +85,10 @@ public class BankDetailParser
 		System.out.println("Total lines read: " + y + " , rejected " + rejected);
 		
 		
-		System.out.println(n.get("1694246").getAccountNumber());
+		if(n.containsKey("1694246"))
+		{
+			System.out.println(n.get("1694246").getAccountNumber());
+		}
 		
 		return n;
 	}
@@ -116,15 +118,27 @@ public class BankDetailParser
 		try
 		{
 			BufferedReader reader = new BufferedReader( new FileReader("C:\\TaxRuns\\tcs\\adhocdev\\bankdet\\output.csv"));
+			TreeMap<String, PaymentDetailsVOImpl> map;
+			try
+			{
 			
-			BankDetailParser pars = new BankDetailParser(reader);
-			TreeMap<String, PaymentDetailsVOImpl> map = pars.getPaymentMap();
+				BankDetailParser pars = new BankDetailParser(reader);
+				map = pars.getPaymentMap();
+			} finally
+			{
+				reader.close();
+			}
 			
 			ObjectOutputStream os = new ObjectOutputStream(new FileOutputStream("C:\\TaxRuns\\tcs\\adhocdev\\bankdet\\PDB_OUTPUT.bin"));
 			// Writes the whole map with Java serialization, so PaymentDetailsVOImpl must be
 			// Serializable. Any exception is printed and main returns normally.
-			os.writeObject(map);
-			os.close();
+			try
+			{
+				os.writeObject(map);
+			} finally
+			{
+				os.close();
+			}
 		}catch (Exception e)
 		{
 			e.printStackTrace();
