@@ -118,6 +118,16 @@ public class MQManager extends AbstractQueueManager {
 				receiveQueue = qMgr.accessQueue(pReceiveQueueName.getValue().toString(), openOptions, null, null,
 						null);
 		} catch (MQException e) {
+			try {
+				if (writer != null)
+					writer.close();
+			} catch (Exception ignored) {
+			}
+			try {
+				if (qMgr != null)
+					qMgr.close();
+			} catch (Exception ignored) {
+			}
 			throw new XMLException("Exception creating new MQ QueueManager", e);
 		}
 
@@ -188,11 +198,13 @@ public class MQManager extends AbstractQueueManager {
 			}
 
 			System.out.println(this.counter + " messages sent ");
-			// Closes the log file, the send queue and then the queue manager. Any exception skips
+			// Closes the log file, the send and receive queues and then the queue manager. Any exception skips
 			// the remaining steps and is only printed.
 			if (writer != null)
 				writer.close();
 			sendQueue.close();
+			if (receiveQueue != null)
+				receiveQueue.close();
 			qMgr.close();
 		} catch (Exception e) {
 			e.printStackTrace();
