@@ -67,21 +67,21 @@ public class GetNonTaxTypes extends AbstractAction
 			}
 		} catch (RemoteException e)
 		{
-			// Caught failures are printed, not rethrown, so the result keeps whatever was built
-			// before the failure and execution carries on.
-			e.printStackTrace();
+			// Caught failures are rethrown, so a list built before the failure is never
+			// passed on as complete.
+			throw new XMLException("Could not build the excluded type list", e);
 		} catch (KindNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new XMLException("Could not build the excluded type list", e);
 		} catch (EjbFinderSystemException e)
 		{
-			e.printStackTrace();
+			throw new XMLException("Could not build the excluded type list", e);
 		} catch (ServiceNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new XMLException("Could not build the excluded type list", e);
 		} catch (IllegalArgumentException e)
 		{
-			e.printStackTrace();
+			throw new XMLException("Could not build the excluded type list", e);
 		}
 		System.out.println(result);
 	}
