@@ -21,6 +21,7 @@ public class SetCurrentAccount extends AbstractAction
 		if (accounts == null)
 		{
 			nodeInstance.log("ERror on accounts node set current:" + nodeInstance.getXmlNode().getName(), 3);
+			return;
 		}
 		ReportAgreementVO agreement = (ReportAgreementVO)getResult(nodeInstance, "Agreement", true);
 		Long currentAccountId = accounts.get(agreement.getSrsId());
