@@ -35,20 +35,16 @@ public class WritePAYEReport extends AbstractAction {
 		}
 		String fileName = path + "PAYE_REPORT.csv";
 		StringBuffer reportText = (StringBuffer)getResult( nodeInstance, "Detail", true);
-		try {
-			FileWriter writer = new FileWriter(fileName);
+		try (FileWriter writer = new FileWriter(fileName)) {
 			writer.write(reportText.toString());
-			writer.close();
 		} catch (IOException e) {
 			throw new XMLException("Exception writing PAYE report file",e);
 		}
 		// Reached only if the detail file was written, because a failure there throws first.
 		fileName = path + "PAYE_SUMMARY.csv";
 		reportText = (StringBuffer) getResult(nodeInstance, "Summary", true);
-		try {
-			FileWriter writer = new FileWriter(fileName);
+		try (FileWriter writer = new FileWriter(fileName)) {
 			writer.write(reportText.toString());
-			writer.close();
 		} catch (IOException e) {
 			throw new XMLException("Exception writing PAYE report file",e);
 		}
