@@ -31,8 +31,7 @@ public class WriteSDLReport extends AbstractAction {
 		reportFile.mkdirs();
 		logPath = logPath + "SDLReport.csv";
 		reportFile = new File(logPath);
-		try {
-			FileWriter writer = new FileWriter(reportFile);
+		try (FileWriter writer = new FileWriter(reportFile)) {
 			// Six fixed columns come first, then YTD, PYTD and Diff for each company in the order
 			// of the companies array in getLogString. Header and array must change together.
 			writer.write("SRSID,AgmStatus,ConsCode,StartDate,EndDate,PreviousDate,Liberty YTD,Liberty PYTD,Liberty Diff,Liberty Active YTD,Liberty Active PYTD,Liberty Active Diff,CAL YTD,CAL PYTD,CAL Diff,Liberty Growth YTD,Liberty Growth PYTD,Liberty Growth Diff\r\n");
