@@ -15,10 +15,10 @@ import za.co.garvevan.srs.xmlreports.vo.Payment;
 public class PaymentQuery extends SqlQuery {
 
 	/**
-	 * Matches the timestamp literal compared with paymentdate. SSSS pads milliseconds to four
-	 * digits, so 5 ms gives "0005". Each instance has its own formatter.
+	 * Matches the timestamp literal compared with paymentdate. SSS pads milliseconds to three
+	 * digits, so 5 ms gives "005". Each instance has its own formatter.
 	 */
-	private SimpleDateFormat dFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss.SSSS");
+	private SimpleDateFormat dFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss.SSS");
 	
 	public PaymentQuery(DataSource ds, Date startDate, Date endDate,String excludedTypes,String includedTypes,long currentAccount) throws NamingException {
 		super(ds);
