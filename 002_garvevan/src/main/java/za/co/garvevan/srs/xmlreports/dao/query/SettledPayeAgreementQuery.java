@@ -18,7 +18,7 @@ import za.co.garvevan.srs.xmlreports.vo.ReportAgreementVO;
  */
 public class SettledPayeAgreementQuery extends SqlQuery {
 
-	private SimpleDateFormat dFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss.SSSS");
+	private SimpleDateFormat dFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss.SSS");
 	
 	public SettledPayeAgreementQuery(DataSource ds, Date startDate, Date endDate) throws NamingException {
 		super(ds);
