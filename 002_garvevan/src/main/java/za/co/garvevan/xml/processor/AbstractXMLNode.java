@@ -58,9 +58,8 @@ public abstract class AbstractXMLNode implements XMLNode
     }
     
     /**
-     * The node's own parameters go in first and the parent's map is added afterwards, so a parent
-     * value replaces a node value of the same name. getParameter works the other way round and
-     * prefers the node's own.
+     * The node's own parameters are laid over the parent's map, so a node value replaces a parent
+     * value of the same name. This matches getParameter, which also prefers the node's own.
      */
     public TreeMap<String,Object> getParameterMap()
     {
@@ -74,8 +73,9 @@ public abstract class AbstractXMLNode implements XMLNode
         }
         if ( parent != null )
         {
-            TreeMap<String,Object> parentMap = parent.getParameterMap();
-            result.putAll(parentMap);
+            TreeMap<String,Object> parentMap = new TreeMap<String,Object>(parent.getParameterMap());
+            parentMap.putAll(result);
+            result = parentMap;
         }
         return result;
     }
