@@ -83,7 +83,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 		for (Object parameter:threadParameters) {
 			// This polls every 10 ms until a slot frees. A thread leaves runningThreads only when
 			// it calls register(this, false).
-			while (runningThreads.size() >= mtNode.getMaxThreads()) {
+			while (runningCount() >= mtNode.getMaxThreads()) {
 				try {
 					log("Waiting for empty slot in thread pool. Running = " + runningThreads.size(), LOG_DEBUG);
 					Thread.sleep(10);
@@ -106,9 +106,11 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 
 			ThreadProcess process = new ThreadProcess(threadProcess, this, handler);
 			
-			// The thread adds itself to runningThreads from run(), not here. The pause below lets
-			// it register before the next slot check, which keeps the running count from lagging
-			// behind started threads.
+			// The thread is added to runningThreads here, before it starts, so the running count
+			// never lags behind started threads. Its own register call then finds it already present.
+			synchronized (this) {
+				runningThreads.add(process);
+			}
 			process.start();
 			
 			try {
@@ -121,7 +123,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 		}
 
 		// This polls once a second until every registered thread has unregistered.
-		while (runningThreads.size() > 0) {
+		while (runningCount() > 0) {
 			try {
 				log("Waiting for all threads to complete." + runningThreads.size() + " still running.", LOG_DEBUG);
 				Thread.sleep(1000);
@@ -148,6 +150,10 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 		log("All threads completed. Total: "+completedThreads + " elapsed time = " + (System.currentTimeMillis() - startTime), LOG_INFO);
 	}
 	
+	private synchronized int runningCount() {
+		return runningThreads.size();
+	}
+
 	private ExceptionHandler getExceptionHandler(String exceptionHandlerClass) throws XMLException {
 		try {
 			@SuppressWarnings("unchecked")
@@ -167,7 +173,9 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 	 */
 	public synchronized void register(ThreadProcess thread, boolean register) {
 		if (register) {
-			runningThreads.add(thread);
+			if (!runningThreads.contains(thread)) {
+				runningThreads.add(thread);
+			}
 		} else {
 			runningThreads.remove(thread);
 			completedThreads++;
