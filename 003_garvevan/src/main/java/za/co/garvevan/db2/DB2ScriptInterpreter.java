@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -95,7 +96,11 @@ public class DB2ScriptInterpreter {
 		}
 		
 		BufferedReader reader = new BufferedReader(new FileReader(scriptFile));
-		executeSQLScript(reader, dataPath);
+		try {
+			executeSQLScript(reader, dataPath);
+		} finally {
+			reader.close();
+		}
 	}
 	
 	public  synchronized void executeSQLScript(BufferedReader reader, String dataPath) throws IOException {
@@ -181,6 +186,26 @@ public class DB2ScriptInterpreter {
 		return string.toLowerCase().indexOf(find.toLowerCase());
 	}
 
+	private void closeQuietly(Statement stmt) {
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (SQLException e) {
+				// the statement is no longer needed
+			}
+		}
+	}
+
+	private void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (IOException e) {
+				// the resource is no longer needed
+			}
+		}
+	}
+
 	private String removeComments(String line) {
 		if (indexOfIgnoreCase(line,"--") >= 0) {
 			line = line.substring(0,indexOfIgnoreCase(line,"--"));
@@ -191,9 +216,9 @@ public class DB2ScriptInterpreter {
 	private void processCommand(StringBuffer sql) {
 		
 		// Only the first seven characters decide the kind of command, so the keyword must start
-		// within them, and the command must be at least seven characters long. "with" is routed to
+		// within them; a shorter command is taken whole. "with" is routed to
 		// the select path.
-		String command = sql.substring(0, 7);
+		String command = sql.substring(0, Math.min(7, sql.length()));
 		if (indexOfIgnoreCase(command, "connect") >= 0) {
 			currentConn = connect(sql, containerConnection);
 		} else if (indexOfIgnoreCase(command, "export") >= 0) {
@@ -274,9 +299,10 @@ public class DB2ScriptInterpreter {
 		int[] sizes = getInsertColumnSizes(insert.toString());
 		
 		boolean trimmed = false;
+		BufferedReader br = null;
 		try {
 			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
+			br = new BufferedReader(fr);
 			String line = br.readLine();
 			
 			while (line != null) {
@@ -335,7 +361,9 @@ public class DB2ScriptInterpreter {
 				System.out.println("The String value/s in row/s had to be trimmed");
 			}
 			// Commits the rows left over after the last full batch.
-			getOpenConnection().commit();
+			if (!getOpenConnection().getAutoCommit()) {
+				getOpenConnection().commit();
+			}
 			System.out.println("Import completed successfully '"+file+"'");
 			System.out.println(" Total rows " + count);
 			System.out.println("   >Inserted " + (count-failed) + " rows");
@@ -351,6 +379,8 @@ public class DB2ScriptInterpreter {
 			System.out.println("   >Inserted " + (count-failed) + " rows");
 			System.out.println("   >Failed   " + failed  + " rows");
 		} finally {
+			closeQuietly(br);
+			closeQuietly(prepared);
 			try {
 				// Restores the auto-commit mode saved before the import, even when the import
 				// fails.
@@ -369,8 +399,9 @@ public class DB2ScriptInterpreter {
 		// column metadata. Sizes follow the order of the insert column list.
 		String fakeSel = "select "+columns + " from " + table + " where 3=4";
 		
+		Statement stmt = null;
 		try {
-			Statement stmt=getOpenConnection().createStatement();
+			stmt=getOpenConnection().createStatement();
 			ResultSet rs = stmt.executeQuery(fakeSel);
 			ResultSetMetaData metaData = rs.getMetaData();
 
@@ -388,6 +419,8 @@ public class DB2ScriptInterpreter {
 			return sizes;
 		} catch (SQLException sqle) {
 			throw new RuntimeException("Could not retrieve the table metaData for " + table + " " + sqle.getMessage(), sqle);
+		} finally {
+			closeQuietly(stmt);
 		}
 	}
 
@@ -431,8 +464,8 @@ public class DB2ScriptInterpreter {
 			
 			// The offsets skip "connect to ", "user " and "using ". Each part runs to the next
 			// keyword, and the password runs to the end of the command.
-			database = sql.substring(c + 11, u);
-			user = sql.substring(u + 5, p);
+			database = sql.substring(c + 11, u).trim();
+			user = sql.substring(u + 5, p).trim();
 			password = sql.substring(p + 6, sql.length());
 		} catch (Exception e) {
 			throw new RuntimeException("Could not parse Connect Statement, check syntax is connect to [db] user [user] using [password]" ,e);
@@ -440,6 +473,13 @@ public class DB2ScriptInterpreter {
 		
 		// check if running in a container
 		if (containerConnection) {
+			try {
+				if (currentConn!=null) {
+					currentConn.close();
+				}
+			} catch (SQLException e) {
+				throw new RuntimeException(e);
+			}
 			return getContainerConnection(database);
 		}
 		
@@ -447,8 +487,9 @@ public class DB2ScriptInterpreter {
 	}
 	
 	private void runStatement(String statement) {
+		Statement stmt = null;
 		try {
-			Statement stmt=getOpenConnection().createStatement();
+			stmt=getOpenConnection().createStatement();
 			boolean rs = stmt.execute(statement);
 			if (rs) {
 				StringBuffer out = new StringBuffer();
@@ -458,6 +499,8 @@ public class DB2ScriptInterpreter {
 			System.out.println("Command completed successfully");
 		} catch (SQLException e) {
 			System.out.println(e.getMessage());
+		} finally {
+			closeQuietly(stmt);
 		}
 		
 	}
@@ -483,13 +526,22 @@ public class DB2ScriptInterpreter {
 		try {
 			File outputFile = new File(fileName.trim());
 			
+			String sql = select.substring(idx,select.length());
+			StringBuffer out = runSelectStatement(sql, colDelimeter);
+			// An empty buffer means the query failed, so no file is written.
+			if (out.length() == 0) {
+				System.out.println("Export failed, no file written '"+outputFile+"'");
+				return;
+			}
 			FileWriter fwriter = new FileWriter(outputFile);
 			BufferedWriter  writer = new BufferedWriter( fwriter);
 
-			String sql = select.substring(idx,select.length());
-			StringBuffer out = runSelectStatement(sql, colDelimeter);
-			writer.write(out.toString());
-			writer.flush();
+			try {
+				writer.write(out.toString());
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 			System.out.println("Export completed successfully '"+outputFile+"'");
 		} catch (IOException e) {
 			System.out.println("I/O Error accessing output file " + fileName + ", " + e.getMessage());
@@ -504,13 +556,16 @@ public class DB2ScriptInterpreter {
 	private StringBuffer runSelectStatement(String select, String coldel) {
 		StringBuffer out = new StringBuffer();
 
+		Statement stmt = null;
 		try {
-			Statement stmt=getOpenConnection().createStatement();
+			stmt=getOpenConnection().createStatement();
 			System.out.println("jdbc =>" + select);
 			ResultSet rs = stmt.executeQuery(select);
 			processResultSet(coldel, out, rs);
 		} catch (SQLException e1) {
 			System.out.println(e1.getMessage());
+		} finally {
+			closeQuietly(stmt);
 		}
 		return out;
 	}
