@@ -166,9 +166,10 @@ public class GeneralAgreementConversions {
         try {
             AgreementRoleVO[] agreementRoleVOs =
                 agreementVO.getRolesOfKind( RoleKindEnumeration.CURRENTACCOUNT.getValue() );
-            // There is no length check here, so an empty role array makes this index throw
-            // ArrayIndexOutOfBoundsException, which is not caught. Only KindNotFoundException maps
-            // to null.
+            // An empty role array or a KindNotFoundException maps to null.
+            if( agreementRoleVOs.length <= 0 ) {
+                return null;
+            }
             return agreementRoleVOs[0].getRolePlayerRef();
         }
         catch( KindNotFoundException e ) {
@@ -179,8 +180,10 @@ public class GeneralAgreementConversions {
     public static ObjectReference getFutureEarningsAccountOID(AgreementVO agreementVO) {
         try {
             AgreementRoleVO[] agreementRoleVOs = agreementVO.getRolesOfKind( RoleKindEnumeration.FEACCOUNT.getValue() );
-            // As in getCurrentAccountOID, an empty role array throws here rather than returning
-            // null.
+            // As in getCurrentAccountOID, an empty role array returns null.
+            if( agreementRoleVOs.length <= 0 ) {
+                return null;
+            }
             return agreementRoleVOs[0].getRolePlayerRef();
         }
         catch( KindNotFoundException e ) {
