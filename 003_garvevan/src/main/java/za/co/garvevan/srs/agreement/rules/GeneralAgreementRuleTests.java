@@ -173,8 +173,9 @@ public class GeneralAgreementRuleTests {
      */
     public static boolean isCurrentAccountInDebit(AccountBPO accountBPO, AgreementVO agreementVO) {
         try {
-            // A false result does not mean the account is in credit. No role, a missing kind, a
-            // failed balance lookup and a null balance all give false too.
+            // A false result does not mean the account is in credit. No role, a missing kind and a
+            // null balance all give false too. A failed balance lookup throws an
+            // IllegalStateException.
             AgreementRoleVO[] agreementRoleVOs = getAgreementRoleForCurrentAccount( agreementVO );
             if( agreementRoleVOs == null || agreementRoleVOs.length <= 0 ) {
                 //no current account
@@ -187,13 +188,13 @@ public class GeneralAgreementRuleTests {
                         System.currentTimeMillis() ) );
             }
             catch( ValidationChainedException e1 ) {
-                e1.printStackTrace();
+                throw new IllegalStateException( "Current account balance lookup failed", e1 );
             }
             catch( AccountEntryNotFoundException e1 ) {
-                e1.printStackTrace();
+                throw new IllegalStateException( "Current account balance lookup failed", e1 );
             }
             catch( RemoteException e1 ) {
-                e1.printStackTrace();
+                throw new IllegalStateException( "Current account balance lookup failed", e1 );
             }
 
             if( balanceVO == null ) {
