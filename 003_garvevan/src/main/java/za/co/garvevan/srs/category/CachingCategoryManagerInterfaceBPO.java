@@ -18,7 +18,7 @@ import za.co.garvevan.exceptions.SystemException;
  */
 public class CachingCategoryManagerInterfaceBPO {
 	private static CategoryManagerInterfaceBPO categoryManagerInterfaceBPO = null;
-	private static boolean isCategoryManagerInterfaceBPOCached = false;
+	private static volatile boolean isCategoryManagerInterfaceBPOCached = false;
 
 	public CachingCategoryManagerInterfaceBPO() {}
 
