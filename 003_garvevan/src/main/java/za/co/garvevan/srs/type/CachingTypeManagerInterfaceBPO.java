@@ -18,7 +18,7 @@ import za.co.garvevan.exceptions.SystemException;
  */
 public class CachingTypeManagerInterfaceBPO {
 	private static TypeManagerInterfaceBPO typeManagerInterfaceBPO = null;
-	private static boolean isTypeManagerInterfaceBPOCached = false;
+	private static volatile boolean isTypeManagerInterfaceBPOCached = false;
 
 	public CachingTypeManagerInterfaceBPO() {}
 
