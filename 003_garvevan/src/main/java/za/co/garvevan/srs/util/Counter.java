@@ -160,7 +160,9 @@ public class Counter implements java.util.Iterator {
 	public Object next() {
 		// Returns the value before the increment. For example, count 5 with interval 1 returns 5
 		// and leaves 6.
-		return new Integer(this.increment() - this.getInterval());
+		int value = this.count;
+		this.increment();
+		return new Integer(value);
 	}
 
 	/**
