@@ -83,7 +83,7 @@ public class DPELoggingMessage
 		message.append("<DistributePolicyEarningLogging xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" " +
 			"xsi:noNamespaceSchemaLocation=\"DistributePolicyEarningLogging.xsd\">");
 		// A null run code is written as an empty element.
-		message.append("<RunCode>" + checkNull(getRunCode()) + "</RunCode>");
+		message.append("<RunCode>" + XmlUtil.normalizeElement(checkNull(getRunCode())) + "</RunCode>");
 		message.append("<RunDate>" + XmlDateUtil.toDateTime(getRunDate()) + "</RunDate>");
 		message.append("<Sequence>" + getSequence() + "</Sequence>");	
 		message.append("<AgreementCode>" + getAgreementCode() + "</AgreementCode>");
