@@ -94,6 +94,11 @@ class DateConverter
 							data--;
 							break;
 
+						// Negative time zone offset follows the day
+						case DAY_FLAG :
+							zone = true;
+							break;
+
 						// Invalid
 						default :
 							throw new ParseException(INVALID_DATE + datetime, pos);
@@ -171,6 +176,8 @@ class DateConverter
 
 		// xs:date has the format: yyyy-mm-dd[zone]
 		Calendar cal = new GregorianCalendar(date[0], date[1], date[2]);
+		if (sign < 0)
+			cal.set(Calendar.ERA, GregorianCalendar.BC);
 
 		// Parse the time zone
 		if (zone)
