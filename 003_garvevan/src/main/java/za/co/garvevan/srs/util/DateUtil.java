@@ -37,7 +37,7 @@ public final class DateUtil {
     public static final boolean isLessThanEqual(Date first,Date second)
     {
     	return  (first == second) ||
-              ((second != null) && second.after(first));
+              ((second != null) && (second.equals(first) || second.after(first)));
 
     }
 
