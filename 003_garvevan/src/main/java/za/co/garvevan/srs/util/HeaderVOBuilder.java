@@ -112,7 +112,7 @@ public final class HeaderVOBuilder {
 	 * @return
 	 */
 	public static final HeaderVO createDPEHeader(ComponentContextI componentContext, Class componentClass) {
-		return create(componentContext, null, getSettlementModuleId(), getComponentId(componentClass));
+		return create(componentContext, null, getDPEModuleId(), getComponentId(componentClass));
 	}
 
 	/**
