@@ -144,8 +144,9 @@ public class MailSender {
 					+ attachmentName.size());
 		}
 
+		InitialContext ctx = null;
 		try {
-			InitialContext ctx = new InitialContext();
+			ctx = new InitialContext();
 			// mailSession holds a JNDI name, so this second lookup turns it into the actual
 			// Session.
 			Session mail_session = (Session) ctx.lookup(mailSession);
@@ -179,6 +180,14 @@ public class MailSender {
 			e.printStackTrace();
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					ne.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -190,8 +199,9 @@ public class MailSender {
 	 * @param attachment the text to send as attachment
 	 */
 	public void sendMail(String subject, String message, String attachment) {
+		InitialContext ctx = null;
 		try {
-			InitialContext ctx = new InitialContext();
+			ctx = new InitialContext();
 			Session mail_session = (Session) ctx.lookup(mailSession);
 			MimeMessage msg = new MimeMessage(mail_session);
 			MimeMultipart att = new MimeMultipart();
@@ -215,6 +225,14 @@ public class MailSender {
 			e.printStackTrace();
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					ne.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -236,8 +254,9 @@ public class MailSender {
 	 * @param isHtml whether the contents are sent as text/html
 	 */
 	public void sendMail(String subject, String message, boolean isHtml) {
+		InitialContext ctx = null;
 		try {
-			InitialContext ctx = new InitialContext();
+			ctx = new InitialContext();
 			Session mail_session = (Session) ctx.lookup(mailSession);
 			MimeMessage msg = new MimeMessage(mail_session);
 
@@ -260,6 +279,14 @@ public class MailSender {
 			e.printStackTrace();
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					ne.printStackTrace();
+				}
+			}
 		}
 	}
 
