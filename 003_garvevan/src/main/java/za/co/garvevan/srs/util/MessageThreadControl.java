@@ -62,8 +62,9 @@ public abstract class MessageThreadControl {
 					break;
 				}
 			} catch (InterruptedException e) {
-				// just go back and we'll process again, as we're clearly not done
-				continue;
+				// restore the interrupt status and stop waiting
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
