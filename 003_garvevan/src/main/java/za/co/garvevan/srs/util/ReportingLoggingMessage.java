@@ -67,12 +67,13 @@ public class ReportingLoggingMessage {
     private String buildMessage() {
         StringBuffer message = new StringBuffer();
         message.append("<ReportingLogging xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:noNamespaceSchemaLocation=\"SchedulingLogging.xsd\">");
-        // Values are concatenated as given, without XML escaping; a null reportType, context or
-        // message becomes the text null, while a null date gives an empty element.
-        message.append("<reportType>" + reportType + "</reportType>");
+        // reportType and context are XML escaped, and the message, already XML, is concatenated as
+        // given; a null reportType, context or message becomes the text null, while a null date
+        // gives an empty element.
+        message.append("<reportType>" + XmlUtil.normalizeElement(String.valueOf(reportType)) + "</reportType>");
         message.append("<periodStart>" + toDateTime(start) + "</periodStart>");
         message.append("<periodEnd>" + toDateTime(end) + "</periodEnd>");
-        message.append("<context>" + context + "</context>");
+        message.append("<context>" + XmlUtil.normalizeElement(String.valueOf(context)) + "</context>");
         message.append("<Info>" + getMessage() + "</Info>");
         message.append("</ReportingLogging>");
         return message.toString();
