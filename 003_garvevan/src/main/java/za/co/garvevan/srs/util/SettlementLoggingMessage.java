@@ -55,14 +55,13 @@ public class SettlementLoggingMessage {
 				+ "xsi:noNamespaceSchemaLocation=\"SettlementLogging.xsd\">");
 
 		// The reference number has no default, so null is written as an empty element.
-		message.append("<paymentReferenceNumber>"+ checkNull(getPaymentReferenceNumber()) +"</paymentReferenceNumber>");
+		message.append("<paymentReferenceNumber>"+ XmlUtil.normalizeElement(checkNull(getPaymentReferenceNumber())) +"</paymentReferenceNumber>");
 		// longValue() relies on the setter having replaced null with 0.
 		message.append("<agreementNumber>"+ getAgreementNumber().longValue() +"</agreementNumber>");
 		message.append("<bratlinkCode>"+ getBratlinkCode().longValue() +"</bratlinkCode>");
 		message.append("<paymentAmount>");
-		// The value is written through Double.toString, so 12.50 prints as 12.5 and ten million
-		// prints as 1.0E7.
-		message.append("<amount>"+ getPaymentAmount().getValue().doubleValue() +"</amount>");
+		// The value is written as a plain decimal string, keeping its full precision and scale.
+		message.append("<amount>"+ getPaymentAmount().getValue().toPlainString() +"</amount>");
 		message.append("<currencyCode>"+ getPaymentAmount().getCurrencyCode().getISOCode() +"</currencyCode>");
 		message.append("</paymentAmount>");
 		
