@@ -18,6 +18,9 @@ public class StreamDataSource implements DataSource {
 	private final String name;
 
 	public StreamDataSource(InputStream stream, String name) throws IOException {
+		if (stream.markSupported()) {
+			stream.mark(Integer.MAX_VALUE);
+		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
 		int read;
