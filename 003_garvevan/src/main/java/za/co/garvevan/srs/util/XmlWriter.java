@@ -289,8 +289,8 @@ public class XmlWriter {
 	 * Flushes this writer.
 	 */
 	public void flush() throws IOException {
-		// Refuses while elements are open. close() calls this, so the underlying writer then stays
-		// open.
+		// Refuses while elements are open. close() calls this, and still closes the underlying
+		// writer.
 		if (depth != 0) {
 			throw new IllegalStateException("Nonzero depth");
 		}
@@ -303,8 +303,11 @@ public class XmlWriter {
 	 * Flushes and releases this writer.
 	 */
 	public void close() throws IOException {
-		flush();
-		out.close();
+		try {
+			flush();
+		} finally {
+			out.close();
+		}
 	}
 
 	/**
