@@ -18,7 +18,7 @@ import za.co.garvevan.exceptions.SystemException;
 public class CachingAccountBPO
 {
  	private static AccountBPO accountBPO = null;
-	private static boolean isAccountBPOCached;
+	private static volatile boolean isAccountBPOCached;
 	
 	/**
 	 * The flag is read without locking; only callers that find it false enter the synchronized
