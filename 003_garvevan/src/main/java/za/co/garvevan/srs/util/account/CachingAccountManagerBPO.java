@@ -18,7 +18,7 @@ import za.co.garvevan.exceptions.SystemException;
 public class CachingAccountManagerBPO
 {
  	private static AccountManagerBPO accountManagerBPO = null;
-	private static boolean isAccountManagerBPOCached;
+	private static volatile boolean isAccountManagerBPOCached;
 	
 	/**
 	 * The flag is read without taking the lock, and the synchronized lookup runs only while it is
