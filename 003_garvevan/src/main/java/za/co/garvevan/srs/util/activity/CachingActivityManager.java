@@ -18,7 +18,7 @@ import za.co.garvevan.exceptions.SystemException;
 public class CachingActivityManager
 {
  	private static ActivityManagerBPO activityManager = null;
-	private static boolean isActivityManagerCached;
+	private static volatile boolean isActivityManagerCached;
 	
 	/**
 	 * Reads the flag without locking; only while it is false does a call go through the

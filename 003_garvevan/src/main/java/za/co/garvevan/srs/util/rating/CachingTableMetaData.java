@@ -26,7 +26,7 @@ import za.co.garvevan.rating.vo.TableMetaData;
    * any lookup.
    */
   private static HashMap tableMetaDataMap;
-  private static boolean isTableMetaDataLoaded = false;
+  private static volatile boolean isTableMetaDataLoaded = false;
 
   static{
    tables.add("SRS.ACCOUNTMAPPING");
