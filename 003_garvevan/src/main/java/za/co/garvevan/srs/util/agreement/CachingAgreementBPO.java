@@ -17,7 +17,7 @@ import za.co.garvevan.exceptions.SystemException;
  */
 public class CachingAgreementBPO {
     private static AgreementBPO AgreementBPO = null;
-    private static boolean isAgreementBPOCached = false;
+    private static volatile boolean isAgreementBPOCached = false;
 
     /**
      * Only the first successful call's context and metaName decide the cached bean; later
