@@ -23,7 +23,7 @@ public class CachingAgreementManagerBPO {
      * check, marks whether the lookup has completed.
      */
     private static AgreementManagerBPO AgreementManagerBPO = null;
-    private static boolean isAgreementManagerBPOCached = false;
+    private static volatile boolean isAgreementManagerBPOCached = false;
 
     /**
      * Once cached, the context and metaName passed in are ignored, so a different metaName still
