@@ -24,7 +24,7 @@ public class CachingSpecManager {
      * flag recording that the lookup has completed.
      */
     private static SpecificationManagerBPO specificationManagerBPO = null;
-    private static boolean isSpecificationManagerBPOCached = false;
+    private static volatile boolean isSpecificationManagerBPOCached = false;
 
     /**
      * The first successful call fixes the cached bean; later context and metaName arguments have
