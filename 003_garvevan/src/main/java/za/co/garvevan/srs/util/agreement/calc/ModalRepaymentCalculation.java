@@ -59,6 +59,9 @@ public class ModalRepaymentCalculation {
                 // For example, 24 months gives a term of 2, while 18 months throws.
                 term = term / 12;
             }
+        } else if (iFrequency != 12) {
+            // other frequencies: the term in months is converted to periods
+            term = (int) (term * iFrequency / 12);
         }
 
         System.out.println("  Loan Amount: " + dBalanceAmt);
@@ -133,7 +136,7 @@ public class ModalRepaymentCalculation {
 
     /**
      * Inverts the repayment formula to find how many periods a given repayment takes, then counts
-     * that many months on from effectiveDate. Only the day of month of endDate is used.
+     * that many periods on, as months, from effectiveDate. Only the day of month of endDate is used.
      */
     public static Date calculateEndLoanDate(double repaymentAmount,Date endDate, Date effectiveDate,
                                                        Integer frequency, double intRate, double dBalanceAmt) throws LogicExecutionException {
@@ -155,8 +158,8 @@ public class ModalRepaymentCalculation {
         double termD = (Math.log(base) / Math.log(vf));
         System.out.println("  termD: " + termD);
         // Adding 0.5 before rounding gives floor(termD) + 1: 11.2 becomes 12, and an exact 12.0
-        // becomes 13.
-        long term = Math.round(termD + 0.5);
+        // becomes 13. The periods are then converted to months.
+        long term = Math.round(termD + 0.5) * 12 / frequency.intValue();
         System.out.println("  Term: " + term);
 
         Calendar calEndDate = Calendar.getInstance();
