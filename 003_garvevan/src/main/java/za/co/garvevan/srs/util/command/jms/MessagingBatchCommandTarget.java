@@ -98,6 +98,8 @@ public class MessagingBatchCommandTarget {
       public void processMessage(Message message) throws JMSException {
         if(message == null) {
           canContinue = false;
+          throw new JMSException("Timed out waiting for responses; "
+                                 + expected + " outstanding.");
         }
         else {
           Object result = (Object) ( (ObjectMessage) message).getObject();
