@@ -30,7 +30,7 @@ public class ApplicationContextDecorator extends ApplicationContextProxy {
 
   public Long getLongProperty(String name, Long defaultValue) {
     Object value = getCustomProperty(name, defaultValue);
-    if (value instanceof Long) {
+    if (value == null || value instanceof Long) {
       return (Long) value;
     }
     else if (value instanceof String) {
@@ -46,7 +46,7 @@ public class ApplicationContextDecorator extends ApplicationContextProxy {
 
   public Integer getIntegerProperty(String name, Integer defaultValue) {
     Object value = getCustomProperty(name, defaultValue);
-    if (value instanceof Integer) {
+    if (value == null || value instanceof Integer) {
       return (Integer) value;
     }
     else if (value instanceof String) {
