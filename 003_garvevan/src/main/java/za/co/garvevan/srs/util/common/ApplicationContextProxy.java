@@ -175,7 +175,7 @@ public class ApplicationContextProxy extends ApplicationContext {
    * @param knowledgeDate Date
    */
   public void setKnowledgeDate(Date knowledgeDate) {
-    getProxied().setKnowledgeDate(new Timestamp(knowledgeDate.getTime()));
+    getProxied().setKnowledgeDate(knowledgeDate == null ? null : new Timestamp(knowledgeDate.getTime()));
   }
 
   /**
