@@ -18,7 +18,7 @@ import za.co.garvevan.ftx.domain.bpo.FtxBPOHome;
 public class CachingFtxBPO
 {
   private static FtxBPO ftxBPO = null;
-  private static boolean isFtxBPOCached = false;
+  private static volatile boolean isFtxBPOCached = false;
 
   /**
    * gets an instance of the FtxBPO business object. If not already created,
