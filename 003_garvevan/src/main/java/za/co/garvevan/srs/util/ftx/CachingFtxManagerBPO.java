@@ -18,7 +18,7 @@ import za.co.garvevan.ftx.domain.bpo.FtxManagerBPOHome;
 public class CachingFtxManagerBPO
 {
   private static FtxManagerBPO ftxManagerBPO = null;
-  private static boolean isFtxManagerBPOCached = false;
+  private static volatile boolean isFtxManagerBPOCached = false;
 
   /**
    * gets an instance of the FtxManagerBPO business object. If not already created,
