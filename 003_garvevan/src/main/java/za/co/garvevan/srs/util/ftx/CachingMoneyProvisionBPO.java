@@ -19,7 +19,7 @@ import za.co.garvevan.ftx.domain.bpo.MoneyProvisionBPOHome;
 public class CachingMoneyProvisionBPO
 {
   private static MoneyProvisionBPO  moneyProvisionBPO = null;
-  private static boolean isMoneyProvisionBPOCached = false;
+  private static volatile boolean isMoneyProvisionBPOCached = false;
 
   /**
    * gets an instance of the MoneyProvisionBPO business object. If not already created,
