@@ -18,7 +18,7 @@ import za.co.garvevan.ftx.domain.bpo.MoneySchedulerBPOHome;
 public class CachingMoneySchedulerBPO
 {
   private static MoneySchedulerBPO  moneySchedulerBPO = null;
-  private static boolean isMoneySchedulerBPOCached = false;
+  private static volatile boolean isMoneySchedulerBPOCached = false;
 
   /**
    * gets an instance of the MoneySchedulerBPO business object. If not already created,
