@@ -212,6 +212,7 @@ public class ComponentToMPETypeMapping
         // Replaces the forward value put just above, so the legacy management fee kind yields
         // LEGACYMANAGEMENTFEEVARIABLEEARNINGADJUSTMENT.
         ComponentKindToMPETypeMap.put(new Integer(ProductKindEnumeration.LEGACYMANAGEMENTFEEPRODUCT.getValue()), new Long(SRSType.LEGACYMANAGEMENTFEEVARIABLEEARNINGADJUSTMENT));
+        MPETypeToComponentKindMap.put(new Long(SRSType.LEGACYMANAGEMENTFEEVARIABLEEARNINGADJUSTMENT),new Integer(ProductKindEnumeration.LEGACYMANAGEMENTFEEPRODUCT.getValue()));
         MPETypeToComponentKindMap.put(new Long(SRSType.LEGACYMANAGEMENTFEERECOVERIESVARIABLEEARNINGADJUSTMENT),new Integer(ProductKindEnumeration.LEGACYMANAGEMENTFEERECOVERIESPRODUCT.getValue()));
         
         //Legacy management fee recoveries
