@@ -828,7 +828,7 @@ public interface IntermediaryConstants {
 
     public final static String FICA_REG_LAST_AUTHORISED_BY = "ficaRegistrationLastAuthorisedBy";
     
-    public final static String GEP_START_DATE = "ficaRegistrationLastAuthorisedBy";
+    public final static String GEP_START_DATE = "gepStartDate";
     
     /**
      * This key returns to the "attributekey.agreement." stem, with a further "preauthlimit"
