@@ -52,9 +52,13 @@ public final class DataSourceUtil {
         }
         // A new InitialContext is built on every call; nothing is cached between lookups.
         InitialContext initialContext = new InitialContext();
-        // Throws ClassCastException if the bound object is not a DataSource.
-        DataSource dataSource = (DataSource)initialContext.lookup(jndiName);
-        return dataSource;
+        try {
+            // Throws ClassCastException if the bound object is not a DataSource.
+            DataSource dataSource = (DataSource)initialContext.lookup(jndiName);
+            return dataSource;
+        } finally {
+            initialContext.close();
+        }
     }
 
 }
