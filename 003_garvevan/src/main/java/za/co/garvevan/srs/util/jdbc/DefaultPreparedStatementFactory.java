@@ -33,7 +33,17 @@ public class DefaultPreparedStatementFactory implements PreparedStatementFactory
     {
         // The statement is prepared first and then bound, so a bad value fails before any query
         // runs.
-        return populatePreparedStatement(createPreparedStatement(connection));
+        PreparedStatement preparedStatement = createPreparedStatement(connection);
+        boolean populated = false;
+        try {
+            preparedStatement = populatePreparedStatement(preparedStatement);
+            populated = true;
+            return preparedStatement;
+        } finally {
+            if (!populated) {
+                JdbcUtil.closePreparedStatement(preparedStatement);
+            }
+        }
     }
     
     protected PreparedStatement createPreparedStatement(Connection connection) throws SQLException
