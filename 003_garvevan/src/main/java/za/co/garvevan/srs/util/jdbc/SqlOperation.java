@@ -185,7 +185,7 @@ public abstract class SqlOperation {
         throw new IllegalArgumentException(
             "Didn't expect any parameters. No parameters was declared.");
       }
-      if (parameters.length > declaredParameters.size()) {
+      if (parameters.length != declaredParameters.size()) {
         throw new IllegalArgumentException(parameters.length
             + " parameters were supplied, but "
             + declaredParameters.size()
