@@ -24,7 +24,7 @@ public class CachingAdminManager
    * later call.
    */
   private static AdminManager adminManager = null;
-  private static boolean isAdminManagerCached = false;
+  private static volatile boolean isAdminManagerCached = false;
 
   /**
    * The context and name are only used until a lookup succeeds. After that, the cached instance is
@@ -41,7 +41,7 @@ public class CachingAdminManager
 
   }
 
-  private static void lookupAdminManager(ComponentContextI componentContext, String adminManagerHome)
+  private static synchronized void lookupAdminManager(ComponentContextI componentContext, String adminManagerHome)
   {
     // Returns early if an earlier call has already finished the lookup.
     if(isAdminManagerCached)
