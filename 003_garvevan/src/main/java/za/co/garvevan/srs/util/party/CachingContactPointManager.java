@@ -24,7 +24,7 @@ public class CachingContactPointManager
    * shared by all later callers.
    */
   private static ContactPointManager contactPointManager = null;
-  private static boolean isContactPointManagerCached = false;
+  private static volatile boolean isContactPointManagerCached = false;
 
   /**
    * The arguments matter only until a lookup succeeds. Once cached, the same instance is returned

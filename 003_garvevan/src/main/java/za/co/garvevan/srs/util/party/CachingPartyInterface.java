@@ -24,7 +24,7 @@ public class CachingPartyInterface
    * to every caller after that.
    */
   private static PartyInterface partyInterface = null;
-  private static boolean isPartyInterfaceCached = false;
+  private static volatile boolean isPartyInterfaceCached = false;
 
   /**
    * The context and name are used only until a lookup succeeds. Later arguments are ignored.

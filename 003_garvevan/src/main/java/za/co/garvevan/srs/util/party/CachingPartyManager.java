@@ -23,7 +23,7 @@ public class CachingPartyManager
    * Holds one PartyManager for the whole class, created on first use and reused after that.
    */
   private static PartyManager partyManager = null;
-  private static boolean isPartyManagerCached = false;
+  private static volatile boolean isPartyManagerCached = false;
 
   /**
    * The context and name only matter until a lookup succeeds. After that, every call returns the

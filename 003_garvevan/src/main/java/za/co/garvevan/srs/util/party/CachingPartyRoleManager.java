@@ -24,7 +24,7 @@ public class CachingPartyRoleManager
    * shared.
    */
   private static PartyRoleManager partyRoleManager = null;
-  private static boolean isPartyRoleManagerCached = false;
+  private static volatile boolean isPartyRoleManagerCached = false;
 
   /**
    * The arguments are used only until a lookup succeeds. Afterwards the cached instance is
