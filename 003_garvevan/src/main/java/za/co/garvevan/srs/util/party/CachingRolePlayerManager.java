@@ -24,7 +24,7 @@ public class CachingRolePlayerManager
    * later caller.
    */
   private static RolePlayerManager rolePlayerManager = null;
-  private static boolean isRolePlayerManagerCached = false;
+  private static volatile boolean isRolePlayerManagerCached = false;
 
   /**
    * The context and name only matter until a lookup succeeds. After that, the cached instance is
