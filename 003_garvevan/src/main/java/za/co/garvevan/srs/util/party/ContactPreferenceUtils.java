@@ -1121,19 +1121,21 @@ public class ContactPreferenceUtils {
 			// unconditionally.
 			requestValues.setProperty("attributekey.party.contactpoint.mobile_"
 					+ i, new Boolean(telephoneNumberVO.getMobile()));
-			requestValues.setProperty(
-					"attributekey.party.contactpoint.electronicetypename_" + i,
-					telephoneNumberVO.getElectronicTypeVO().getName());
-			requestValues.setProperty(
-					"attributekey.party.contactpoint.electronicetypevalue_"
-							+ i,
-					new Short(telephoneNumberVO.getElectronicTypeVO()
-							.getValue()));
-			requestValues.setProperty(
-					"attributekey.party.contactpoint.electronicetypeisdirty_"
-							+ i,
-					new Boolean(telephoneNumberVO.getElectronicTypeVO()
-							.isDirty()));
+			if (telephoneNumberVO.getElectronicTypeVO() != null) {
+				requestValues.setProperty(
+						"attributekey.party.contactpoint.electronicetypename_" + i,
+						telephoneNumberVO.getElectronicTypeVO().getName());
+				requestValues.setProperty(
+						"attributekey.party.contactpoint.electronicetypevalue_"
+								+ i,
+						new Short(telephoneNumberVO.getElectronicTypeVO()
+								.getValue()));
+				requestValues.setProperty(
+						"attributekey.party.contactpoint.electronicetypeisdirty_"
+								+ i,
+						new Boolean(telephoneNumberVO.getElectronicTypeVO()
+								.isDirty()));
+			}
 		} else if ((contactPointVO instanceof ElectronicAddressVO)) {
 			ElectronicAddressVO electronicAddressVO = (ElectronicAddressVO) contactPointVO;
 			requestValues.setProperty(
