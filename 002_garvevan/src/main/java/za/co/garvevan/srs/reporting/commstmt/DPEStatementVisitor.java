@@ -446,10 +446,13 @@ public class DPEStatementVisitor implements Visitor {
             }
 
             // For LLP entries with a configured benefit type, processLLPRisk returns the risk
-            // category. When none of its rules match, it returns the category passed in, which is
-            // the one used for the previous entry.
+            // category. When none of its rules match, the entry goes to the ordinary category of
+            // its own commission category.
             if (dpe.getProductReference() == LLP && getBenefitTypeConfig(dpe.getBenefitType()) != 0) {
-                dpeCat = processLLPRisk(commissionCategory, dpeCat, dpe);
+                dpeCat = processLLPRisk(commissionCategory, null, dpe);
+                if (dpeCat == null) {
+                    dpeCat = findDPECategory(commissionCategory, dpe);
+                }
             } else {
                 dpeCat = findDPECategory(commissionCategory, dpe);
             }
