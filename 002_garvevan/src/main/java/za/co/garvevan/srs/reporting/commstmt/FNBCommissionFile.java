@@ -107,8 +107,8 @@ public class FNBCommissionFile extends EmailFileVisitor {
 
         ff.setNumericPadChar('0');
 		unsignedAmt = getUnsignedAmt(dpe.getAllocAmount());
-		// The unscaled value is the amount without its decimal point, so it depends on the scale
-		// of the allocation amount. With scale 2, -123.45 becomes 12345 and is written as
+		// getUnsignedAmt sets scale 2, so the unscaled value is the amount in cents. For example,
+		// -123.45 becomes 12345 and is written as
 		// "00012345" in 8 characters.
 		amt = unsignedAmt.unscaledValue().longValue();
         outputRecord.append(ff.format(amt, 8));
@@ -230,6 +230,7 @@ public class FNBCommissionFile extends EmailFileVisitor {
     }
 
     private String getBankCommCode(DPETransaction dpe, String commGroup) {
+        bankCommCode = "  ";
 
         // The sign picks the code. In the two-way branches a zero amount takes the second code,
         // but writeTrailer skips combined lines whose amount is zero. An FYC or Renewal Lapse with
@@ -286,7 +287,7 @@ public class FNBCommissionFile extends EmailFileVisitor {
 
     private BigDecimal getUnsignedAmt(BigDecimal value){
         BigDecimal unsignedAmt = value;
-        unsignedAmt.setScale(2, BigDecimal.ROUND_HALF_UP);
+        unsignedAmt = unsignedAmt.setScale(2, BigDecimal.ROUND_HALF_UP);
         if (value.compareTo(BigDecimal.ZERO) < 0) {
             unsignedAmt = BigDecimalUtil.multiply(unsignedAmt, new BigDecimal(-1));
             return unsignedAmt;
@@ -365,7 +366,7 @@ public class FNBCommissionFile extends EmailFileVisitor {
                 thirteenDigitConsCode = "0".concat(thirteenDigitConsCode);
             }
         } catch (Exception e) {
-
+            exceptionList.add("THIRTEEN DIGIT CODE NOT AVAILABLE FOR AGREEMENT " + conglomerateAgreementVO.getObjectReference().getObjectOid());
         }
         BigDecimal totAmtVat = BigDecimal.ZERO.setScale(2, BigDecimal.ROUND_HALF_UP);
         // The tape total includes VAT. It is checked against the negated sum of payments or, when
