@@ -44,6 +44,16 @@ public class XMLCommandProcessorTest {
 		}
 	}
 
+	public static class RecordYear implements Action {
+		public void execute(NodeInstance instance) {
+			recorded.add(instance.getParameterMap().get("Year"));
+		}
+
+		public Object getResult(String name) {
+			return null;
+		}
+	}
+
 	@Test
 	public void runsTheProcessDefinition() throws Throwable {
 		String p = getClass().getName();
@@ -66,6 +76,23 @@ public class XMLCommandProcessorTest {
 
 		assertEquals("Test", application.getName());
 		assertEquals(Arrays.asList(1, 2), recorded);
+	}
+
+	@Test
+	public void theParameterMapTakesTheNearestDefinition() throws Throwable {
+		String xml = "<Application Name='Test'>"
+				+ "<Parameters><Parameter><Name>Year</Name><Value>2024</Value></Parameter></Parameters>"
+				+ "<Process Name='Start'>"
+				+ "<Parameters><Parameter><Name>Year</Name><Value>2025</Value></Parameter></Parameters>"
+				+ "<Action ClassName='" + getClass().getName() + "$RecordYear'/>"
+				+ "</Process>"
+				+ "</Application>";
+		recorded.clear();
+
+		ApplicationNode application = new XMLCommandProcessor(new InputSource(new StringReader(xml))).getApplication();
+		((ExecutableNodeInstance) application.createInstance(null)).execute();
+
+		assertEquals(Arrays.asList("2025"), recorded);
 	}
 
 	@Test(expected = XMLException.class)
