@@ -66,6 +66,26 @@ public class TaxCertificateJobsTest {
         assertTrue(report, report.contains("LHC,210.00") && report.contains("LSI,420.00") && report.contains("Grand Total:,630.00"));
     }
 
+    /** A commission payment in the morning of the first day of May and its VAT: the recon of May counts it. */
+    @Test
+    public void vatReconCountsTheFirstDayOfTheMonth() throws Exception {
+        File file = new File("c:\\temp\\vatReport.csv");
+        file.delete();
+        srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof) values (2, 1, 2026, 5, '2026-05-01', '2026-05-31')");
+        srs.sql("insert into accountschema.account (oid, typeoid) values (6011, 111), (6012, 113)");
+        srs.sql("insert into ftxschema.moneyprovisionelement (oid, baseamount, duedate) values (6201, 1000.00, '2026-05-01')");
+        srs.sql("insert into ftxschema.payment (oid, typeid, paymentdate, amount, sourceaccountoid, targetaccountoid, productreference, moneyprovisionelement_oid)"
+                + " values (6201, 801, '2026-05-01 09:00:00', 1000.00, 6012, 6011, 36, 6201), (6251, 802, '2026-05-01 09:00:00', 140.00, 6012, 6011, null, null)");
+        srs.sql("insert into ftxschema.fintxrelationship (oid, typeoid, relatedfromftx_oid, relatedtoftx_oid) values (6201, 901, 6251, 6201)");
+        srs.schedule(39, "2026-06-10", "REPORTID", "9");
+        try {
+            String report = waitFor(file, "Grand Total");
+            assertTrue(report, report.contains("LHC,140.00") && report.contains("Grand Total:,140.00"));
+        } finally {
+            file.delete();
+        }
+    }
+
     /** An agent with its code, status, tax basis 4 for the tax year, current account and party, paid its commission in two payments. */
     private static void agent(long id, String commission, String birthDate) throws Exception {
         srs.sql("insert into agreement.agreement (id, kind, startdate) values (?, ?, '2020-01-01')", id, AGENT);
