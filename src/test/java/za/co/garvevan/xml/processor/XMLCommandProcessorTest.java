@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.xml.sax.InputSource;
+
+import za.co.garvevan.srs.tcscatch.vo.TaxPeriod;
 
 /**
  * A process definition run as ProcessEngineJob runs it: an action's result feeds a loop, whose
@@ -93,6 +97,42 @@ public class XMLCommandProcessorTest {
 		((ExecutableNodeInstance) application.createInstance(null)).execute();
 
 		assertEquals(Arrays.asList("2025"), recorded);
+	}
+
+	public static class TwoPeriodsOfOneYear implements Action {
+		public void execute(NodeInstance instance) {
+		}
+
+		public Object getResult(String name) {
+			List<TaxPeriod> periods = new ArrayList<TaxPeriod>();
+			for (int i = 0; i < 2; i++) {
+				TaxPeriod period = new TaxPeriod();
+				period.setStartDate(new GregorianCalendar(2025, 2, 1).getTime());
+				period.setEndDate(new GregorianCalendar(2026, 1, 28).getTime());
+				periods.add(period);
+			}
+			return periods;
+		}
+	}
+
+	/** Two tax periods covering the same days: one of them stays. */
+	@Test
+	public void removingTaxPeriodOverlapsKeepsOneOfTwoEqualPeriods() throws Throwable {
+		String p = getClass().getName();
+		String xml = "<Application Name='Test'>"
+				+ "<Process Name='Start'>"
+				+ "<Action ClassName='" + p + "$TwoPeriodsOfOneYear'><Result Name='Item' Scope='Start'/></Action>"
+				+ "<Action ClassName='za.co.garvevan.srs.tcscatch.action.RemoveTaxPeriodOverlaps'>"
+				+ "<Parameters><Parameter><Name>resultList</Name><Value>Item</Value></Parameter></Parameters></Action>"
+				+ "<Action ClassName='" + p + "$Record'/>"
+				+ "</Process>"
+				+ "</Application>";
+		recorded.clear();
+
+		ApplicationNode application = new XMLCommandProcessor(new InputSource(new StringReader(xml))).getApplication();
+		((ExecutableNodeInstance) application.createInstance(null)).execute();
+
+		assertEquals(1, ((Collection<?>) recorded.get(0)).size());
 	}
 
 	@Test(expected = XMLException.class)
