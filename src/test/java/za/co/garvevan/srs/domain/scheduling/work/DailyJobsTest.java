@@ -278,6 +278,27 @@ public class DailyJobsTest {
     }
 
     /**
+     * The recoveries run after the daily one (1011) in the same process gets the recoveries branches: branch 1 of
+     * SRS.AGENCYMANAGERRECOVERIES, manager ...124, has no agreements. The daily branches are those of the test above.
+     * Five workers start; the sixth recoveries branch is reached only through a worker's next recoveries threader.
+     */
+    @Test
+    public void recoveriesStatsAfterDailyStatsReadTheRecoveriesBranches() throws Exception {
+        sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890123, 100, 199)");
+        sql("insert into SRS.AGENCYMANAGER (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (2, 1234567890201, 1234567890200, 1234567890299)");
+        sql("insert into SRS.AGENCYMANAGERRECOVERIES (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (1, 1234567890124, 100, 199)");
+        for (int branch = 2; branch <= 6; branch++) {
+            sql("insert into SRS.AGENCYMANAGERRECOVERIES (OID, MANAGER, STARTBRANCHCODE, ENDBRANCHCODE) values (" + branch + ", 123456789060"
+                    + branch + ", 100, 199)");
+        }
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1011, day(0) + " DAILY"));
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2034, day(0) + " DAILY"));
+        assertNotNull(mailWith("Manager: 1234567890124 details not found"));
+        assertNotNull(mailWith("Manager: 1234567890606 details not found"));
+    }
+
+    /**
      * An active intermediary agreement played by a person of that surname (in the party tables), with its thirteen digit code under the
      * property kind that the branch query reads (359).
      */
