@@ -1,6 +1,7 @@
 package za.co.garvevan.db2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -49,6 +50,17 @@ public class DB2ScriptInterpreterTest {
 				new String(Files.readAllBytes(new File(folder.getRoot(), "out.del").toPath()), StandardCharsets.UTF_8));
 		assertTrue(printed, printed.contains(">Inserted 2 rows"));
 		assertTrue(printed, printed.contains("#NAME|\nJones|\n"));
+	}
+
+	@Test
+	public void aCommitRunsAndAFailedExportWritesNoFile() throws Exception {
+		String printed = run("connect to SCRIPTDB user admin using secret;\n"
+				+ "create table towns (id integer);\n"
+				+ "commit;\n"
+				+ "export to bad.del of del select id from townz;\n"
+				+ "select id from towns;\n");
+		assertFalse(new File(folder.getRoot(), "bad.del").exists());
+		assertTrue(printed, printed.contains("0 record(s) selected."));
 	}
 
 	@Test
