@@ -519,8 +519,8 @@ public class AbsaCommissionFile extends EmailFileVisitor {
 			" INTERMEDIARY REFERENCE          " + conglomerateAgreementVO.getObjectReference().getObjectOid() + "\n" +
 			" INTERMEDIARY CODE               "+ thirteenDigitConsCode + "\n"+
 			" TOTAL COMMISSION ON THE FILE    "+s+"R"+totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
-			" TOTAL VAT ON THE FILE           "+(totAmtVat.signum()<0?"-":" ")+"R"+totAmtVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"+
-			" TOTAL PAYMENT/REVERSAL          "+(totalPayment.signum()<0?"-":" ")+"R"+totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
+			" TOTAL VAT ON THE FILE           "+signedRand(totAmtVat)+"\n"+
+			" TOTAL PAYMENT/REVERSAL          "+signedRand(totalPayment);
 		
 			// The exception mail is sent only when there are exceptions. The writer is flushed
 			// first so the attached file holds every record written.

@@ -293,7 +293,6 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
 
     @Override
     protected void writeTrailer() throws IOException {
-        String s;
         String thirteenDigitConsCode = null;
         BigDecimal totalPayment;
 
@@ -354,14 +353,6 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
             if (totalPayment.compareTo(totAmtVat) != 0) {
                 exceptionList.add("TAPE TOTAL AMOUNT NOT EQUAL TO REVERSAL AMOUNT ");
             }
-        }
-
-        // Sign of commission plus VAT. Each total below is printed with its own sign.
-        if (totAmtVat.compareTo(BigDecimal.ZERO) < 0) {
-            s = "-";
-        }
-        else {
-            s = " ";
         }
 
         ff.setRightPadString(false);
@@ -448,10 +439,6 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
             totVatDpe =  totVatDpe.add(combine.getVatAmount());
             match.setVatAmount(totVatDpe);
         }
-    }
-
-    private String signedRand(BigDecimal amount) {
-        return (amount.signum() < 0 ? "-" : " ") + "R" + amount.abs().setScale(2,4);
     }
 
     /**

@@ -186,6 +186,14 @@ public abstract class EmailFileVisitor extends ConglomerateStatementVisitor {
     }
 
     /**
+     * A total for the mail body: its own sign (a blank when not negative), "R" and the amount
+     * without sign, rounded half-up to two places.
+     */
+    protected static String signedRand(BigDecimal amount) {
+        return (amount.signum() < 0 ? "-" : " ") + "R" + amount.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
+    /**
      * Checked lookup failures become an unchecked SystemException, with the original kept as
      * cause.
      */

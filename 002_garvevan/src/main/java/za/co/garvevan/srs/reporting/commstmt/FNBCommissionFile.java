@@ -398,9 +398,9 @@ public class FNBCommissionFile extends EmailFileVisitor {
                 +	" INTERMEDIARY NAME               "  +brokerageName+"\n"
                 +	" INTERMEDIARY REFERENCE          "  +conglomerateAgreementVO.getObjectReference().getObjectOid()+"\n"
                 +	" INTERMEDIARY CODE               "  +thirteenDigitConsCode+"\n"
-                +	" TOTAL COMMISSION ON THE FILE    "  +(totAmt.signum()<0?"-":" ")+"R"+totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
-                +	" TOTAL VAT ON THE FILE           "  +(totVat.signum()<0?"-":" ")+"R"+totVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)+"\n"
-                +	" TOTAL PAYMENT/REVERSAL          "  +(totalPayment.signum()<0?"-":" ")+"R"+totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
+                +	" TOTAL COMMISSION ON THE FILE    "  +signedRand(totAmt)+"\n"
+                +	" TOTAL VAT ON THE FILE           "  +signedRand(totVat)+"\n"
+                +	" TOTAL PAYMENT/REVERSAL          "  +signedRand(totalPayment);
 
         if (!(exceptionList.isEmpty())){
             // The writer is flushed so that outputStream holds every line written before its bytes

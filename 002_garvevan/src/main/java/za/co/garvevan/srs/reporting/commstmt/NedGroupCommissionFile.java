@@ -492,11 +492,6 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 		}
 		return unsignedAmt;
 	}
-	// sign, "R" and absolute value at two places
-	private String formatSignedTotal(BigDecimal amt) {
-		String sign = amt.compareTo(BigDecimal.ZERO) < 0 ? "-" : " ";
-		return sign + "R" + amt.abs().setScale(2, BigDecimal.ROUND_HALF_UP);
-	}
 	/**
 	 * Method getStartEndString
 	 * 
@@ -651,9 +646,9 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 			+ "R"
 			+ totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
 			+ "\n TOTAL VAT ON THE FILE           "
-			+ formatSignedTotal(totVat)
+			+ signedRand(totVat)
 			+ "\n TOTAL PAYMENT/REVERSAL          "
-			+ formatSignedTotal(totalPayment)
+			+ signedRand(totalPayment)
 			+ "\n TAPE SEQUENCE NUMBER            "
 			+ ff.format(cycleNumber1, 5, true);
 		

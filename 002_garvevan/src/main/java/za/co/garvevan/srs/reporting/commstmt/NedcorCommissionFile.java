@@ -510,14 +510,10 @@ public class NedcorCommissionFile extends EmailFileVisitor {
                 + totAmt.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
                 + "\n"
                 + " TOTAL VAT ON THE FILE           "
-                + (totVat.signum() < 0 ? "-" : " ")
-                + "R"
-                + totVat.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
+                + signedRand(totVat)
                 + "\n"
                 + " TOTAL PAYMENT/REVERSAL          "
-                + (totalPayment.signum() < 0 ? "-" : " ")
-                + "R"
-                + totalPayment.abs().setScale(2, BigDecimal.ROUND_HALF_UP)
+                + signedRand(totalPayment)
                 + "\n"
                 + " TAPE SEQUENCE NUMBER            "
                 + ff.format(cycleNumber1, 5, true);
