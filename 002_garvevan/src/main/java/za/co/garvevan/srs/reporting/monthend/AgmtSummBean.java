@@ -29,6 +29,7 @@ import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
 
+import za.co.garvevan.srs.util.jdbc.JdbcUtil;
 import za.co.garvevan.srs.util.account.exception.AccountNotFoundException;
 import za.co.garvevan.agreement.client.bd.AgreementBD;
 import za.co.garvevan.agreement.client.vo.AgreementRoleVO;
@@ -1011,7 +1012,8 @@ public class AgmtSummBean implements SessionBean {
 				}catch(Exception e){
 					e.printStackTrace();
 				}
-				closeConnections();
+				JdbcUtil.closeConnection(connAccount);
+				JdbcUtil.closeConnection(connAgreement);
 				busy = false;
 				System.out.println("Tax items read="+count);
 			}
@@ -1032,23 +1034,6 @@ public class AgmtSummBean implements SessionBean {
 					connAgreement = ((DataSource)ctx.lookup("jdbc/AgreementDB")).getConnection();
 				}
 				return connAgreement;
-			}
-			
-			private void closeConnections(){
-				try {
-					if (connAccount != null){
-						connAccount.close();
-					}
-				}
-				catch (SQLException e) {
-				}
-				try {
-					if (connAgreement != null){
-						connAgreement.close();
-					}
-				}
-				catch (SQLException e) {
-				}
 			}
 		}
 	
