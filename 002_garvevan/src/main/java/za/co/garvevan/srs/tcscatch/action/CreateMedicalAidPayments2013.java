@@ -156,10 +156,7 @@ public class CreateMedicalAidPayments2013 extends AbstractAction {
             agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
             return result;
         }
-        } catch (NumberFormatException e) {
-            agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
-            return result;
-        } catch (IndexOutOfBoundsException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             agreement.addError("MedicalAidError", "Unrecognized Medical Aid Format: " + description);
             return result;
         }
