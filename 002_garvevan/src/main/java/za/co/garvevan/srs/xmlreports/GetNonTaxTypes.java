@@ -65,22 +65,10 @@ public class GetNonTaxTypes extends AbstractAction
 					break;
 				}
 			}
-		} catch (RemoteException e)
+		} catch (RemoteException | KindNotFoundException | EjbFinderSystemException | ServiceNotFoundException | IllegalArgumentException e)
 		{
 			// Caught failures are rethrown, so a list built before the failure is never
 			// passed on as complete.
-			throw new XMLException("Could not build the excluded type list", e);
-		} catch (KindNotFoundException e)
-		{
-			throw new XMLException("Could not build the excluded type list", e);
-		} catch (EjbFinderSystemException e)
-		{
-			throw new XMLException("Could not build the excluded type list", e);
-		} catch (ServiceNotFoundException e)
-		{
-			throw new XMLException("Could not build the excluded type list", e);
-		} catch (IllegalArgumentException e)
-		{
 			throw new XMLException("Could not build the excluded type list", e);
 		}
 		System.out.println(result);
