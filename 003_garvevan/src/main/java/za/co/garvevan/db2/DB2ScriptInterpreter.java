@@ -27,6 +27,7 @@ import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 import za.co.garvevan.srs.util.jdbc.DataSourceUtil;
+import za.co.garvevan.srs.util.jdbc.JdbcUtil;
 
 /**
  * Runs a script of delimiter-terminated commands over JDBC: connect, export to a delimited file,
@@ -184,16 +185,6 @@ public class DB2ScriptInterpreter {
 
 	private int indexOfIgnoreCase(String string, String find) {
 		return string.toLowerCase().indexOf(find.toLowerCase());
-	}
-
-	private void closeQuietly(Statement stmt) {
-		if (stmt != null) {
-			try {
-				stmt.close();
-			} catch (SQLException e) {
-				// the statement is no longer needed
-			}
-		}
 	}
 
 	private void closeQuietly(Closeable closeable) {
@@ -380,7 +371,7 @@ public class DB2ScriptInterpreter {
 			System.out.println("   >Failed   " + failed  + " rows");
 		} finally {
 			closeQuietly(br);
-			closeQuietly(prepared);
+			JdbcUtil.closeStatement(prepared);
 			try {
 				// Restores the auto-commit mode saved before the import, even when the import
 				// fails.
@@ -420,7 +411,7 @@ public class DB2ScriptInterpreter {
 		} catch (SQLException sqle) {
 			throw new RuntimeException("Could not retrieve the table metaData for " + table + " " + sqle.getMessage(), sqle);
 		} finally {
-			closeQuietly(stmt);
+			JdbcUtil.closeStatement(stmt);
 		}
 	}
 
@@ -500,7 +491,7 @@ public class DB2ScriptInterpreter {
 		} catch (SQLException e) {
 			System.out.println(e.getMessage());
 		} finally {
-			closeQuietly(stmt);
+			JdbcUtil.closeStatement(stmt);
 		}
 		
 	}
@@ -565,7 +556,7 @@ public class DB2ScriptInterpreter {
 		} catch (SQLException e1) {
 			System.out.println(e1.getMessage());
 		} finally {
-			closeQuietly(stmt);
+			JdbcUtil.closeStatement(stmt);
 		}
 		return out;
 	}
