@@ -181,13 +181,7 @@ public class MailSender {
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException ne) {
-					ne.printStackTrace();
-				}
-			}
+			close(ctx);
 		}
 	}
 
@@ -226,13 +220,7 @@ public class MailSender {
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException ne) {
-					ne.printStackTrace();
-				}
-			}
+			close(ctx);
 		}
 	}
 
@@ -280,13 +268,7 @@ public class MailSender {
 			System.out.println("could not send mail to: " + toAddresses + " with subject: " + subject + " message: "
 					+ message);
 		} finally {
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException ne) {
-					ne.printStackTrace();
-				}
-			}
+			close(ctx);
 		}
 	}
 
@@ -318,4 +300,14 @@ public class MailSender {
 		}
 	}
 
+	/** Closes the naming context of one send, if it was opened. */
+	private static void close(InitialContext ctx) {
+		if (ctx != null) {
+			try {
+				ctx.close();
+			} catch (NamingException ne) {
+				ne.printStackTrace();
+			}
+		}
+	}
 }
