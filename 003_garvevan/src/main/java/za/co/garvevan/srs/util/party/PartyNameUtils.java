@@ -182,8 +182,8 @@ import za.co.garvevan.srs.util.gui.RequestValuesVO;
             unstructuredNameVO.setRolePlayerAnchor((Long)    requestValuesVO.getProperty(
                 "attributekey.party.partyname.roleplayeranchor_" + count));
             unstructuredNameVO.setTypeOid(typeOid);
-            unstructuredNameVO.setVersion(((Short) requestValuesVO.getProperty(
-                "attributekey.party.partyname.version_" + count)).shortValue());
+            unstructuredNameVO.setVersion(((Integer) requestValuesVO.getProperty(
+                "attributekey.party.partyname.version_" + count)).intValue());
             unstructuredNameVO.setDirty((Boolean) requestValuesVO.getProperty(
                 "attributekey.party.partyname.isdirty_" + count));
 
@@ -258,7 +258,7 @@ import za.co.garvevan.srs.util.gui.RequestValuesVO;
         requestValuesVO.setProperty(
             "attributekey.party.partyname.typeoid_" + count,
             new Long(partyNameVO.getObjectReference().getTypeOid()));
-        // This is stored as an Integer, which is what the person branch of the builder reads back.
+        // This is stored as an Integer, which is what both branches of the builder read back.
         requestValuesVO.setProperty(
             "attributekey.party.partyname.version_" + count,
             new Integer(partyNameVO.getVersion()));
