@@ -98,7 +98,7 @@ public class PartyRoleUtils
 			    	StatusCodeVO statusCodeVO = new StatusCodeVO();
 			    	statusCodeVO.setName((String)requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodename_"+ pos));
 			    	statusCodeVO.setValue( (Short)requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodevalue_"+ pos) );
-			    	statusCodeVO.setDirty( (Boolean) requestValuesVO.getProperty("attributekey.party.roleplayer.isdirty_"+ pos) );
+			    	statusCodeVO.setDirty( (Boolean) requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodeisdirty_"+ pos) );
 			    	employeeVO.setStatusCodeVO(statusCodeVO);
 			    }
 				employeeVO.setStatusReason((String) requestValuesVO.getProperty("attributekey.party.roleplayer.statusreason_"+ pos));
@@ -147,7 +147,7 @@ public class PartyRoleUtils
 		    	StatusCodeVO statusCodeVO = new StatusCodeVO();
 		    	statusCodeVO.setName((String)requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodename_"+ pos));
 		    	statusCodeVO.setValue( (Short)requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodevalue_"+ pos) );
-		    	statusCodeVO.setDirty( (Boolean) requestValuesVO.getProperty("attributekey.party.roleplayer.isdirty_"+ pos) );
+		    	statusCodeVO.setDirty( (Boolean) requestValuesVO.getProperty("attributekey.party.roleplayer.statuscodeisdirty_"+ pos) );
 		    	partyRoleVO.setStatusCodeVO(statusCodeVO);
 		    }
 		    		    
