@@ -14,6 +14,7 @@ import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.domain.TimeDuration;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.party.exceptions.InvalidPartyRegException;
 import za.co.garvevan.party.process.party.PartyInterface;
@@ -486,7 +487,7 @@ public class PartyVOAccessor
             duration.setYears(20);
             context.setPeriodOfInterest(duration);
             // 1651 = employee role type
-            cachedEmployeeVO =(EmployeeVO)  getRolePlayerOfType(new ApplicationContext()  ,partyVO.getObjectReference(), 1651L);
+            cachedEmployeeVO =(EmployeeVO)  getRolePlayerOfType(context  ,partyVO.getObjectReference(), 1651L);
             if(cachedEmployeeVO == null)
             {
                 // no employee role found, create a new one
@@ -1005,7 +1006,7 @@ public class PartyVOAccessor
      * A new party gets a fresh registration. An existing party has its preferred national
      * registration updated, which must be a NationalRegistrationVO for the cast to hold.
      */
-    public void setIDNumber(String idNumber, long idTypeID, CountryCodeVO codeVo)
+    public void setIDNumber(String idNumber, long idTypeID, CountryCodeVO codeVo) throws LogicExecutionException
     {
         PartyRegistrationVO nationalRegistrationVO = null;
         PartyRegistrationVO registration = null;
@@ -1019,14 +1020,7 @@ public class PartyVOAccessor
         {
             // we fetch the old registration and update it
             registration = PartyComponentUtil.getPreferredNationalRegistration(partyVO);
-
-            try
-            {
-                nationalRegistrationVO = PartyComponentUtil.updatePartyRegistrationVO(partyInterface,idNumber,  idTypeID,1L, (NationalRegistrationVO) registration, createdBy, codeVo );
-            } catch (LogicExecutionException e)
-            {
-                e.printStackTrace();
-            }
+            nationalRegistrationVO = PartyComponentUtil.updatePartyRegistrationVO(partyInterface,idNumber,  idTypeID,1L, (NationalRegistrationVO) registration, createdBy, codeVo );
         }
 
         // The old entry is removed before the replacement is added, so the list keeps only one
@@ -1051,8 +1045,8 @@ public class PartyVOAccessor
 
 
     /**
-     * Same remove-then-add sequence as setIDNumber. Here a LogicExecutionException from the update
-     * reaches the caller.
+     * Same remove-then-add sequence as setIDNumber. Here too a LogicExecutionException from the
+     * update reaches the caller.
      */
     public void setStanlibUACFID(String stanlibUACFID) throws LogicExecutionException {
         PartyRegistrationVO registrationVO = null;
@@ -1324,9 +1318,9 @@ public class PartyVOAccessor
     }
 
     /**
-     * The company registration uses type 1030. When a new registration is made, the party's whole
-     * registration list is replaced by a one-element list, so any other registrations on the VO
-     * are dropped.
+     * The company registration uses type 1030. When a new party gets a registration, its whole
+     * registration list is replaced by a one-element list. An existing party has it added to the
+     * registrations it already holds.
      */
     public void setBusinessRegistration(String regNo, Date from, Date to)
     {
@@ -1384,7 +1378,11 @@ public class PartyVOAccessor
                 reg.setEffectiveTo(to);
                 reg.setTypeOid(1030L);
                 reg.setRegAuthorityAnchor(3);
-                ArrayList list = new ArrayList();
+                Collection list = partyVO.getPartyregistrations();
+                if (list == null)
+                {
+                    list = new ArrayList();
+                }
                 list.add(reg);
                 this.partyVO.setPartyregistrations(list);
                 reg.setDirty(true);
@@ -1541,26 +1539,19 @@ public class PartyVOAccessor
 
 
 
-        // Any of the three listed exceptions gives null, which the callers below treat as no
-        // roles.
+        // A failed lookup reaches the caller as a SystemException.
         try
         {
             return rolePlayerManager.getRolePlayersOfType(context, partyVOObjRef, type, (short) 1);
         }
-        catch (SystemException e)
-        {
-            e.printStackTrace();
-        }
         catch (InvalidPartyRegException e)
         {
-            e.printStackTrace();
+            throw new SystemException("Role player lookup failed: " + e, 0, ExceptionUtils.FATAL, e);
         }
         catch (RemoteException e)
         {
-            e.printStackTrace();
+            throw new SystemException("Role player lookup failed: " + e, 0, ExceptionUtils.FATAL, e);
         }
-
-        return null;
     }
 
     /**
@@ -1690,7 +1681,7 @@ public class PartyVOAccessor
         List<Long> types = new ArrayList<Long>(2);
         types.add(Long.valueOf(SRSType.ISPARTOF));
 
-         // A copy of the ISPARTOF roles is returned; it is empty when the lookup fails.
+         // A copy of the ISPARTOF roles is returned; it is empty when none are found.
          List<PartyRoleVO> currentRoles = this.getRolePlayersOfType(context,partyVO.getObjectReference(),SRSType.ISPARTOF);
 
          ArrayList<PartyRoleVO> partOfRoles = new ArrayList<PartyRoleVO>();
