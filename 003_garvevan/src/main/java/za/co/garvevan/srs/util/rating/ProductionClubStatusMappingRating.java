@@ -38,11 +38,13 @@ public class ProductionClubStatusMappingRating extends AbstractRating {
 	 */
 	public ProductionClubStatusMappingTable getTable(ApplicationContext appContext, String productionClubCode) throws SystemException {
 
-		// Filters CODE with a greater-than key on productionClubCode rather than an equality key.
-		// The result can therefore hold several codes, not one exact match.
-		TableQueryKey productionClubKey = this.createKeyGreaterThan(appContext,
+		// Filters CODE with a key bounded on both sides by productionClubCode.
+		// The result therefore holds only the exact match.
+		TableQueryKey productionClubKey = (TableQueryKey) this.createKey(appContext,
 				ProductionClubStatusMappingTable.PRODUCTION_CLUB_STATUS_MAPPING_TABLE,
 				ProductionClubStatusMappingTable.CODE,
+				false,
+				productionClubCode,
 				false,
 				productionClubCode,
 				false);
