@@ -32,9 +32,9 @@ public class RatingUtil {
 	 */
 	public static int DATE_CALC_ROLLING_12_MONTHS = 4;
 
-	private static TreeMap companyCodes;
+	private static volatile TreeMap companyCodes;
 
-	private static TreeMap companyProductMap;
+	private static volatile TreeMap companyProductMap;
 
 	/**
 	 * Constructor
@@ -174,7 +174,7 @@ public class RatingUtil {
 	public synchronized TreeMap getCompanyCodes(ApplicationContext appContext)
 			throws LogicExecutionException {
 		if (companyCodes == null) {
-			companyCodes = new TreeMap();
+			TreeMap codes = new TreeMap();
 
 			CompanyCodeTable table = new CompanyCodeRating(getRatingBPOFactory()).getTable(appContext);
 
@@ -188,8 +188,9 @@ public class RatingUtil {
 				company.setPayeType(table.getPAYEType(i));
 				company.setPayeAccountType(table.getPAYEAccountType(i));
 
-				companyCodes.put(key, company);
+				codes.put(key, company);
 			}
+			companyCodes = codes;
 		}
 		return companyCodes;
 	}
@@ -202,7 +203,7 @@ public class RatingUtil {
 	public synchronized TreeMap getCompanyProductMap(ApplicationContext appContext)
 			throws LogicExecutionException {
 		if (companyProductMap == null) {
-			companyProductMap = new TreeMap();
+			TreeMap productMap = new TreeMap();
 
 			
 			CompanyProductMapTable table = new CompanyProductMapRating(getRatingBPOFactory()).getTable(appContext);
@@ -211,8 +212,9 @@ public class RatingUtil {
 				Long key = (Long) table.getProductRef(i);
 				Long companyId = (Long) table.getCompanyId(i);
 				
-				companyProductMap.put(key, companyId);
+				productMap.put(key, companyId);
 			}
+			companyProductMap = productMap;
 		}
 		return companyProductMap;
 	}
