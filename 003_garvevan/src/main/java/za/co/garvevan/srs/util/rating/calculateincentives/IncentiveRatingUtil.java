@@ -901,10 +901,10 @@ public class IncentiveRatingUtil {
         int rollingMonths = 12; // make this configurable
         int sequence = list.getRollingMonth(requestedDate);
 
-        // Twelve earlier rows are needed before the matched position. A smaller position cannot
-        // produce a full rolling year and is rejected here.
-        if (sequence < rollingMonths) {
-            throw new SystemException("Rolling months - did not find matching date in calculation schedule from Rating.", ExceptionUtils.ERROR, 0);
+        // Twelve earlier rows are needed before the matched position. A position of twelve or
+        // less cannot produce a full rolling year and is rejected here.
+        if (sequence <= rollingMonths) {
+            throw new SystemException("Rolling months - did not find matching date in calculation schedule from Rating.", 0, ExceptionUtils.ERROR);
         }
 
 
