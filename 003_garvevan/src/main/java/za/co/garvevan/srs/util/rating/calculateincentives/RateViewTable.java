@@ -147,10 +147,10 @@ public class RateViewTable extends TableProxy {
 			}
 		}
 		// A rate below the first such row's lower bound is clamped to that row.
-		if(firstRowIndex != UNASSIGNED && BigDecimalUtil.isLessThan(rate, this.getLower(firstRowIndex))) {
+		if(firstRowIndex != UNASSIGNED && BigDecimalUtil.isLessThan(rate, BigDecimalUtil.multiply(this.getLower(firstRowIndex), annualMultiplier))) {
 			return this.getRow(firstRowIndex);
 		}
-		else if(lastRowIndex != UNASSIGNED && isGreaterThan(rate, getLower(lastRowIndex), this.getUpper(lastRowIndex))) {
+		else if(lastRowIndex != UNASSIGNED && isGreaterThan(rate, BigDecimalUtil.multiply(getLower(lastRowIndex), annualMultiplier), this.multiply(this.getUpper(lastRowIndex), annualMultiplier))) {
 			return this.getRow(lastRowIndex);
 		} 
 
