@@ -88,11 +88,11 @@ public class YearsOfServiceViewTable extends TableProxy {
 	}
 
 	/**
-	 * A null upper counts as exceeded, so an open-ended last row always qualifies here.
+	 * A null upper means no upper limit, so it is never exceeded.
 	 */
 	private boolean isGreaterThan(int yearsOfService, Integer upper) {
 		if (upper == null) {
-			return true;
+			return false;
 		} else {
 			return yearsOfService > upper.intValue();
 		}
