@@ -151,10 +151,18 @@ public class DistributionRulesRating extends AbstractRating {
         tableQueryKeyList.add(createGrowthPensionIndQueryKey(context, growthPensionInd));
         tableQueryKeyList.add(createPremiumFrequencyQueryKey(context, premiumFrequency));
         tableQueryKeyList.add(createProductReferenceQueryKey(context, productReference));
-        // commissionFrequency is narrowed to Short to fit the key method. A null argument throws
-        // NullPointerException here, and values outside the short range wrap, e.g. 65537 becomes
-        // 1.
-        tableQueryKeyList.add(createCommissionFrequencyQueryKey(context, new Short(commissionFrequency.shortValue())));
+        // commissionFrequency is narrowed to Short to fit the key method. A null argument stays
+        // null, and values outside the short range are rejected with IllegalArgumentException.
+        Short commissionFrequencyKey = null;
+        if (commissionFrequency != null) {
+            if (commissionFrequency.intValue() < Short.MIN_VALUE
+                    || commissionFrequency.intValue() > Short.MAX_VALUE) {
+                throw new IllegalArgumentException(
+                        "commissionFrequency out of short range: " + commissionFrequency);
+            }
+            commissionFrequencyKey = new Short(commissionFrequency.shortValue());
+        }
+        tableQueryKeyList.add(createCommissionFrequencyQueryKey(context, commissionFrequencyKey));
 
         // Goes through the list overload so the result comes back wrapped in the typed proxy.
         return getTable( context, tableQueryKeyList );
