@@ -469,8 +469,7 @@ public class PartyVOAccessor
     /**
      * Does not return null. The result is cached after the first call, and setEmployee replaces
      * the cache. A new party gets a blank employee of type 1651 with no lookup. An existing party
-     * takes the first 1651 role from the role player manager, and a blank one when none is found
-     * or the remote call fails.
+     * takes the first 1651 role from the role player manager, and a blank one when none is found.
      */
     public EmployeeVO getEmployee()
     {
@@ -1555,8 +1554,8 @@ public class PartyVOAccessor
     }
 
     /**
-     * A RemoteException gives null. Only the first role returned is used, even when there are
-     * several.
+     * A RemoteException reaches the caller as a SystemException. Only the first role returned is
+     * used, even when there are several.
      */
     private PartyRoleVO getRolePlayerOfType(ApplicationContext context , ObjectReference partyRef, long type)
     {
@@ -1568,9 +1567,7 @@ public class PartyVOAccessor
             rolePlayers = rolePlayerManager.getPartyRole(context,partyRef,types);
 
         } catch (RemoteException e) {
-
-
-            return null;
+            throw new SystemException("Role player lookup failed: " + e, 0, ExceptionUtils.FATAL, e);
         }
         Iterator<PartyRoleVO> it = rolePlayers.iterator();
         if(it.hasNext())
