@@ -13,7 +13,7 @@ import java.util.Map;
    * One map shared by all callers. getAnnualFreqMap returns null until setAnnualFreqMap is called,
    * and each set replaces it.
    */
-  private static Map annualFreqMap;
+  private static volatile Map annualFreqMap;
 
   private CachingTableData()
   {
