@@ -199,7 +199,7 @@ public class CalculationDateViewTable extends TableProxy{
 		}
 		
 		throw new SystemException("Did not find a matching rolling date " +
-		"in the rolling month CalculationDateViewTable.",ExceptionUtils.ERROR, 0);
+		"in the rolling month CalculationDateViewTable.",0, ExceptionUtils.ERROR);
 	
 	
 		
