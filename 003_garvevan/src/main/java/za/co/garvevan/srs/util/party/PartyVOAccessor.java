@@ -1543,11 +1543,7 @@ public class PartyVOAccessor
         {
             return rolePlayerManager.getRolePlayersOfType(context, partyVOObjRef, type, (short) 1);
         }
-        catch (InvalidPartyRegException e)
-        {
-            throw new SystemException("Role player lookup failed: " + e, 0, ExceptionUtils.FATAL, e);
-        }
-        catch (RemoteException e)
+        catch (InvalidPartyRegException | RemoteException e)
         {
             throw new SystemException("Role player lookup failed: " + e, 0, ExceptionUtils.FATAL, e);
         }
