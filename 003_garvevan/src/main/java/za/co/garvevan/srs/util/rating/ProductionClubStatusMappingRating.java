@@ -38,16 +38,12 @@ public class ProductionClubStatusMappingRating extends AbstractRating {
 	 */
 	public ProductionClubStatusMappingTable getTable(ApplicationContext appContext, String productionClubCode) throws SystemException {
 
-		// Filters CODE with a key bounded on both sides by productionClubCode.
-		// The result therefore holds only the exact match.
-		TableQueryKey productionClubKey = (TableQueryKey) this.createKey(appContext,
+		// Filters CODE with an equality key on productionClubCode, so the result holds only the
+		// exact match.
+		TableQueryKey productionClubKey = this.createKeyEqualToDoNotAllowNull(appContext,
 				ProductionClubStatusMappingTable.PRODUCTION_CLUB_STATUS_MAPPING_TABLE,
 				ProductionClubStatusMappingTable.CODE,
-				false,
-				productionClubCode,
-				false,
-				productionClubCode,
-				false);
+				productionClubCode);
 
 		List tableQueryKeyList = new ArrayList();
 		tableQueryKeyList.add(productionClubKey);
