@@ -61,7 +61,7 @@ public class RuleExecutor implements IRuleExecutor, Serializable{
                  // The rule value is on the left, so the sign of the result is taken from the rule
                  // value's side. A null value anywhere in the list fails the whole rule, even if
                  // an earlier value would have decided it.
-                 int compareResult = ((Comparable) obj).compareTo((Object) compareObject);
+                 int compareResult = ((Comparable) obj).compareTo(compareObject);
                  boolean result = this.compare(compareResult);
 
                 if (!isNegative && result){
@@ -86,7 +86,7 @@ public class RuleExecutor implements IRuleExecutor, Serializable{
             } else {
                 // The single-value path compares through ruleDataDTO itself, not through the value
                 // returned by getRuleDataValue.
-                int compareResult = ruleDataDTO.compareTo((Object) compareObject);
+                int compareResult = ruleDataDTO.compareTo(compareObject);
                 boolean isValid = compare(compareResult);
                 if (getLogger().isDebugEnabled()) {
                     getLogger().debug("RuleExecute - rule evaluates to " + isValid);
