@@ -93,7 +93,7 @@ public class DebatchPolicyInfoValidator {
 
 				int row = 1;
 				List<Integer> rowList = new ArrayList<Integer>();
-				List<Integer> investSourceList = (List<Integer>) Arrays.asList(0,1,2,7);
+				List<Integer> investSourceList = Arrays.asList(0,1,2,7);
 				for(DebatchPolicyInfoDetailDTO dpInfoDTO : detailList) {
 					logger.info("Thabo..Record.." + row + " InvestmentSource.." + dpInfoDTO.getInvestmentSource() + " CommissionableEvent.." + dpInfoDTO.getCommissionableEvent());
 					if(!investSourceList.contains(dpInfoDTO.getInvestmentSource())  ){
