@@ -65,7 +65,7 @@ public class DPEDebatchHelper {
                 // the fourth field (index 3).
                 data = ((String) debatchedObjects.get(count)).split(lineSplitBy);
                 if (data.length > 3) {
-                    dpeBatchInfoId = (String) data[3];
+                    dpeBatchInfoId = data[3];
                 }
             } else if (count == debatchedObjects.size() - 1){
             } else if (count == 0) {
