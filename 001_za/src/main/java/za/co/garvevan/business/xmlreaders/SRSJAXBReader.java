@@ -51,8 +51,7 @@ public class SRSJAXBReader implements ISRSJAXBReader{
 	    InputStream in = getClass().getResourceAsStream(xmlFilePath);
 	    try {
 	        System.out.println("Reading:"+xmlFilePath+"  resource="+in);
-	        Object object=unmarshaller.unmarshal(in);
-	        return object;
+	        return unmarshaller.unmarshal(in);
 	    } finally {
 	        if (in != null) {
 	            try { in.close(); } catch (IOException e) { }
@@ -67,8 +66,7 @@ public class SRSJAXBReader implements ISRSJAXBReader{
 		JAXBContext context = JAXBContext.newInstance(rootClazz);
 	    Unmarshaller unmarshaller = context.createUnmarshaller();
 	    System.out.println("Reading:"+xmlFilePath+"  resource="+getClass().getResource(xmlFilePath));
-	    Object object=unmarshaller.unmarshal(testStream);
-	    return object;
+	    return unmarshaller.unmarshal(testStream);
 	}
 	
 	public Query getDatabaseQuery(String dataSourceName, String queryKey){
