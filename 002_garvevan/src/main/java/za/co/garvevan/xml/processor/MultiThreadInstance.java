@@ -70,7 +70,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 			}
 			if (entityId != null) {
 				try {
-					ITaxProcessXMLEntityManager entityManager = (ITaxProcessXMLEntityManager)ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
+					ITaxProcessXMLEntityManager entityManager = ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
 					// A failed service lookup is printed and ignored, and the threads still run
 					// without a total being recorded.
 					entityManager.udpateTotalCount(entityId, totalThreads);
@@ -136,7 +136,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 		// The final progress write sets the current count to the full total.
 		if (entityId != null) {
 			try {
-				ITaxProcessXMLEntityManager entityManager = (ITaxProcessXMLEntityManager)ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
+				ITaxProcessXMLEntityManager entityManager = ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
 				entityManager.udpateCurrentCount(entityId, totalThreads);
 			} catch (NamingException e) {
 				e.printStackTrace();
@@ -182,7 +182,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 			log("Completed " + completedThreads + " of " + totalThreads, LOG_INFO);
 			if (entityId != null && (completedThreads %5) == 0) {
 				try {
-					ITaxProcessXMLEntityManager entityManager = (ITaxProcessXMLEntityManager)ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
+					ITaxProcessXMLEntityManager entityManager = ServiceLocator.lookupService(ITaxProcessXMLEntityManager.class);
 					entityManager.udpateCurrentCount(entityId, completedThreads);
 				} catch (NamingException e) {
 					e.printStackTrace();

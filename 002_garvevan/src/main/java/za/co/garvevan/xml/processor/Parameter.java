@@ -24,23 +24,23 @@ public class Parameter {
 	 * or the cast throws ClassCastException.
 	 */
 	public String[] getStringArrayValue() {
-		return (String[])(String[])value;
+		return (String[])value;
 	}
 	
 	public Long[] getLongArrayValue() {
-		return (Long[])(Long[])value;
+		return (Long[])value;
 	}
 	
 	public Collection<Long> getLongCollection() {
 		ArrayList<Long> result = new ArrayList<Long>();
-		for (Long longVal:(Long[])(Long[])value) {
+		for (Long longVal:(Long[])value) {
 			result.add(longVal);
 		}
 		return result;
 	}
 
 	public Integer[] getIntegerArrayValue() {
-		return (Integer[])(Integer[])value;
+		return (Integer[])value;
 	}
 	public Collection<Integer> getIntegerCollection() {
 		ArrayList<Integer> result = new ArrayList<Integer>();
