@@ -159,8 +159,7 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 			@SuppressWarnings("unchecked")
 			Class<ExceptionHandler> handlerClass = (Class<ExceptionHandler>) Class.forName(exceptionHandlerClass);
 			
-			ExceptionHandler handler = handlerClass.newInstance();
-			return handler;
+			return handlerClass.newInstance();
 		} catch (Exception e) {
 			throw new XMLException("Error getting exception handler for MultiThreader", e);
 		}
