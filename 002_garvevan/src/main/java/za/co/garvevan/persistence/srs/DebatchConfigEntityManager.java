@@ -103,12 +103,12 @@ public class DebatchConfigEntityManager implements IDebatchConfigEntityManager {
 					col.setRecordType(RecordType.valueOf(rs.getString(5)));
 					col.setRecordTypeIndicator(rs.getBoolean(6));
 					col.setType(DebatchFieldType.valueOf(rs.getString(7)));
-					col.setMaxVal((Long) rs.getObject(8, Long.class));
-					col.setMinLength((Integer) rs.getObject(9, Integer.class));
-					col.setMinVal((Long) rs.getObject(10, Long.class));
+					col.setMaxVal(rs.getObject(8, Long.class));
+					col.setMinLength(rs.getObject(9, Integer.class));
+					col.setMinVal(rs.getObject(10, Long.class));
 					col.setDefaultValue(rs.getString(11));
-					col.setOptional((Boolean) rs.getObject(12, Boolean.class));
-					col.setTrimFlag((Boolean) rs.getObject(13, Boolean.class));
+					col.setOptional(rs.getObject(12, Boolean.class));
+					col.setTrimFlag(rs.getObject(13, Boolean.class));
 					cols.add(col);
 				}
 			}
