@@ -71,7 +71,7 @@ public class AgreementVOImpl implements AgreementVO {
     }
 
     public PropertyVO[] getProperties() {
-        return (PropertyVO[]) properties.values().toArray(new PropertyVO[0]);
+        return properties.values().toArray(new PropertyVO[0]);
     }
 
     public void addProperty(PropertyVO property) {
@@ -110,7 +110,7 @@ public class AgreementVOImpl implements AgreementVO {
         if (ofKind == null || ofKind.isEmpty()) {
             throw new KindNotFoundException("No role of kind " + kind, 0, 0);
         }
-        return (AgreementRoleVO[]) ofKind.toArray(new AgreementRoleVO[0]);
+        return ofKind.toArray(new AgreementRoleVO[0]);
     }
 
     public AgreementRoleListVO getRoleListOfKind(int kind) throws KindNotFoundException {
@@ -147,7 +147,7 @@ public class AgreementVOImpl implements AgreementVO {
                 ofKind.add(component);
             }
         }
-        return (OnlyActualVO[]) ofKind.toArray(new OnlyActualVO[0]);
+        return ofKind.toArray(new OnlyActualVO[0]);
     }
 
     public void addComponent(OnlyActualVO component) {
@@ -155,7 +155,7 @@ public class AgreementVOImpl implements AgreementVO {
     }
 
     public ComponentListVO[] getComponentLists() {
-        return (ComponentListVO[]) componentLists.toArray(new ComponentListVO[0]);
+        return componentLists.toArray(new ComponentListVO[0]);
     }
 
     public void addComponentList(ComponentListVO componentList) {
@@ -163,7 +163,7 @@ public class AgreementVOImpl implements AgreementVO {
     }
 
     public AvailableRequestVO[] getAvailableRequests() {
-        return (AvailableRequestVO[]) availableRequests.toArray(new AvailableRequestVO[0]);
+        return availableRequests.toArray(new AvailableRequestVO[0]);
     }
 
     public void addAvailableRequest(AvailableRequestVO availableRequest) {
@@ -177,7 +177,7 @@ public class AgreementVOImpl implements AgreementVO {
                 ofKind.add(request);
             }
         }
-        return (RequestVO[]) ofKind.toArray(new RequestVO[0]);
+        return ofKind.toArray(new RequestVO[0]);
     }
 
     public void addRaisedRequest(RequestVO request) {

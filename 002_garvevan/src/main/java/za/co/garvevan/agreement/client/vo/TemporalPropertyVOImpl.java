@@ -30,7 +30,7 @@ public class TemporalPropertyVOImpl extends PropertyVOImpl implements TemporalPr
     }
 
     public TemporalPropertyValue[] getTemporalValues() {
-        return (TemporalPropertyValue[]) temporalValues.values().toArray(new TemporalPropertyValue[0]);
+        return temporalValues.values().toArray(new TemporalPropertyValue[0]);
     }
 
     /** The value in force today, the latest added first; null when none is. */
