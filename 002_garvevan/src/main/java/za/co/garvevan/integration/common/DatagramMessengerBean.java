@@ -20,7 +20,7 @@ public class DatagramMessengerBean extends JMSMessenger implements DatagramMesse
 	public String sendMessage(String message, MessageContext messageContext, ComponentContextI componentContext, boolean newTransaction)
 		throws MessengerException
 	{
-		return sendMessage((Serializable) message, messageContext, componentContext);
+		return sendMessage(message, messageContext, componentContext);
 	}
 
 	public String sendMessage(Serializable message, MessageContext messageContext, ComponentContextI componentContext) throws MessengerException
