@@ -8,6 +8,7 @@ import java.util.Map;
 
 import za.co.garvevan.agreement.common.AgreementObjectReference;
 import za.co.garvevan.agreement.common.exceptions.KindNotFoundException;
+import za.co.garvevan.exceptions.ExceptionUtils;
 
 /**
  * An actual as the agreement system hands it to the client: properties by kind, roles by role
@@ -86,7 +87,7 @@ public class AgreementVOImpl implements AgreementVO {
     public PropertyVO getPropertyOfKind(int kind) throws KindNotFoundException {
         PropertyVO property = properties.get(Integer.valueOf(kind));
         if (property == null) {
-            throw new KindNotFoundException("No property of kind " + kind, 0, 0);
+            throw new KindNotFoundException("No property of kind " + kind, 0, ExceptionUtils.INFO);
         }
         return property;
     }
@@ -108,7 +109,7 @@ public class AgreementVOImpl implements AgreementVO {
     public AgreementRoleVO[] getRolesOfKind(int kind) throws KindNotFoundException {
         List<AgreementRoleVO> ofKind = roles.get(Integer.valueOf(kind));
         if (ofKind == null || ofKind.isEmpty()) {
-            throw new KindNotFoundException("No role of kind " + kind, 0, 0);
+            throw new KindNotFoundException("No role of kind " + kind, 0, ExceptionUtils.INFO);
         }
         return ofKind.toArray(new AgreementRoleVO[0]);
     }
@@ -187,7 +188,7 @@ public class AgreementVOImpl implements AgreementVO {
     public RuleResultVO getRuleResultOfKind(int kind) throws KindNotFoundException {
         RuleResultVO result = ruleResults.get(Integer.valueOf(kind));
         if (result == null) {
-            throw new KindNotFoundException("No rule result of kind " + kind + " on " + objectReference.convertToString(), 0, 0);
+            throw new KindNotFoundException("No rule result of kind " + kind + " on " + objectReference.convertToString(), 0, ExceptionUtils.INFO);
         }
         return result;
     }
