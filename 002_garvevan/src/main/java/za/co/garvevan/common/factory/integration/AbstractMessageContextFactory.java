@@ -3,6 +3,7 @@ package za.co.garvevan.common.factory.integration;
 import za.co.garvevan.common.context.ComponentContextI;
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
 import za.co.garvevan.common.factory.parameter.ParameterFactoryI;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.integration.context.MessageContext;
 
 /**
@@ -24,7 +25,7 @@ public abstract class AbstractMessageContextFactory implements MessageContextFac
 		String sendQueue = parameters.getParameter(key + "sendQueue");
 		if (sendQueue == null)
 		{
-			throw new ServiceNotFoundException("No message context " + messageContextName, 0, 0);
+			throw new ServiceNotFoundException("No message context " + messageContextName, 0, ExceptionUtils.INFO);
 		}
 		MessageContext context = new MessageContext(messageContextName);
 		context.setSendQueue(sendQueue);
