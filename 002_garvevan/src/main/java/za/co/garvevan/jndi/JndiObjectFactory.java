@@ -3,6 +3,7 @@ package za.co.garvevan.jndi;
 import za.co.garvevan.common.config.ComponentConfig;
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
 import za.co.garvevan.common.parameter.ParameterData;
+import za.co.garvevan.exceptions.ExceptionUtils;
 
 /**
  * Finds a component's settings.
@@ -21,7 +22,7 @@ public class JndiObjectFactory
 		String value = componentConfig.getValue(parameterName);
 		if (value == null)
 		{
-			throw new ServiceNotFoundException("No parameter " + parameterName + " in " + componentConfig.getBundleName(), 0, 0);
+			throw new ServiceNotFoundException("No parameter " + parameterName + " in " + componentConfig.getBundleName(), 0, ExceptionUtils.INFO);
 		}
 		return new ParameterData(parameterName, value);
 	}
