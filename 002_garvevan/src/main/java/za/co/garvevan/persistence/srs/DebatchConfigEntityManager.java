@@ -12,6 +12,7 @@ import javax.naming.NamingException;
 import za.co.garvevan.dto.dpenum.DebatchErrorCode;
 import za.co.garvevan.dto.dpenum.DebatchFieldType;
 import za.co.garvevan.dto.dpenum.RecordType;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.data.DataNotFoundException;
 import za.co.garvevan.persistence.srs.entity.DPEErrorMessage;
@@ -49,7 +50,7 @@ public class DebatchConfigEntityManager implements IDebatchConfigEntityManager {
 			config.setTemplate(template(connection, templateId));
 			return config;
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the debatch configuration: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not read the debatch configuration: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 	}
 
@@ -69,7 +70,7 @@ public class DebatchConfigEntityManager implements IDebatchConfigEntityManager {
 				return message;
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the debatch error message: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not read the debatch error message: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 	}
 

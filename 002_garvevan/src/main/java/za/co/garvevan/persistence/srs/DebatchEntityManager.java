@@ -14,6 +14,7 @@ import za.co.garvevan.dto.dpenum.DPECompleteStatus;
 import za.co.garvevan.dto.dpenum.DPEProcessStatus;
 import za.co.garvevan.dto.dpenum.DPEProductType;
 import za.co.garvevan.dto.dpenum.DebatchErrorCode;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.persistence.srs.entity.DPEBatchInfo;
 import za.co.garvevan.persistence.srs.entity.DPEErrorMessage;
@@ -74,7 +75,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 				}
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not keep the debatch batch: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not keep the debatch batch: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 		batchInfo.setManager(this);
 	}
@@ -118,7 +119,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 				return dpeType;
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the DPE type " + type + ": " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not read the DPE type " + type + ": " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 	}
 
@@ -135,7 +136,7 @@ public class DebatchEntityManager implements IDebatchEntityManager {
 				}
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the debatch batches: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not read the debatch batches: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 		DebatchConfigEntityManager config = new DebatchConfigEntityManager();
 		for (int i = 0; i < found.size(); i++) {

@@ -9,6 +9,7 @@ import java.util.Date;
 
 import javax.naming.NamingException;
 
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.persistence.srs.entity.LastDailyRunDate;
 import za.co.garvevan.persistence.srs.entity.LastMonthlyRunDate;
@@ -68,9 +69,9 @@ public class LastRunDateEntityManager implements ILastRunDateEntityManager {
 				connection.close();
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the last run date: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not read the last run date: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		} catch (NamingException e) {
-			throw new SystemException("Could not look up " + DATA_SOURCE + ": " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not look up " + DATA_SOURCE + ": " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 	}
 }

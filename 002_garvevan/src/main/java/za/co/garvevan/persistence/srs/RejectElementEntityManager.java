@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import za.co.garvevan.dto.dpe.DPEReportInfo;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 
 /**
@@ -44,7 +45,7 @@ public class RejectElementEntityManager implements IRejectElementEntityManager {
 				}
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not total the rejects of batch " + batchId + ": " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not total the rejects of batch " + batchId + ": " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 		return totals;
 	}

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.naming.NamingException;
 
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
 import za.co.garvevan.interfaces.reporting.StatementReportType;
@@ -45,7 +46,7 @@ public class ReportingStatusEntityManager implements IReportingStatusEntityManag
 				status.getReplyList().addAll(replies(connection, status));
 			}
 		} catch (SQLException e) {
-			throw new SystemException("Could not read the reporting status of document " + documentId, 0, 0, e);
+			throw new SystemException("Could not read the reporting status of document " + documentId, 0, ExceptionUtils.INFO, e);
 		}
 		return found;
 	}
@@ -125,7 +126,7 @@ public class ReportingStatusEntityManager implements IReportingStatusEntityManag
 			}
 			return id;
 		} catch (SQLException e) {
-			throw new SystemException("Could not keep the reporting status: " + e.getMessage(), 0, 0, e);
+			throw new SystemException("Could not keep the reporting status: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 	}
 
