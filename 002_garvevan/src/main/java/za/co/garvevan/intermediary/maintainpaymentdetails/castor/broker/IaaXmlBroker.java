@@ -6,6 +6,7 @@ import java.io.StringWriter;
 import org.exolab.castor.xml.Marshaller;
 import org.exolab.castor.xml.Unmarshaller;
 
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.intermediary.exceptions.IntermediaryException;
 import za.co.garvevan.intermediary.vo.PaymentDetailsVOImpl;
 
@@ -28,7 +29,7 @@ public class IaaXmlBroker implements za.co.garvevan.intermediary.maintainpayment
                     Marshaller.marshal(paymentDetails, writer);
                     return writer.toString();
                 } catch (Exception e) {
-                    throw new IntermediaryException("Payment details could not be written: " + e.getMessage(), 0, 0, e);
+                    throw new IntermediaryException("Payment details could not be written: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
                 }
             }
         };
@@ -40,7 +41,7 @@ public class IaaXmlBroker implements za.co.garvevan.intermediary.maintainpayment
                 try {
                     return (PaymentDetailsVOImpl) Unmarshaller.unmarshal(PaymentDetailsVOImpl.class, new StringReader(message));
                 } catch (Exception e) {
-                    throw new IntermediaryException("Payment details could not be read: " + e.getMessage(), 0, 0, e);
+                    throw new IntermediaryException("Payment details could not be read: " + e.getMessage(), 0, ExceptionUtils.INFO, e);
                 }
             }
         };
