@@ -16,7 +16,6 @@ import org.exolab.castor.xml.ValidationException;
 import za.co.garvevan.agreement.common.exceptions.LogicExecutionException;
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
 import za.co.garvevan.common.factory.home.HomeFactory;
-import za.co.garvevan.exceptions.ApplicationException;
 import za.co.garvevan.exceptions.ChainDetailI;
 import za.co.garvevan.exceptions.ExceptionDetail;
 import za.co.garvevan.exceptions.ExceptionUtils;
@@ -146,8 +145,8 @@ public class AcceptController {
         try {
             (getSrsBD()).processPolicyEarning(aPretransaction);
         } catch (ValidationChainedException | TranslationChainedException | BlackBoxException | LogicExecutionException e) {
-            rejectDPE(requestKind, aPretransaction.getComponentid(), xmlMessage, ((ApplicationException) e).getMessage(),
-                    ErrorCode.toErrorCode(((ApplicationException) e).getLastDescriptionCode()), e, aPretransaction);
+            rejectDPE(requestKind, aPretransaction.getComponentid(), xmlMessage, e.getMessage(),
+                    ErrorCode.toErrorCode(e.getLastDescriptionCode()), e, aPretransaction);
         } catch (SystemException se) {
             rejectDPE(requestKind, aPretransaction.getComponentid(), xmlMessage, se.getMessage(), checkErrorCodeInSystemException(se), se,
                     aPretransaction);
@@ -166,8 +165,8 @@ public class AcceptController {
         try {
             (getSrsBD()).processEarningOrDeduction(aEarningDeduction);
         } catch (ValidationChainedException | TranslationChainedException | BlackBoxException | LogicExecutionException e) {
-            rejectVED(requestKind, aEarningDeduction.getComponentid(), xmlMessage, ((ApplicationException) e).getMessage(),
-                    ErrorCode.toErrorCode(((ApplicationException) e).getLastDescriptionCode()), e, aEarningDeduction);
+            rejectVED(requestKind, aEarningDeduction.getComponentid(), xmlMessage, e.getMessage(),
+                    ErrorCode.toErrorCode(e.getLastDescriptionCode()), e, aEarningDeduction);
         } catch (SystemException se) {
             rejectVED(requestKind, aEarningDeduction.getComponentid(), xmlMessage, se.getMessage(), checkErrorCodeInSystemException(se), se,
                     aEarningDeduction);
@@ -186,8 +185,8 @@ public class AcceptController {
 
                 (getSrsBD()).recordPolicyInfo(aumTransactionVO);
             } catch (ValidationChainedException | TranslationChainedException | BlackBoxException e) {
-                rejectAUM(requestKind, aumTransactionVO.getComponentId(), xmlMessage, ((ApplicationException) e).getMessage(),
-                        ErrorCode.toErrorCode(((ApplicationException) e).getLastDescriptionCode()), e, aumTransactionVO);
+                rejectAUM(requestKind, aumTransactionVO.getComponentId(), xmlMessage, e.getMessage(),
+                        ErrorCode.toErrorCode(e.getLastDescriptionCode()), e, aumTransactionVO);
             } catch (LogicExecutionException lee) {
                 String message = lee.getMessage();
                 ErrorCode errorCode = ErrorCode.toErrorCode(lee.getLastDescriptionCode());
@@ -361,7 +360,7 @@ public class AcceptController {
             impl.setContIncInd(policyInfoTransaction.getContIncInd());
         }
         // A null info kind is treated as 0 so that unboxing cannot throw.
-        if ((Integer) Optional.ofNullable(impl.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement.getType()) {
+        if (Optional.ofNullable(impl.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement.getType()) {
             setAUMFundCodeId(policyInfoTransaction.getFundCode(), impl, policyInfoTransaction);
         }
         return impl;
@@ -635,14 +634,14 @@ public class AcceptController {
     private void setProductCodeId(String productCode, PolicyInformationTransactionVO policyInformationVO) {
         // The cache is keyed by product code. AssetsUnderManagement lookups (by type) use their own
         // cache, so each info kind is served only by the lookup it would itself run.
-        Map<String, ProductCodeFLO> cache = (Integer) Optional.ofNullable(policyInformationVO.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement
+        Map<String, ProductCodeFLO> cache = Optional.ofNullable(policyInformationVO.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement
                 .getType() ? this.aumProductCodeMap : this.productCodeMap;
         ProductCodeFLO productCodeFLO = cache.get(productCode);
 
         if (productCodeFLO != null) {
             policyInformationVO.setProductCode(productCodeFLO.getReference());
         } else {
-            if ((Integer) Optional.ofNullable(policyInformationVO.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement
+            if (Optional.ofNullable(policyInformationVO.getInfoKindType()).orElse(0) == PolicyInfoKindType.AssetsUnderManagement
                     .getType()) {
                 productCodeFLO = getProductCodesEntityManager().getProductCodeByProductCodeAndProductType(productCode, Long.valueOf(
                         policyInformationVO.getInfoKindType()));
