@@ -345,7 +345,7 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
         {
            if(partyManagement==null)
            {
-               partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+               partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
            }
 
         }
@@ -380,7 +380,7 @@ public class StanlibAgreementBroadcastCommand implements EnterpriseCommand
       {
          if(agreementManagement == null)
          {
-             agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+             agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
          }
       }
       catch(NamingException e)
