@@ -444,7 +444,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
                 // in-force check still runs with the kind already found.
                 kind = (getAgreementManagement()).getAgreementKindTypeForAgreementNo(agreementId).getKind();
                 
-                ResultAgreementDTO agreementResult = (ResultAgreementDTO) getAgreementManagement().findAgreementWithSRSAgreementNr(agreementId);
+                ResultAgreementDTO agreementResult = getAgreementManagement().findAgreementWithSRSAgreementNr(agreementId);
                 // A consultant sales category is not enough on its own. The status description
                 // must also equal "ClosedToNB", and that match is case-sensitive, unlike the
                 // category match.
@@ -479,7 +479,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 		// and nothing is stored, so the next call tries the lookup again.
 		if (partyManagement == null) {
 			try {
-				partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+				partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -490,7 +490,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 	private IPartyEntityManager getPartyEntityManager() {
 		if (partyEntityManager == null) {
 			try {
-				partyEntityManager = (IPartyEntityManager) ServiceLocator.lookupService(IPartyEntityManager.class);
+				partyEntityManager = ServiceLocator.lookupService(IPartyEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -501,7 +501,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 	private IAgreementContactManager getAgreementContactManager() {
 		if (agreementContactManager == null) {
 			try {
-				agreementContactManager = (IAgreementContactManager) ServiceLocator.lookupService(IAgreementContactManager.class);
+				agreementContactManager = ServiceLocator.lookupService(IAgreementContactManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -512,7 +512,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 	private IAgreementCodesEntityManager getAgreementCodesEntityManager() {
 		if (agreementCodesEntityManager == null) {
 			try {
-				agreementCodesEntityManager = (IAgreementCodesEntityManager) ServiceLocator.lookupService(IAgreementCodesEntityManager.class);
+				agreementCodesEntityManager = ServiceLocator.lookupService(IAgreementCodesEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -523,7 +523,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 	private IAgreementEntityManager getAgreementEntityManager() {
 		if (agreementEntityManager == null) {
 			try {
-				agreementEntityManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
+				agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -534,7 +534,7 @@ public class AgreementContactCommandBean implements MessageDrivenBean, MessageLi
 	private IAgreementManagement getAgreementManagement() {
 		if (agreementManagement == null) {
 			try {
-				agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+				agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
