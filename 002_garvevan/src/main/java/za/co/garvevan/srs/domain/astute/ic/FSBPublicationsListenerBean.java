@@ -55,7 +55,7 @@ public class FSBPublicationsListenerBean implements MessageDrivenBean, MessageLi
 		try {
 			// The controller is looked up once per bean instance. A failed lookup is rethrown
 			// unchecked, so no instance runs with a null controller.
-			this.astuteIntegrationController = (IAstuteIntegrationController) ServiceLocator
+			this.astuteIntegrationController = ServiceLocator
 					.lookupService(IAstuteIntegrationController.class);
 		} catch (NamingException e) {
 			logger.error("Could not start up the FSB publications listener due to the following exception msg: "

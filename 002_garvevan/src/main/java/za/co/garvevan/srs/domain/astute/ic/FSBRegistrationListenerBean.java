@@ -51,7 +51,7 @@ public class FSBRegistrationListenerBean implements MessageDrivenBean,
 		try {
 			// Looked up once per bean instance. On failure the unchecked rethrow stops the
 			// container from creating an instance without a controller.
-			this.astuteIntegrationController = (IAstuteIntegrationController) ServiceLocator
+			this.astuteIntegrationController = ServiceLocator
 					.lookupService(IAstuteIntegrationController.class);
 		} catch (NamingException e) {
 			logger.error("Could not start up the FSB registration listener due to the following exception msg: "
