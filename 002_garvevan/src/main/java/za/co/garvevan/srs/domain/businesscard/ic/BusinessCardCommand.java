@@ -114,7 +114,7 @@ public class BusinessCardCommand implements EnterpriseCommand{
 	 * @return <code>ComponentContextI</code>
 	 */
 	private ComponentContextI getComponentContext(){
-		return ((ComponentContextI)SRSContext.getSRSContext());
+		return SRSContext.getSRSContext();
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class BusinessCardCommand implements EnterpriseCommand{
     // The logger is built on the first call and reused afterwards, with the thread message
     // formatter set once.
     if (loggerTemplate == null) {
-      loggerTemplate = new LoggerTemplate(((ComponentContextI)SRSContext.getSRSContext()).getLogger(SRSLoggerFactory.SRS_LOGGER));
+      loggerTemplate = new LoggerTemplate(SRSContext.getSRSContext().getLogger(SRSLoggerFactory.SRS_LOGGER));
       loggerTemplate.setMessageFormatter(LoggerTemplate.THREAD_MESSAGE_FORMATTER);
     }
 
