@@ -194,7 +194,7 @@ System.out.println("[ DEBUG ] Process Compass Response");
 		// Sent broadcast message 
 		if (agreementVO != null) {
 System.out.println("[ DEBUG ] Send Update Agreement Broadcast Message");			
-			SRSProcessManager processControlManager = (SRSProcessManager)CachingSRSProcessManager.getSRSProcessManager(SRSContext.getSRSContext(),"SRSProcessManager");   
+			SRSProcessManager processControlManager = CachingSRSProcessManager.getSRSProcessManager(SRSContext.getSRSContext(),"SRSProcessManager");   
 			processControlManager.broadcastAgreement(applicationContext, agreementVO, null, BroadcastUtil.ACTIONTYPE_NULL );
 		}
 	}
