@@ -75,7 +75,7 @@ public class BookControlListenerBean implements MessageDrivenBean, MessageListen
 			connectionFactory = (QueueConnectionFactory) ic.lookup("jms/IAAQCF");
   			outQueue = (Queue) ic.lookup("jms/out/COREBookRequestQ");
   			inQueue = (Queue) ic.lookup("jms/in/COREBookControlResponseQ");
-  			outputSender = (IMessageSender) ServiceLocator.lookupService(IMessageSender.class);
+  			outputSender = ServiceLocator.lookupService(IMessageSender.class);
 		}catch(NamingException e){
 			logger.error("JNDI lookup failed in BookControlListenerBean", e);
 			throw new CommunicationException(e);

@@ -75,7 +75,7 @@ public class BookListenerBean implements MessageDrivenBean, MessageListener{
 			connectionFactory = (QueueConnectionFactory) ic.lookup("jms/IAAQCF");
   			outQueue = (Queue) ic.lookup("jms/out/COREBookRequestQ");
   			inQueue = (Queue) ic.lookup("jms/in/COREBookResponseQ");
-  			outputSender = (IMessageSender) ServiceLocator.lookupService(IMessageSender.class);
+  			outputSender = ServiceLocator.lookupService(IMessageSender.class);
 		}catch(NamingException e){
 			logger.error("JNDI lookup failed in BookListenerBean", e);
 			throw new CommunicationException(e);

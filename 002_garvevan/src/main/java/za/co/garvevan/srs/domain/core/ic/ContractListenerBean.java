@@ -76,7 +76,7 @@ public class ContractListenerBean implements MessageDrivenBean, MessageListener{
 			connectionFactory = (QueueConnectionFactory) ic.lookup("jms/IAAQCF");
   			outQueue = (Queue) ic.lookup("jms/out/COREContractRequestQ");
   			inQueue = (Queue) ic.lookup("jms/in/COREContractResponseQ");
-  			outputSender = (IMessageSender) ServiceLocator.lookupService(IMessageSender.class);
+  			outputSender = ServiceLocator.lookupService(IMessageSender.class);
 		}catch(NamingException e){
 			logger.error("JNDI lookup failed in ContractListenerBean", e);
 			throw new CommunicationException(e);

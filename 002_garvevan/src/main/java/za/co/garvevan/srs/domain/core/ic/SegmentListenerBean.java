@@ -101,7 +101,7 @@ public class SegmentListenerBean implements MessageDrivenBean,
 					.lookup("jms/in/CORESegmentResponseQ");
 
 			// Find the output sender EJB
-			outputSender = (IMessageSender) ServiceLocator
+			outputSender = ServiceLocator
 					.lookupService(IMessageSender.class);
 
 		} catch (NamingException e) {
