@@ -341,7 +341,7 @@ public class DocumentIndexListenerBean implements MessageDrivenBean, MessageList
 	private IReportingStatusEntityManager getEntityManager() throws NamingException {
 		// The entity manager is looked up once per bean instance and reused for later messages.
 		if (reportingStatusEntityManager == null) {
-			reportingStatusEntityManager = (IReportingStatusEntityManager) ServiceLocator.lookupService(IReportingStatusEntityManager.class);
+			reportingStatusEntityManager = ServiceLocator.lookupService(IReportingStatusEntityManager.class);
 		}
 		return reportingStatusEntityManager;
 
