@@ -121,7 +121,7 @@ public class ExternalPaymentsCommandBean implements MessageDrivenBean,
         	requestDto.setRequestedDate(new java.sql.Date(transaction.getRequestedDate().toGregorianCalendar().getTimeInMillis()));
         	requestDto.setEarningType(transaction.getEarningType());
         	
-        	IRequestTransactionGuiController guiControl = (IRequestTransactionGuiController)ServiceLocator.lookupService(IRequestTransactionGuiController.class);
+        	IRequestTransactionGuiController guiControl = ServiceLocator.lookupService(IRequestTransactionGuiController.class);
 
         	// A validation failure becomes a RuntimeException carrying the first error message, so
         	// the outer catch rolls back before any request is raised.
@@ -138,10 +138,10 @@ public class ExternalPaymentsCommandBean implements MessageDrivenBean,
 			// The same srsId serves as both the target actual id and the target agreement number.
 			request.setTargetActualId(srsId);
 			request.setTargetAgreementNr(srsId);
-			((IRequestManagement)ServiceLocator.lookupService(IRequestManagement.class)).raiseRequest(
+			ServiceLocator.lookupService(IRequestManagement.class).raiseRequest(
 					new ApplicationContext(),
 					RequestKindType.ProcessExternalPayments,
-					((ISecurityManagement)ServiceLocator.lookupService(ISecurityManagement.class)).getSystemProfile(),
+					ServiceLocator.lookupService(ISecurityManagement.class).getSystemProfile(),
 					request);
 
 			logger.info("jb ********* Done processing Message at ********* "
