@@ -80,14 +80,14 @@ public  class BusinessCardDetailsListenerBean implements MessageDrivenBean, Mess
 
 	public void ejbCreate() {
 		try {
-			partyIntegrationController=(IPartyIntegrationController) ServiceLocator.lookupService(IPartyIntegrationController.class);
-			agreementEntityManager=(IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
-			partyEntityManager=(IPartyEntityManager) ServiceLocator.lookupService(IPartyEntityManager.class);
+			partyIntegrationController=ServiceLocator.lookupService(IPartyIntegrationController.class);
+			agreementEntityManager=ServiceLocator.lookupService(IAgreementEntityManager.class);
+			partyEntityManager=ServiceLocator.lookupService(IPartyEntityManager.class);
 			InitialContext ic = new InitialContext();
 			connectionFactory = (QueueConnectionFactory) ic.lookup("jms/IAAQCF");
 			busCardOutQueue= (Queue)ic.lookup("jms/out/BusCardFaisResponseQ");
 			busCardInQueue= (Queue)ic.lookup("jms/in/BusCardFaisRequestQ");
-			busCardOutpurSender=(IMessageSender) ServiceLocator.lookupService(IMessageSender.class);
+			busCardOutpurSender=ServiceLocator.lookupService(IMessageSender.class);
 
 		} catch (NamingException e) {
 			logger.error("JNDI lookup failed in BusinessCardDetailsListenerBean",e);

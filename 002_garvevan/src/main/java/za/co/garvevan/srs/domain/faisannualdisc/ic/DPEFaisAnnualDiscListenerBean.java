@@ -64,12 +64,12 @@ public class DPEFaisAnnualDiscListenerBean  implements MessageDrivenBean, Messag
 	 */
 	public void ejbCreate() {
 		try {
-			annualDisclosureManagement = (IDPEFaisAnnualDisclosureManagement) ServiceLocator.lookupService(IDPEFaisAnnualDisclosureManagement.class);
+			annualDisclosureManagement = ServiceLocator.lookupService(IDPEFaisAnnualDisclosureManagement.class);
 			InitialContext ic = new InitialContext();
 			connectionFactory = (QueueConnectionFactory) ic.lookup("jms/IAAQCF");
 			dpeFaisOutQueue= (Queue)ic.lookup("jms/out/DPEFaisAnnualResponseQ");
 			dpeFaisInQueue= (Queue)ic.lookup("jms/in/DPEFaisAnnualRequestQ");
-			dpeFaisOutpurSender=(IMessageSender) ServiceLocator.lookupService(IMessageSender.class);
+			dpeFaisOutpurSender=ServiceLocator.lookupService(IMessageSender.class);
 
 		} catch (NamingException e) {
 			logger.error("JNDI lookup failed in DPEFaisAnnualDiscListenerBean",e);
