@@ -53,7 +53,7 @@ public class MetaDataListenerBean implements MessageDrivenBean, MessageListener
 	{
 		try
 		{
-			metaDataManagement = (IMetaDataManagement)ServiceLocator.lookupService(IMetaDataManagement.class);			
+			metaDataManagement = ServiceLocator.lookupService(IMetaDataManagement.class);			
 		}
 		catch (NamingException e)
 		{
