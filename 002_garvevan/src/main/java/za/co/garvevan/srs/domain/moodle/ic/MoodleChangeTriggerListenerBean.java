@@ -56,9 +56,9 @@ public class MoodleChangeTriggerListenerBean implements MessageDrivenBean, Messa
      */
     public void ejbCreate() {
         try {
-            blueprintProfessionalIntegrationController = (IFitAndProperIntegrationController) ServiceLocator
+            blueprintProfessionalIntegrationController = ServiceLocator
                     .lookupService(IFitAndProperIntegrationController.class);
-            securityManagement = (ISecurityManagement)ServiceLocator.lookupService(ISecurityManagement.class);
+            securityManagement = ServiceLocator.lookupService(ISecurityManagement.class);
         } catch (NamingException e) {
             logger.error("Could not start up the MoodleChangeTriggerListenerBean " + "due to the following error msg: " + e.getMessage(), e);
             throw new CommunicationException(e);
