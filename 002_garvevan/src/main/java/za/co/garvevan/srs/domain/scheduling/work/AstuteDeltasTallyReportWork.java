@@ -34,7 +34,7 @@ public class AstuteDeltasTallyReportWork extends AbstractSRSWork implements
 	public int execute() {
 		setProgress("Starting AstuteDeltasTallyReportWork");
 		try {
-			IAstuteIntegrationController astuteIntegrationController = (IAstuteIntegrationController) ServiceLocator.lookupService(IAstuteIntegrationController.class);
+			IAstuteIntegrationController astuteIntegrationController = ServiceLocator.lookupService(IAstuteIntegrationController.class);
 			astuteIntegrationController.checkBatchMessagesProcessed(includeResubmitRetries);
 			setProgress("AstuteDeltasTallyReportWork Job Complete");
 			return SchedulingConstants.RETURN_SUCCESS;

@@ -111,7 +111,7 @@ public class BulkLoadAgreementWork extends AbstractSRSWork
 		setProgress("Starting BulkLoadAgreementWork for file name " + fileName);
 		try 
 		{
-		    IBulkLoadAgreementManagement managementBean = (IBulkLoadAgreementManagement) ServiceLocator.lookupService(IBulkLoadAgreementManagement.class);
+		    IBulkLoadAgreementManagement managementBean = ServiceLocator.lookupService(IBulkLoadAgreementManagement.class);
 		    managementBean.uploadAgreementsFromFile(fileName, startNr, endNr, isValidate);
 			setProgress("Completed Bulk Load Agreements");
 			return SchedulingConstants.RETURN_SUCCESS;

@@ -93,7 +93,7 @@ public class CreateExternalPaymentMessagesWork extends AbstractSRSWork {
 
 		try {
 
-			IRequestTransactionManagement managementBean = (IRequestTransactionManagement) ServiceLocator.lookupService(IRequestTransactionManagement.class);
+			IRequestTransactionManagement managementBean = ServiceLocator.lookupService(IRequestTransactionManagement.class);
 			RequestTransactionBulkLoadResponseDTO responseDTO = managementBean.loadRequestTransactionsFromFile(RequestKindType.ProcessExternalPayments, fileName, startNr, endNr, isValidate);
 
 			setProgress("Completed Create External Payments - Response was " + responseDTO.isSuccess());

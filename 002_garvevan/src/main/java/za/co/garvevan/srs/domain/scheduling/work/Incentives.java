@@ -160,7 +160,7 @@ public class Incentives extends AbstractSRSWork
 		    		Date newScheduleDate = null;
 		    		
 		    		ILastRunDateEntityManager entityManager = null;
-		    		entityManager = (ILastRunDateEntityManager)ServiceLocator.
+		    		entityManager = ServiceLocator.
 		    				lookupService(ILastRunDateEntityManager.class);
 		    		
 		    		// monthEndIndicator is only set by the two-argument constructor, the only path

@@ -26,7 +26,7 @@ public class PendingFSBUpdateReport extends AbstractSRSWork {
 		// error, returns RETURN_ERROR_TECHNICAL instead of being thrown.
 		try {
 
-			IFAISDetailsReportController reportController = (IFAISDetailsReportController) ServiceLocator
+			IFAISDetailsReportController reportController = ServiceLocator
 					.lookupService(IFAISDetailsReportController.class);
 
 			reportController.sendOutReportOnFSBNonUpdate();

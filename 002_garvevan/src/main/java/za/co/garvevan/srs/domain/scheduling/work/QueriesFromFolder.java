@@ -314,8 +314,8 @@ public class QueriesFromFolder extends AbstractSRSWork{
 		
 		long startTime = System.currentTimeMillis(); 
 		
-		boolean isProduction = (Boolean)HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.IS_PRODUCTION , Boolean.class);
-		String developerEmail = (String)HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.DEV_NOTIFICATION_EMAIL_TO, String.class);  
+		boolean isProduction = HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.IS_PRODUCTION , Boolean.class);
+		String developerEmail = HelpersParameterFactory.getInstance().getParameter(HelperConfigParameterTypes.DEV_NOTIFICATION_EMAIL_TO, String.class);  
 		// Non-production mail subjects are prefixed with the host name; getHostName gives "" if
 		// the host cannot be resolved.
 		String defaultSubject = (!isProduction ? ("DEVELOPMENT (" + getHostName() + ") - ") : "" );

@@ -38,8 +38,8 @@ public class ScheduledCommunicationWork extends AbstractSRSWork implements SRSWo
 
 		try {
 			
-			ITimedRoleUpdate timerRoleService = (ITimedRoleUpdate) ServiceLocator.lookupService(ITimedRoleUpdate.class);
-			IScheduledCommunicationTimerService timerService = (IScheduledCommunicationTimerService) ServiceLocator.lookupService(IScheduledCommunicationTimerService.class);
+			ITimedRoleUpdate timerRoleService = ServiceLocator.lookupService(ITimedRoleUpdate.class);
+			IScheduledCommunicationTimerService timerService = ServiceLocator.lookupService(IScheduledCommunicationTimerService.class);
 			
 			if ( start ) {
 				// A running communication timer is stopped first, so a start always restarts it.

@@ -26,7 +26,7 @@ public class StandingOrderBroadcastWork extends AbstractSRSWork implements SRSWo
 		setProgress("Starting StandingOrderBroadcastWork");
 		try
 		{
-			IAstuteIntegrationController astuteIntegrationController = (IAstuteIntegrationController) ServiceLocator.lookupService(IAstuteIntegrationController.class);
+			IAstuteIntegrationController astuteIntegrationController = ServiceLocator.lookupService(IAstuteIntegrationController.class);
 			astuteIntegrationController.sendStandingOrderToAstute();
 			setProgress("StandingOrderBroadcastWork Job Complete");
 			return SchedulingConstants.RETURN_SUCCESS;
