@@ -460,7 +460,7 @@ public abstract class AbstractDebatchSchedule extends AbstractSchedule {
     @SuppressWarnings("unchecked")
     protected <T> T getEntityManager(Class<T> lookupClass) {
         try {
-            T controller = (T) ServiceLocator.lookupService(lookupClass);
+            T controller = ServiceLocator.lookupService(lookupClass);
             return controller;
         } catch (Exception e) {
             logger.error("Failed to locate " + lookupClass + " service", e);

@@ -437,7 +437,7 @@ public abstract class AbstractSchedule {
         
         try {
         	PartyRetrievalType typeE = PartyRetrievalType.getBroadcastType(type);
-			IPartyIntegrationController controller = (IPartyIntegrationController)
+			IPartyIntegrationController controller =
 					ServiceLocator.lookupService(IPartyIntegrationController.class);
 			controller.doFullPartyBroadcast(typeE);				
 		} catch (Exception e ) {
@@ -514,7 +514,7 @@ public abstract class AbstractSchedule {
 
 	        for (int i = 0; i < threads; i++) {
 	            BulkBroadcastLocalFactory beanFactory = new BulkBroadcastLocalFactory();
-	            BulkBroadcastBeanLocal bean = (BulkBroadcastBeanLocal)beanFactory.create();
+	            BulkBroadcastBeanLocal bean = beanFactory.create();
 
 	            BulkBroadcastThreader threader = new BulkBroadcastThreader(bean, appContext, actionType);
 	            threader.start();
@@ -769,7 +769,7 @@ public abstract class AbstractSchedule {
                 currDate);
         // Returns null when no monthly run date before now is recorded.
         if (lastmonthlyrunDate != null) {
-            lastMonthEndDate = ((LastMonthlyRunDate) lastmonthlyrunDate).getLastRunDate();
+            lastMonthEndDate = lastmonthlyrunDate.getLastRunDate();
         }
 
         return lastMonthEndDate;
@@ -800,7 +800,7 @@ public abstract class AbstractSchedule {
 		 if(lastRunDateEntityManager == null)
 		 {
 		 	try {
-				lastRunDateEntityManager = (ILastRunDateEntityManager) ServiceLocator.lookupService(ILastRunDateEntityManager.class);
+				lastRunDateEntityManager = ServiceLocator.lookupService(ILastRunDateEntityManager.class);
 		 	} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 		 	}
@@ -873,7 +873,7 @@ public abstract class AbstractSchedule {
 		// and are retried on the next call.
 		if (agreementManagement == null) {
 			try {
-				agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+				agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -888,7 +888,7 @@ public abstract class AbstractSchedule {
 		// and are retried on the next call.
 		if (partyManagement == null) {
 			try {
-				partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+				partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -902,7 +902,7 @@ public abstract class AbstractSchedule {
 		// and are retried on the next call.
 		if (specManagment == null) {
 			try {
-				specManagment = (ISpecManagment) ServiceLocator.lookupService(ISpecManagment.class);
+				specManagment = ServiceLocator.lookupService(ISpecManagment.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}

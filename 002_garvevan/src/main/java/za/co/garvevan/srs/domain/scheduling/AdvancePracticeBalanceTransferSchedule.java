@@ -381,7 +381,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 
 	private IPartyEntityManager getPartyEntityManager() throws NamingException {
-		IPartyEntityManager partyEntityManager =  (IPartyEntityManager) ServiceLocator.lookupService(IPartyEntityManager.class);
+		IPartyEntityManager partyEntityManager =  ServiceLocator.lookupService(IPartyEntityManager.class);
 		return partyEntityManager ;
 	}
 
@@ -433,12 +433,12 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 	
 	private IRequestProcessControlProxy getRequestProcessControlProxyBean() throws NamingException {
-		IRequestProcessControlProxy requestProcessControlProxyBean = (IRequestProcessControlProxy) ServiceLocator.lookupService(IRequestProcessControlProxy.class);
+		IRequestProcessControlProxy requestProcessControlProxyBean = ServiceLocator.lookupService(IRequestProcessControlProxy.class);
 		return requestProcessControlProxyBean;
 	}
 	
 	private IRequestEntityManager getRequestEntityManager() throws NamingException {
-		IRequestEntityManager management = (IRequestEntityManager) ServiceLocator.lookupService(IRequestEntityManager.class);
+		IRequestEntityManager management = ServiceLocator.lookupService(IRequestEntityManager.class);
 		return management;
 	}
 	
@@ -447,7 +447,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 		// is rethrown as an unchecked CommunicationException.
 		if (this.agreementEntityManager == null) {
 			try {
-				this.agreementEntityManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
+				this.agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
 			} catch (NamingException e) {
 				logger.info(e);
 				throw new CommunicationException(e.getMessage());
@@ -625,7 +625,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 	
 	public ISecurityManagement getSecuritManagement() throws NamingException {
-		ISecurityManagement management =  (ISecurityManagement) ServiceLocator.lookupService(ISecurityManagement.class);
+		ISecurityManagement management =  ServiceLocator.lookupService(ISecurityManagement.class);
 		return management;
 	}
 	

@@ -337,7 +337,7 @@ public class CalculateAgencyPoolInterestSchedule extends AbstractSchedule{
 		// first calls may each do a lookup.
 		if(franchiseInterestEntityManager==null){
 			try {
-				franchiseInterestEntityManager = (IFranchiseInterestEntityManager) ServiceLocator.lookupService(IFranchiseInterestEntityManager.class);
+				franchiseInterestEntityManager = ServiceLocator.lookupService(IFranchiseInterestEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());
 			}
@@ -373,7 +373,7 @@ public class CalculateAgencyPoolInterestSchedule extends AbstractSchedule{
         // rethrown, and is retried on the next call.
         if (agreementEntityManager == null) {
             try {
-                agreementEntityManager = (IAgreementEntityManager) ServiceLocator
+                agreementEntityManager = ServiceLocator
                         .lookupService(IAgreementEntityManager.class);
             } catch (NamingException e) {
                 getLogger().info(e.getMessage());

@@ -112,10 +112,10 @@ public class CalculateFranchiseAndPoolInterestSchedule extends AbstractSchedule 
 	 * place and then returned, so the assignment in the static block points at the same instance.
 	 */
 	private static Map<Integer, Percentage> getFranchiseInterestFromDB() {
-		FranchiseInterestEntity poolIntEntity = (FranchiseInterestEntity) CalculateFranchiseAndPoolInterestSchedule
+		FranchiseInterestEntity poolIntEntity = CalculateFranchiseAndPoolInterestSchedule
 				.getFranchiseInterestEntityManager().getFranchiseInterestForID(
 						1);
-		FranchiseInterestEntity feIntEntity = (FranchiseInterestEntity) CalculateFranchiseAndPoolInterestSchedule
+		FranchiseInterestEntity feIntEntity = CalculateFranchiseAndPoolInterestSchedule
 				.getFranchiseInterestEntityManager().getFranchiseInterestForID(
 						2);
 		franchiseInterest.put(PropertyKind.CURRENTPOOLINTERESTRATE,
@@ -625,7 +625,7 @@ public class CalculateFranchiseAndPoolInterestSchedule extends AbstractSchedule 
 		// during class initialisation.
 		if (franchiseInterestEntityManager == null) {
 			try {
-				franchiseInterestEntityManager = (IFranchiseInterestEntityManager) ServiceLocator
+				franchiseInterestEntityManager = ServiceLocator
 						.lookupService(IFranchiseInterestEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e.getMessage());

@@ -199,7 +199,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
 
         try
         {
-         IRatingEntityManager ratingEntityManager = (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);  
+         IRatingEntityManager ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);  
          List<IDValueDTO> medicalAids = ratingEntityManager.getAllMedicalAids();
          // The name match ignores case, and the loop does not stop on a match, so with several
          // matching rows the last one wins.
@@ -747,7 +747,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
                 return null;
             else
             {
-                RequestEnquiryRowDTO dto = (RequestEnquiryRowDTO) resultDto.getResultList().get(0);
+                RequestEnquiryRowDTO dto = resultDto.getResultList().get(0);
                 logger.info("Search for previous request for "+dto.getAgreementNr()+" requestId "+dto.getRequestId());
                 MedicalDataObject dataObject = new MedicalDataObject();
                 dataObject.setNrDependants((Integer)dto.getAdditionalPropertyMap().get(PropertyKindType.NumberOfDependants));
@@ -788,7 +788,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         {
             try
             {
-                this.partyEntityManager = (IPartyEntityManager)ServiceLocator.lookupService(IPartyEntityManager.class);
+                this.partyEntityManager = ServiceLocator.lookupService(IPartyEntityManager.class);
             }
             catch (NamingException e)
             {
@@ -804,7 +804,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         {
             try
             {
-                this.agreementEntityManager = (IAgreementEntityManager)ServiceLocator.lookupService(IAgreementEntityManager.class);
+                this.agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
             }
             catch (NamingException e)
             {
@@ -820,7 +820,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         {
             try
             {
-                this.requestEntityManager = (IRequestEntityManager)ServiceLocator.lookupService(IRequestEntityManager.class);
+                this.requestEntityManager = ServiceLocator.lookupService(IRequestEntityManager.class);
             }
             catch (NamingException e)
             {

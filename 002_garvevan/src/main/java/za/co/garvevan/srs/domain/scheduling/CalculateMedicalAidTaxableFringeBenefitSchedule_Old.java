@@ -153,7 +153,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
         /* To retrieve only the parties with medical aid 'VMED' */
         Long vmedOid = null;
         try {
-            IRatingEntityManager ratingEntityManager = (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);
+            IRatingEntityManager ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
             List<IDValueDTO> medicalAids = ratingEntityManager.getAllMedicalAids();
             for (IDValueDTO medicalVal : medicalAids) {
                 // The name match ignores case. If several rows match, the last one in the list
@@ -263,7 +263,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
             // outcomes are tallied and reported first. The catch chain below turns it into a
             // SystemException whose cause is the original error.
             if (throwableList.size() > 0) {
-                throw (Throwable)throwableList.get(0);
+                throw throwableList.get(0);
             }
 
         } catch (NamingException e) {
@@ -547,7 +547,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
             RequestEnquiryResultDTO resultDto = getRequestEntityManager().findRequests(searchDto, 1, 1, RequestEnquiryRowDTO.class, propertyList);
             if (resultDto.getResultList().size() > 0) {
 
-                RequestEnquiryRowDTO dto = (RequestEnquiryRowDTO)resultDto.getResultList().get(0);
+                RequestEnquiryRowDTO dto = resultDto.getResultList().get(0);
                 logger.info("Search for previous request for " + dto.getAgreementNr() + " requestId " + dto.getRequestId());
 
                 MedicalDataEnhancedObject dataObject = new MedicalDataEnhancedObject();
@@ -585,7 +585,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
     public IPartyEntityManager getPartyEntityManager() {
         if (partyEntityManager == null) {
             try {
-                partyEntityManager = (IPartyEntityManager)ServiceLocator.lookupService(IPartyEntityManager.class);
+                partyEntityManager = ServiceLocator.lookupService(IPartyEntityManager.class);
             } catch (NamingException e) {
                 throw new CommunicationException(e.getMessage());
             }
@@ -596,7 +596,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
     public IAgreementEntityManager getAgreementEntityManager() {
         if (agreementEntityManager == null) {
             try {
-                agreementEntityManager = (IAgreementEntityManager)ServiceLocator.lookupService(IAgreementEntityManager.class);
+                agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
             } catch (NamingException e) {
                 throw new CommunicationException(e.getMessage());
             }
@@ -607,7 +607,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
     public IRequestEntityManager getRequestEntityManager() {
         if (requestEntityManager == null) {
             try {
-                requestEntityManager = (IRequestEntityManager)ServiceLocator.lookupService(IRequestEntityManager.class);
+                requestEntityManager = ServiceLocator.lookupService(IRequestEntityManager.class);
             } catch (NamingException e) {
                 throw new CommunicationException(e.getMessage());
             }

@@ -190,7 +190,7 @@ public class LAWMonthlySchedule extends AbstractSchedule {
     System.out.println("Executing Money Scheduler types "+ Arrays.toString(schedulerTypes));
     Collection<Long> msTypeList = new ArrayList<Long>();
     for (int i = 0;i<schedulerTypes.length;i++){	 
-      msTypeList.add( Long.valueOf((long)schedulerTypes[i]));
+      msTypeList.add( Long.valueOf(schedulerTypes[i]));
     }
 	  FtxUtil util = new FtxUtil();
     HashMap result = util.executeMoneySchedulers(appContext, msTypeList);
@@ -308,7 +308,7 @@ public class LAWMonthlySchedule extends AbstractSchedule {
     RequestValuesVO requestValues = populateRequestValues(appContext);
     System.out.println("calling processLapseSuspense..");
     AgreementVO component = IntermediaryAgreementUtil.getIntermediaryAgreementManagerBPO().getAgreement(appContext, agreementObjRef);
-    IntermediaryAgreementUtil.calculateLapseSuspense(getIntermediaryAgreementBD(), appContext, (AgreementObjectReference)component.getComposite(), requestValues);
+    IntermediaryAgreementUtil.calculateLapseSuspense(getIntermediaryAgreementBD(), appContext, component.getComposite(), requestValues);
     System.out.println("called processLapseSuspense");
   }
 
@@ -323,7 +323,7 @@ public class LAWMonthlySchedule extends AbstractSchedule {
     RequestValuesVO requestValues = populateRequestValues(appContext);
     System.out.println("calling processBridgingFinance..");
     AgreementVO component = IntermediaryAgreementUtil.getIntermediaryAgreementManagerBPO().getAgreement(appContext, agreementObjRef);
-    IntermediaryAgreementUtil.calculateBridgingFinance(getIntermediaryAgreementBD(), appContext, (AgreementObjectReference)component.getComposite(), requestValues);
+    IntermediaryAgreementUtil.calculateBridgingFinance(getIntermediaryAgreementBD(), appContext, component.getComposite(), requestValues);
     System.out.println("called processBridgingFinance");
   }
 

@@ -296,7 +296,7 @@ public class PolicyInfoDebatchSchedule extends AbstractDebatchSchedule {
 
                         logger.info(messageList.size() + getProcessName() + " transactions to be loaded to the Queue");
                         //Commit later to DB (not for each record)
-                        int processedCount = isExistingBatch ? (int) batchInfo.getLastLineCommitted() : 0;
+                        int processedCount = isExistingBatch ? batchInfo.getLastLineCommitted() : 0;
 
 
                         int currentCount = 0;

@@ -1010,7 +1010,7 @@ public class SchedulingManagerBean implements SessionBean {
 		// is unchecked, so it still passes through callers that declare only RemoteException.
 		if (agreementManager == null) {
 			try {
-				agreementManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
+				agreementManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
 			} catch (NamingException e) {
 				getLogger().error("An error occured getting the agreement entity manager in the incentive. ");
 				throw new SystemException(e.getMessage(), 0, 0);

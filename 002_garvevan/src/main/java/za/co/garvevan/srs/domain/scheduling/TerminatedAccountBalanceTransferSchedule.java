@@ -162,7 +162,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
 			// Data starts at row index 2. Rows 0 and 1 stay as the template has them.
 			int row = 2;
 			while(iter.hasNext()){
-				FranchiseManagerTransferDTO franchiseManagerTransferDTO = (FranchiseManagerTransferDTO)iter.next();
+				FranchiseManagerTransferDTO franchiseManagerTransferDTO = iter.next();
 				List<FranchiseAdvisorTransferDTO> advisorDTOs = franchiseManagerTransferDTO.getFranchiseAdvisorTransferDTOs();
 				for(FranchiseAdvisorTransferDTO advisorDTO:advisorDTOs){
 					StringBuilder newDataRow=new StringBuilder("");
@@ -396,14 +396,14 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
     private IRequestProcessControlProxy getRequestProcessControlProxyBean()
             throws NamingException {
         IRequestProcessControlProxy requestProcessControlProxyBean = null;
-        requestProcessControlProxyBean = (IRequestProcessControlProxy) ServiceLocator
+        requestProcessControlProxyBean = ServiceLocator
                 .lookupService(IRequestProcessControlProxy.class);
         return requestProcessControlProxyBean;
     }
 
     private IRequestEntityManager getRequestEntityManager()
             throws NamingException {
-        IRequestEntityManager management = (IRequestEntityManager) ServiceLocator
+        IRequestEntityManager management = ServiceLocator
                 .lookupService(IRequestEntityManager.class);
         return management;
 
@@ -416,7 +416,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
 	public IAgreementEntityManager getAgreementEntityManager() {
         if(agreementEntityManager == null) {
             try {
-            	agreementEntityManager = (IAgreementEntityManager) ServiceLocator
+            	agreementEntityManager = ServiceLocator
                         .lookupService(IAgreementEntityManager.class);
             }catch (NamingException e) {
                 logger.info(e);
@@ -429,7 +429,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
     public IPartyEntityManager getPartyEntityManager() {
         if(partyEntityManager == null) {
             try {
-            	partyEntityManager = (IPartyEntityManager) ServiceLocator
+            	partyEntityManager = ServiceLocator
                         .lookupService(IPartyEntityManager.class);
             }catch (NamingException e) {
                 logger.info(e);
@@ -679,7 +679,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
          * Looked up anew on every call.
          */
         public ISecurityManagement getSecuritManagement() throws NamingException {
-            ISecurityManagement management = (ISecurityManagement) ServiceLocator
+            ISecurityManagement management = ServiceLocator
                     .lookupService(ISecurityManagement.class);;
             return management;
         }
