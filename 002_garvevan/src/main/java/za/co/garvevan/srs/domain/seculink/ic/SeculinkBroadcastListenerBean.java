@@ -56,7 +56,7 @@ public class SeculinkBroadcastListenerBean implements MessageDrivenBean, Message
 	 */
 	public void ejbCreate() {
 		try {
-			privilegeManagement = (IAgreementPrivilegeManagement)ServiceLocator.lookupService(IAgreementPrivilegeManagement.class);
+			privilegeManagement = ServiceLocator.lookupService(IAgreementPrivilegeManagement.class);
 		} catch (NamingException e) {
 			logger.error("Could not start up the seculink update listener due to the following exception", e);
 			throw new CommunicationException(e);
