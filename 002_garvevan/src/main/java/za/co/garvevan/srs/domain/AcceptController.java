@@ -575,8 +575,7 @@ public class AcceptController {
         }
         try {
             EarningOrDeduction earningOrDeductionBinding = IaaXmlUtil.navigateToEarningOrDeductionBinding(iaaMessage);
-            EarningDeductionVO vo = IaaXmlUtil.toEarningOrDeductionVO(earningOrDeductionBinding);
-            return vo;
+            return IaaXmlUtil.toEarningOrDeductionVO(earningOrDeductionBinding);
         } catch (Throwable th) {
             // No VO exists yet, so only the generic reject fields are recorded.
             reject(requestKind, iaaMessage.getComponentId(), xmlMessage, th.getMessage(), ErrorCode.FATAL_SYSTEM_ERROR, th);
@@ -750,8 +749,7 @@ public class AcceptController {
      */
     protected <T> T getEntityManager(Class<T> lookupClass) {
         try {
-            T controller = ServiceLocator.lookupService(lookupClass);
-            return controller;
+            return ServiceLocator.lookupService(lookupClass);
         } catch (Exception e) {
             // Any lookup failure, checked or unchecked, surfaces as CommunicationException with
             // the cause attached.
