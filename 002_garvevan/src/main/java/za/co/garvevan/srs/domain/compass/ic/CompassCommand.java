@@ -97,9 +97,7 @@ System.out.println("********* Compass Response received at ********* "+new Date(
 System.out.println(aMessage + "\n"); 
 			za.co.garvevan.srs.integration.bind.Message iaaRequestMessage = IaaXmlUtil.toIAAMessage(aMessage);
 			Compass compassBinding = IaaXmlUtil.navigateToCompassBinding(iaaRequestMessage);
-			CompassVO compassVO = IaaXmlUtil.toCompassVO(compassBinding);
-			
-			return compassVO;
+			return IaaXmlUtil.toCompassVO(compassBinding);
 		} catch (ValidationException ve) {
 			aMessageContext.getMessageDrivenContext().setRollbackOnly();
 			throw new SystemException("[ ERROR ] ValidationException "+ve.getMessage(),0,ExceptionUtils.ERROR);
@@ -181,8 +179,7 @@ System.out.println("[ DEBUG ] Process Compass Response");
 		}
 		activityVO.setDateTime(new Timestamp(System.currentTimeMillis()));
 		activityVO.setRecipientId(compassVO.getUacfid());
-		long activityID = ActivityUtil.addActivity(activityVO);
-		return activityID;
+		return ActivityUtil.addActivity(activityVO);
 	}
 	
 	/**

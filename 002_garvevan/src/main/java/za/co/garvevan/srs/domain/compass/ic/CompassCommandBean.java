@@ -42,8 +42,7 @@ public class CompassCommandBean extends AbstractCommandMessageBean implements
 	private SystemException logSystemException(final ApplicationContext appContext, final Throwable th, final String message, final ErrorCode errorCode) {
 		// Records the throwable at FATAL with the given error code. The SystemException built here
 		// is returned, but logException discards it.
-		SystemException se = (SystemException)ExceptionUtils.getInstance().add(th, message, errorCode.getValue(), ExceptionUtils.FATAL, SystemException.class);
-		return se;
+		return (SystemException)ExceptionUtils.getInstance().add(th, message, errorCode.getValue(), ExceptionUtils.FATAL, SystemException.class);
 	}
 
 	private LoggerTemplate getLogger() {
