@@ -212,9 +212,7 @@ public class DocumentIndexListenerBean implements MessageDrivenBean, MessageList
 		Unmarshaller unmarshal = context.createUnmarshaller();
 		Reader reader = new StringReader(message);
 
-		DocumentIndexRequest r = (DocumentIndexRequest) unmarshal.unmarshal(reader);
-
-		return r;
+		return (DocumentIndexRequest) unmarshal.unmarshal(reader);
 	}
 
 	public ReportingStatusEntity mapMessageToReportingReplyEntity(DocumentIndexRequest r, String message) throws NumberFormatException, NamingException {
