@@ -198,8 +198,7 @@ public  class BusinessCardDetailsListenerBean implements MessageDrivenBean, Mess
 		// The type name must match a ServiceSearchType constant after trimming and upper-casing;
 		// otherwise valueOf throws IllegalArgumentException.
 		ServiceSearchType searchType=ServiceSearchType.valueOf(type.trim().toUpperCase());
-		long agreementNumber=partyIntegrationController.getSRSAgreementNumber(searchType, code);
-		return agreementNumber;
+		return partyIntegrationController.getSRSAgreementNumber(searchType, code);
 		
 	}
 	
