@@ -183,8 +183,7 @@ public class PAYECommand implements EnterpriseCommand {
 			return null;
 		}
 
-		PAYECommandType payeBinding = IaaXmlUtil.navigateToPAYECommandBinding(iaaMessage);
-		return payeBinding;
+		return IaaXmlUtil.navigateToPAYECommandBinding(iaaMessage);
 	}
 	
 	/**
