@@ -150,8 +150,7 @@ public abstract class AbstractSRSWork implements SRSWork
 		Object obj = ctx.lookup("ejb/za/co/garvevan/srs/domain/scheduling/SchedulingManagerHome");
 		SchedulingManagerHome home = (SchedulingManagerHome) PortableRemoteObject.narrow(
 	                obj, SchedulingManagerHome.class);
-		 SchedulingManager schedulingManager = home.create();
-		return schedulingManager;
+		return home.create();
 		} finally {
 			ctx.close();
 		}
