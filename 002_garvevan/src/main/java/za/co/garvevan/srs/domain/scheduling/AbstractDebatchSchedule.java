@@ -460,8 +460,7 @@ public abstract class AbstractDebatchSchedule extends AbstractSchedule {
     @SuppressWarnings("unchecked")
     protected <T> T getEntityManager(Class<T> lookupClass) {
         try {
-            T controller = ServiceLocator.lookupService(lookupClass);
-            return controller;
+            return ServiceLocator.lookupService(lookupClass);
         } catch (Exception e) {
             logger.error("Failed to locate " + lookupClass + " service", e);
             throw new CommunicationException("Failed to locate " + lookupClass + " service", e);

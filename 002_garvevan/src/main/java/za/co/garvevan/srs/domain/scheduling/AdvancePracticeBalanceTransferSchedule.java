@@ -381,15 +381,13 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 
 	private IPartyEntityManager getPartyEntityManager() throws NamingException {
-		IPartyEntityManager partyEntityManager =  ServiceLocator.lookupService(IPartyEntityManager.class);
-		return partyEntityManager ;
+		return ServiceLocator.lookupService(IPartyEntityManager.class);
 	}
 
 	private AgreementBPOHome getAgreementBPO() throws NamingException {
 		InitialContext ictx = new InitialContext();
 		try {
-		    AgreementBPOHome agreementBPOHome =  (AgreementBPOHome) ictx.lookup("ejb/za/co/garvevan/agreement/process/AgreementBPO");
-			return agreementBPOHome;
+			return (AgreementBPOHome) ictx.lookup("ejb/za/co/garvevan/agreement/process/AgreementBPO");
 		} finally {
 			ictx.close();
 		}
@@ -433,13 +431,11 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 	
 	private IRequestProcessControlProxy getRequestProcessControlProxyBean() throws NamingException {
-		IRequestProcessControlProxy requestProcessControlProxyBean = ServiceLocator.lookupService(IRequestProcessControlProxy.class);
-		return requestProcessControlProxyBean;
+		return ServiceLocator.lookupService(IRequestProcessControlProxy.class);
 	}
 	
 	private IRequestEntityManager getRequestEntityManager() throws NamingException {
-		IRequestEntityManager management = ServiceLocator.lookupService(IRequestEntityManager.class);
-		return management;
+		return ServiceLocator.lookupService(IRequestEntityManager.class);
 	}
 	
 	public IAgreementEntityManager getAgreementEntityManager() {
@@ -625,8 +621,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 	}
 	
 	public ISecurityManagement getSecuritManagement() throws NamingException {
-		ISecurityManagement management =  ServiceLocator.lookupService(ISecurityManagement.class);
-		return management;
+		return ServiceLocator.lookupService(ISecurityManagement.class);
 	}
 	
 	/**

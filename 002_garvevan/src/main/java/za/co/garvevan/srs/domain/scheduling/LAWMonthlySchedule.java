@@ -160,8 +160,7 @@ public class LAWMonthlySchedule extends AbstractSchedule {
     AgreementObjectReference agreementObjRef,
     int componentKind)
     throws RemoteException, OnlyActualNotFoundException {
-    AgreementObjectReference[] components = getAgreementManager().getComponentsForAgreementAndKind(appContext, agreementObjRef, componentKind);
-    return components;
+    return getAgreementManager().getComponentsForAgreementAndKind(appContext, agreementObjRef, componentKind);
   }
 
   /**

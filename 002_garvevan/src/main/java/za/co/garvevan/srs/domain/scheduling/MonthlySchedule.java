@@ -101,8 +101,7 @@ public class MonthlySchedule extends AbstractSchedule {
      */
     private static AgreementObjectReference[] getComponentsOfKind(ApplicationContext appContext, AgreementObjectReference agreementObjRef, int componentKind)
             throws RemoteException, OnlyActualNotFoundException {
-        AgreementObjectReference[] components = getAgreementManager().getComponentsForAgreementAndKind(appContext, agreementObjRef, componentKind);
-        return components;
+        return getAgreementManager().getComponentsForAgreementAndKind(appContext, agreementObjRef, componentKind);
     }
 
     private static Collection findAgreementByProductKind(ApplicationContext appContext, ProductKindEnumeration productKind) throws RemoteException {
