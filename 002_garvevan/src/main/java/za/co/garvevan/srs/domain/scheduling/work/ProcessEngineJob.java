@@ -6,6 +6,7 @@ import org.apache.log4j.Logger;
 import org.apache.tools.ant.filters.StringInputStream;
 import org.xml.sax.InputSource;
 
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.helpers.communication.MailHelper;
 import za.co.garvevan.helpers.config.HelpersContext;
@@ -72,14 +73,14 @@ public class ProcessEngineJob extends AbstractSRSWork {
 			// Failures are mailed first and then rethrown, so the caller gets an exception rather
 			// than an error return code.
 			throw new SystemException("Error executing TCS Process. "
-					+ e.getMessage(), 1, 1);
+					+ e.getMessage(), 1, ExceptionUtils.WARNING);
 		} catch (XMLApplicationException e) {
 
 			logger.error("XML Ap Error", e);
 			sendOutProgressEmail(application != null ? application.getName() : null,
 					"Error executing TCS Process. " + e.getMessage());
 			throw new SystemException("Error executing TCS Process. "
-					+ e.getMessage(), 1, 1);
+					+ e.getMessage(), 1, ExceptionUtils.WARNING);
 		}
 
 		// Success is reported as 0, not as a SchedulingConstants value.
