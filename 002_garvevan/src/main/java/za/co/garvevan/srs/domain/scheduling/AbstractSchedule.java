@@ -449,7 +449,7 @@ public abstract class AbstractSchedule {
 			} catch (MailingException e1 ) {
 				logger.error("An error occured when email errors", e1); 
 			}
-			throw new LogicExecutionException("An error occured when broadcasting all parties", 0, 0, e);
+			throw new LogicExecutionException("An error occured when broadcasting all parties", 0, ExceptionUtils.INFO, e);
 		}
     }
     

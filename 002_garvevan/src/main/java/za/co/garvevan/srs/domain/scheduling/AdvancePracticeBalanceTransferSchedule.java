@@ -543,7 +543,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 						int requestkindvalue = RequestKindEnumeration.PROCESS_ADVANCED_PRACTICE_ACCOUNT_BALANCE_TRANSFER.getValue();
 						requestVO = getAgreementManager().raiseEmptyRequestOfKind(this.applicationContext, requestkindvalue);
 						if(requestVO == null){
-							throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKind.PROCESS_ADVANCED_PRACTICE_ACCOUNT_BALANCE_TRANSFER,0,0);
+							throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKind.PROCESS_ADVANCED_PRACTICE_ACCOUNT_BALANCE_TRANSFER,0,ExceptionUtils.INFO);
 						}
 						requestVO.setRequestDate(new java.sql.Date(currentDate.getTime()));
 						requestVO.setRequestedDate(new java.sql.Date(currentDate.getTime()));
@@ -582,7 +582,7 @@ public class AdvancePracticeBalanceTransferSchedule extends AbstractSchedule {
 					}					
 				} catch (Exception e) {
 					Logger.getLogger(this.getClass()).error(e);
-					SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(),0,0);
+					SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(),0,ExceptionUtils.INFO);
 					s.initCause(e);
 					throw s;
 				}				

@@ -270,7 +270,7 @@ public class CalculateAgencyPoolInterestSchedule extends AbstractSchedule{
               requestVO = getAgreementManager().raiseEmptyRequestOfKind(applicationContext, 
                       RequestKind.CALCULATEAGENCYPOOLINTEREST);
               if (requestVO == null) {
-                  throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKind.CALCULATEAGENCYPOOLINTEREST, 0, 0);
+                  throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKind.CALCULATEAGENCYPOOLINTEREST, 0, ExceptionUtils.INFO);
               }
 
               objRef = new AgreementObjectReference();

@@ -303,7 +303,7 @@ public class CalculateFranchiseAndPoolInterestSchedule extends AbstractSchedule 
 					throw new SpecificationViolationException(
 							"RequestVO returned as null while raising empty request of kind:"
 									+ requestKind,
-							0, 0);
+							0, ExceptionUtils.INFO);
 				}
 				objRef = new AgreementObjectReference();
 				objRef.setObjectOid(franchiseInterestCalculationDTO

@@ -15,6 +15,7 @@ import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.CurrencyAmount;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.helpers.util.DateUtil;
 import za.co.garvevan.interfaces.agreements.AgreementKindType;
@@ -226,7 +227,7 @@ class CalculateMedicalAidNewWork implements Work {
 						"Error in work unit for party "
 								+ partyFlo.getOid() + " " + partyFlo, e);
 				SystemException s = new SystemException(e.getClass().getName()
-						+ " " + e.getMessage(), 0, 0);
+						+ " " + e.getMessage(), 0, ExceptionUtils.INFO);
 				// Keeps the original exception as the cause, so the stored error still carries the
 				// source stack trace.
 				s.initCause(e);

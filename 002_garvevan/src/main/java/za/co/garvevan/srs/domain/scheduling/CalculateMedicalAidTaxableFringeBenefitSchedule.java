@@ -64,6 +64,7 @@ import za.co.garvevan.dto.agreement.request.RequestEnquiryRowDTO;
 import za.co.garvevan.dto.agreement.request.RequestEnquirySearchDTO;
 import za.co.garvevan.dto.common.IDValueDTO;
 import za.co.garvevan.dto.persistence.party.flow.PartyNameAgreementFLO;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.application.CreateChainedException;
 import za.co.garvevan.exceptions.data.QueryTimeoutException;
@@ -175,7 +176,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         // the run before any party is touched.
         if (ciDates.size() != 1)
         {
-            SystemException s = new SystemException("Unable to retrieve month end dates for effective date"+formatDate.format(effectiveDate)+ " found "+ciDates.size()+" records.", 0,0);
+            SystemException s = new SystemException("Unable to retrieve month end dates for effective date"+formatDate.format(effectiveDate)+ " found "+ciDates.size()+" records.", 0,ExceptionUtils.INFO);
             throw s;
         }
         CICalculationDateViewEntity ci = ciDates.get(0);
@@ -211,7 +212,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         }
         catch (NamingException e)
         {
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
@@ -219,7 +220,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         // Without this oid no party can be selected, so the run aborts here.
         if(vmedOid==null)
         {
-            SystemException s = new SystemException("Unable to retrieve VMED party oid from rating table MEDICALAIDS.  Ensure that a record with the name 'VMED' is loaded on this table.", 0,0);
+            SystemException s = new SystemException("Unable to retrieve VMED party oid from rating table MEDICALAIDS.  Ensure that a record with the name 'VMED' is loaded on this table.", 0,ExceptionUtils.INFO);
             throw s;
         }
 
@@ -332,35 +333,35 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         catch (NamingException e)
         {
             logger.error("MAFB - Work Unit failure",e);
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
         catch (IllegalArgumentException e)
         {
             logger.error("MAFB - Work Unit failure",e);
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
         catch (RemoteException e)
         {
             logger.error("MAFB - Work Unit failure",e);
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
         catch (Exception e)
         {
             logger.error("MAFB - Work Unit failure",e);
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
         catch (Throwable e)
         {
             logger.error("MAFB - Work Unit failure",e);
-            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,0);
+            SystemException s = new SystemException(e.getClass().getName()+" "+e.getMessage(), 0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
@@ -478,7 +479,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
             // SpecificationViolationException and then a CommunicationException.
             requestVO = this.getAgreementManager().raiseEmptyRequestOfKind(applicationContext, RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit.getRequestKind());
             if (requestVO == null)
-                    throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit, 0,0);
+                    throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"+RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit, 0,ExceptionUtils.INFO);
 
 			objRef = new AgreementObjectReference();
 			objRef.setObjectOid(agreementNr);
@@ -765,13 +766,13 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule extends AbstractSch
         }
         catch (RequestException e)
         {
-            SystemException s = new SystemException("Error while searching for previous requests",0,0);
+            SystemException s = new SystemException("Error while searching for previous requests",0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
         catch (QueryTimeoutException e)
         {
-            SystemException s = new SystemException("Query timed out while searching for previous requests",0,0);
+            SystemException s = new SystemException("Query timed out while searching for previous requests",0,ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }

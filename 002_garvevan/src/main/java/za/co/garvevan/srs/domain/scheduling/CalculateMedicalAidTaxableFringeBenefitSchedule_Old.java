@@ -54,6 +54,7 @@ import za.co.garvevan.dto.agreement.request.RequestEnquiryRowDTO;
 import za.co.garvevan.dto.agreement.request.RequestEnquirySearchDTO;
 import za.co.garvevan.dto.common.IDValueDTO;
 import za.co.garvevan.dto.persistence.party.flow.PartyNameAgreementFLO;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.exceptions.application.CreateChainedException;
 import za.co.garvevan.exceptions.data.QueryTimeoutException;
@@ -135,7 +136,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
         // the run stops before any party is touched.
         if (ciDates.size() != 1) {
             SystemException s = new SystemException("Unable to retrieve month end dates for effective date" +
-                    formatDate.format(effectiveDate) + " found " + ciDates.size() + " records.", 0, 0);
+                    formatDate.format(effectiveDate) + " found " + ciDates.size() + " records.", 0, ExceptionUtils.INFO);
             throw s;
         }
         CICalculationDateViewEntity calculationDateViewEntity = ciDates.get(0);
@@ -163,7 +164,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
                 }
             }
         } catch (NamingException e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }
@@ -171,7 +172,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
         if (vmedOid == null) {
             SystemException s =
                     new SystemException("Unable to retrieve VMED party oid from rating table MEDICALAIDS." +
-                    "  Ensure that a record with the name 'VMED' is loaded on this table.", 0, 0);
+                    "  Ensure that a record with the name 'VMED' is loaded on this table.", 0, ExceptionUtils.INFO);
             throw s;
         }
 
@@ -267,23 +268,23 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
             }
 
         } catch (NamingException e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } catch (IllegalArgumentException e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } catch (RemoteException e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } catch (Exception e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } catch (Throwable e) {
-            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+            SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } finally {
@@ -349,7 +350,7 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
             // rethrows it as a CommunicationException.
             requestVO = getAgreementManager().raiseEmptyRequestOfKind(applicationContext, RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit.getRequestKind());
             if (requestVO == null) {
-                throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:" + RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit, 0, 0);
+                throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:" + RequestKindType.CalculateMedicalAidTaxableTaxableFringeBenefit, 0, ExceptionUtils.INFO);
             }
 
             objRef = new AgreementObjectReference();
@@ -567,11 +568,11 @@ public class CalculateMedicalAidTaxableFringeBenefitSchedule_Old extends Abstrac
                 return null;
             }
         } catch (RequestException e) {
-            SystemException s = new SystemException("Error while searching for previous requests", 0, 0);
+            SystemException s = new SystemException("Error while searching for previous requests", 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         } catch (QueryTimeoutException e) {
-            SystemException s = new SystemException("Query timed out while searching for previous requests", 0, 0);
+            SystemException s = new SystemException("Query timed out while searching for previous requests", 0, ExceptionUtils.INFO);
             s.initCause(e);
             throw s;
         }

@@ -281,7 +281,7 @@ public class CalculateMonthlyInterestOnDebitBalanceSchedule extends AbstractSche
 		// Raise and execute Process Variable Earnings or Deductions request
 		requestVO = getAgreementManager().raiseEmptyRequestOfKind(applicationContext, RequestKind.PROCESSVARIABLEEARNINGSORDEDUCTIONS);
 		if (requestVO == null) {
-			throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:" + RequestKind.PROCESSVARIABLEEARNINGSORDEDUCTIONS,0,0);
+			throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:" + RequestKind.PROCESSVARIABLEEARNINGSORDEDUCTIONS,0,ExceptionUtils.INFO);
 		}
 
 		AgreementObjectReference objRef = new AgreementObjectReference();

@@ -1013,7 +1013,7 @@ public class SchedulingManagerBean implements SessionBean {
 				agreementManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
 			} catch (NamingException e) {
 				getLogger().error("An error occured getting the agreement entity manager in the incentive. ");
-				throw new SystemException(e.getMessage(), 0, 0);
+				throw new SystemException(e.getMessage(), 0, ExceptionUtils.INFO);
 			}
 		}
 		return agreementManager;

@@ -12,6 +12,7 @@ import za.co.garvevan.agreement.client.vo.RequestVO;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.CurrencyAmount;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.agreements.IAgreementDetailFLO;
@@ -157,7 +158,7 @@ class SingleCalculateWork implements Work {
 				Logger.getLogger(this.getClass()).error(e);
 				// Wraps the exception with its cause. The outer catch picks it up straight away,
 				// so it ends up in t instead of propagating.
-				SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+				SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
 				s.initCause(e);
 				throw s;
 			}

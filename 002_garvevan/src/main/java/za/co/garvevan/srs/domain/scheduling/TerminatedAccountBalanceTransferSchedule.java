@@ -561,7 +561,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
 	                    requestVO = getAgreementManager().raiseEmptyRequestOfKind(applicationContext, requestkindvalue);
 	                    if (requestVO == null) {
 	                        throw new SpecificationViolationException("RequestVO returned as null while raising empty request of kind:"
-	                                + RequestKind.CALCULATEFRANCHISETERMINATEDBALANCETRANSFER, 0, 0);
+	                                + RequestKind.CALCULATEFRANCHISETERMINATEDBALANCETRANSFER, 0, ExceptionUtils.INFO);
 	                    }
 
 	                    objRef = new AgreementObjectReference();
@@ -611,7 +611,7 @@ public class TerminatedAccountBalanceTransferSchedule extends AbstractSchedule {
                     
                 } catch (Exception e) {
                     Logger.getLogger(getClass()).error(e);
-                    SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, 0);
+                    SystemException s = new SystemException(e.getClass().getName() + " " + e.getMessage(), 0, ExceptionUtils.INFO);
                     s.initCause(e);
                     throw s;
                 }
