@@ -1,5 +1,6 @@
 package za.co.garvevan.srs.domain.scheduling;
 
+import com.ibm.websphere.asynchbeans.WorkEvent;
 import com.ibm.websphere.asynchbeans.WorkItem;
 import com.ibm.websphere.asynchbeans.WorkManager;
 
@@ -102,7 +103,7 @@ public class WorkManagerUtils {
 			for (Iterator<WorkItem> iterator = workItems.iterator(); iterator.hasNext();) {
 				item = iterator.next();
 				// Status 4 and 2 are the finished states
-				if(item.getStatus()==4 || item.getStatus()==2 )
+				if(item.getStatus()==WorkEvent.WORK_COMPLETED || item.getStatus()==WorkEvent.WORK_REJECTED )
 					completeCount++;
 			}
 
