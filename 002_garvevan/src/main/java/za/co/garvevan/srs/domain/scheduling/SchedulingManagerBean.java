@@ -213,12 +213,12 @@ public class SchedulingManagerBean implements SessionBean {
 			WorkItem workItem = getWorkManager("Scheduler").startWork(work, Long.MAX_VALUE, new MonitorWork());
 			System.out.println("Work Item Status=" + workItem.getStatus());
 		} catch (WorkException e) {
-			getLogger2().error("Error starting job: " + e.getMessage(), e);
+			getClassLogger().error("Error starting job: " + e.getMessage(), e);
 			throw new SchedulingException("Error starting the job: " + e.getMessage());
 		} catch (RuntimeException e) {
 			// Runtime failures while starting the job are logged and turned into
 			// SchedulingException, so callers receive a checked exception.
-			getLogger2().error("Runtime error while processing job: " + e.getMessage(), e);
+			getClassLogger().error("Runtime error while processing job: " + e.getMessage(), e);
 			throw new SchedulingException("Runtime error while processing job: " + e.getMessage());
 		}
 
@@ -485,13 +485,13 @@ public class SchedulingManagerBean implements SessionBean {
 				WorkItem item = getWorkManager("Manpower").startWork(manpowerwork);
 				workItems.add(item);
 			} catch (WorkException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (IllegalArgumentException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (NamingException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			}
 		}
@@ -891,7 +891,7 @@ public class SchedulingManagerBean implements SessionBean {
 		}
 	}
 
-	private Logger getLogger2() {
+	private Logger getClassLogger() {
 		return Logger.getLogger(this.getClass());
 	}
 
@@ -905,7 +905,7 @@ public class SchedulingManagerBean implements SessionBean {
 			SettlementLocal settlement = home.create();
 			settlement.settleAndRelease(appContext, agreementObjectReference);
 		} catch (Exception e) {
-			getLogger2().error("Could not settle agreement:", e);
+			getClassLogger().error("Could not settle agreement:", e);
 			throw new RemoteException("Could not settle agreement:", e);
 		}
 
@@ -1050,13 +1050,13 @@ public class SchedulingManagerBean implements SessionBean {
 				WorkItem item = getWorkManager("SetIntoPoolRate").startWork(agencyPoolRateWork);
 				workItems.add(item);
 			} catch (WorkException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (IllegalArgumentException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (NamingException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			}
 		}
@@ -1128,13 +1128,13 @@ public class SchedulingManagerBean implements SessionBean {
 				WorkItem item = getWorkManager("TransferPoolBalance").startWork(transferPoolBalanceWork);
 				workItems.add(item);
 			} catch (WorkException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (IllegalArgumentException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			} catch (NamingException e) {
-				getLogger2().error("Error with work manager: " + e.getMessage(), e);
+				getClassLogger().error("Error with work manager: " + e.getMessage(), e);
 				throw new RemoteException("Error with work manager: " + e.getMessage(), e);
 			}
 		}
@@ -1172,7 +1172,7 @@ public class SchedulingManagerBean implements SessionBean {
 		try {
 			AgreementUtil.raiseAndExecuteRequest(AgreementUtil.getAgreementBPO(), appCtx, request);
 		} catch (LogicExecutionException e) {
-			getLogger2().error("Error raising and executing the request. " + e.getMessage(), e);
+			getClassLogger().error("Error raising and executing the request. " + e.getMessage(), e);
 			throw new RemoteException("Error raising and executing the request. " + e.getMessage(), e);
 		}
 	}
