@@ -46,7 +46,7 @@ public class CachingActivityManager
 		    ActivityManagerBPOHome home = (ActivityManagerBPOHome)HomeFactory.getInstance().
 		                                getHome(componentContext.getHomeMetaDataFactory().getMetaData(metaName));					
 				    // create a new bpo
-		    activityManager = (ActivityManagerBPO)home.create();
+		    activityManager = home.create();
 		}
 		
 		catch (ServiceNotFoundException snfe)
