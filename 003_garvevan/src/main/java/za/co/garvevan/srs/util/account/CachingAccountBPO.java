@@ -46,7 +46,7 @@ public class CachingAccountBPO
 		    AccountBPOHome home = (AccountBPOHome)HomeFactory.getInstance().
 		                                getHome(componentContext.getHomeMetaDataFactory().getMetaData(metaName));					
 				    // create a new bpo
-		    accountBPO = (AccountBPO)home.create();
+		    accountBPO = home.create();
 		}
 		
 		catch (ServiceNotFoundException snfe)

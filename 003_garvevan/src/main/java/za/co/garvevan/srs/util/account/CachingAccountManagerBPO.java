@@ -46,7 +46,7 @@ public class CachingAccountManagerBPO
 		    AccountManagerBPOHome home = (AccountManagerBPOHome)HomeFactory.getInstance().
 		                                getHome(componentContext.getHomeMetaDataFactory().getMetaData(metaName));					
 				    // create a new bpo
-		    accountManagerBPO = (AccountManagerBPO)home.create();
+		    accountManagerBPO = home.create();
 		}
 		
 		catch (ServiceNotFoundException snfe)
