@@ -452,7 +452,7 @@ public class PropertyUtilForVO  {
 	{
 		// Casting to Object[] accepts any array of references, such as a stored BigDecimal[] or
 		// String[], but not an array of primitives.
-		return (Object[]) (Object[]) getValueOfPropertyOfKind(context, kind);
+		return (Object[]) getValueOfPropertyOfKind(context, kind);
 	}
 
 	/**
@@ -467,7 +467,7 @@ public class PropertyUtilForVO  {
 	{
 		// An array created as Object[] fails this cast even if every element is a BigDecimal. The
 		// stored array must itself have been created as BigDecimal[].
-		return (BigDecimal[]) (BigDecimal[]) getValueOfPropertyOfKind(context, kind);
+		return (BigDecimal[]) getValueOfPropertyOfKind(context, kind);
 	}
 
 
