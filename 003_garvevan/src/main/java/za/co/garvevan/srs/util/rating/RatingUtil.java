@@ -179,7 +179,7 @@ public class RatingUtil {
 			CompanyCodeTable table = new CompanyCodeRating(getRatingBPOFactory()).getTable(appContext);
 
 			for (int i = 0; i < table.getRowCount(); i++) {
-				Long key = (Long) table.getOID(i);
+				Long key = table.getOID(i);
 
 	
 				LifeLicenceVO company = new LifeLicenceVO();
@@ -209,8 +209,8 @@ public class RatingUtil {
 			CompanyProductMapTable table = new CompanyProductMapRating(getRatingBPOFactory()).getTable(appContext);
 
 			for (int i = 0; i < table.getRowCount(); i++) {
-				Long key = (Long) table.getProductRef(i);
-				Long companyId = (Long) table.getCompanyId(i);
+				Long key = table.getProductRef(i);
+				Long companyId = table.getCompanyId(i);
 				
 				productMap.put(key, companyId);
 			}
@@ -507,15 +507,15 @@ public class RatingUtil {
 	}
 
 	public CalculationDateViewRow getCalculationDateRolling12Month(ApplicationContext context, Date effectiveDate) {
-		return (CalculationDateViewRow) getCalculationDateRow(context, effectiveDate, DATE_CALC_ROLLING_12_MONTHS);
+		return getCalculationDateRow(context, effectiveDate, DATE_CALC_ROLLING_12_MONTHS);
 	}
 
 	public CalculationDateViewRow getCalculationDateYTD(ApplicationContext context, Date effectiveDate) {
-		return (CalculationDateViewRow) getCalculationDateRow(context, effectiveDate, 1);
+		return getCalculationDateRow(context, effectiveDate, 1);
 	}
 
 	public CalculationDateViewRow getCalculationDateMTD(ApplicationContext context, Date effectiveDate) {
-		return (CalculationDateViewRow) getCalculationDateRow(context, effectiveDate, 2);
+		return getCalculationDateRow(context, effectiveDate, 2);
 	}
 
 	/**
