@@ -173,19 +173,19 @@ public class PartyRoleUtils
 	    }
 	    requestValuesVO.setProperty("attributekey.party.roleplayer.componentoid_"+ pos, new Long( partyRoleVO.getComponentOid() ) );
 	    requestValuesVO.setProperty("attributekey.party.roleplayer.createdby_"+ pos, partyRoleVO.getCreatedBy() );
-	    // Timestamp is a Date subclass, so the cast only changes the static type; the stored
-	    // object is still the Timestamp, nanos included.
-	    requestValuesVO.setProperty("attributekey.party.roleplayer.creationtime_"+ pos, (Date) partyRoleVO.getCreationTime() );
+	    // A creation time held as a Timestamp (a Date subclass) is stored as it is, nanos
+	    // included.
+	    requestValuesVO.setProperty("attributekey.party.roleplayer.creationtime_"+ pos, partyRoleVO.getCreationTime() );
 	    if(partyRoleVO.getDefaultContactPreferenceVO() != null)
 	    	requestValuesVO.setProperty("attributekey.party.roleplayer.defaultcontpref_"+ pos, new Long( partyRoleVO.getDefaultContactPreferenceVO().getObjectOid() ) );
 	    if(partyRoleVO.getDefaultPartyNameVO() != null)
 	    	requestValuesVO.setProperty("attributekey.party.roleplayer.defaultpartyname_"+ pos, new Long( partyRoleVO.getDefaultPartyNameVO().getObjectOid() ) );
-	    requestValuesVO.setProperty("attributekey.party.roleplayer.effectivefrom_"+ pos, (Date) partyRoleVO.getEffectiveFrom() );
-	    requestValuesVO.setProperty("attributekey.party.roleplayer.effectiveto_"+ pos, (Date) partyRoleVO.getEffectiveTo() );
+	    requestValuesVO.setProperty("attributekey.party.roleplayer.effectivefrom_"+ pos, partyRoleVO.getEffectiveFrom() );
+	    requestValuesVO.setProperty("attributekey.party.roleplayer.effectiveto_"+ pos, partyRoleVO.getEffectiveTo() );
 	    requestValuesVO.setProperty("attributekey.party.roleplayer.id_"+ pos, new Long(partyRoleVO.getId() ) );
 	    requestValuesVO.setProperty("attributekey.party.roleplayer.isdirty_"+ pos, new Boolean( partyRoleVO.isDirty() ) );
 	    requestValuesVO.setProperty("attributekey.party.roleplayer.objectoid_"+ pos, new Long(partyRoleVO.getObjectOid() ) );
-	    requestValuesVO.setProperty("attributekey.party.roleplayer.replacementtime_"+ pos, (Date) partyRoleVO.getReplacementTime() );
+	    requestValuesVO.setProperty("attributekey.party.roleplayer.replacementtime_"+ pos, partyRoleVO.getReplacementTime() );
 	    if(partyRoleVO.getStatusCodeVO() != null){
 	    	if(partyRoleVO.getStatusCodeVO().getName() != null)
 	    		requestValuesVO.setProperty("attributekey.party.roleplayer.statuscodename_"+ pos, partyRoleVO.getStatusCodeVO().getName() );
