@@ -16,10 +16,10 @@ public class TestTotal {
 		new TestTotal().testMe(new int[] {-100, 0, 100, 100, 100, -100, 100, 100, 100, -100, -100, -100});
 		new TestTotal().testTot();
 		
-		System.out.println("Value is: " + (int)value);
+		System.out.println("Value is: " + value);
 		
 		// The int cast truncates toward zero, so 13.34 prints 13.
-		double a = (double) 13.34;
+		double a = 13.34;
 		int b = (int) a;
 		System.out.println(b);
 	}
