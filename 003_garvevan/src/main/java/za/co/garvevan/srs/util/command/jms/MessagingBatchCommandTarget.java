@@ -102,7 +102,7 @@ public class MessagingBatchCommandTarget {
                                  + expected + " outstanding.");
         }
         else {
-          Object result = (Object) ( (ObjectMessage) message).getObject();
+          Object result = ( (ObjectMessage) message).getObject();
           if (result instanceof Command) {
             processor.processCommand( (Command) result);
           }
