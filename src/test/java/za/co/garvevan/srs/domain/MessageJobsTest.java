@@ -449,7 +449,7 @@ public class MessageJobsTest {
     public void documentIndexReplyIsKeptWithTheStatementItAnswers() throws Exception {
         ReportingStatusEntity statement = new ReportingStatusEntity(2901, StatementKindType.NONE, null, null, null, null, true);
         statement.setElectronicDocumentId(8801);
-        ((IReportingStatusEntityManager) ServiceLocator.lookupService(IReportingStatusEntityManager.class)).persistReportingStatus(statement);
+        ServiceLocator.lookupService(IReportingStatusEntityManager.class).persistReportingStatus(statement);
         srs.send("jms/in/DocumentIndexResponseQ", "<Request xmlns=\"http://lib.biz.prov.srs.indexreq.srsindexreq\"><UserId>SRS</UserId>"
                 + "<UserDocId>8801</UserDocId><UserDesc>statement</UserDesc><ImgFmt>PDF</ImgFmt><ImgStore>S</ImgStore><IdxVars>"
                 + "<Field><Name>LIBERTYDOCUMENTID</Name><Val>8801</Val></Field><Field><Name>CENTERADOCUMENTID</Name><Val>5501</Val></Field>"
