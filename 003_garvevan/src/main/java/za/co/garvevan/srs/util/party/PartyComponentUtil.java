@@ -577,7 +577,7 @@ import za.co.garvevan.srs.type.SRSType;
                 PartyRegistrationVO partyReg = (PartyRegistrationVO) partyRegIterator.next();
 
                 if (HierarchyLookUp.isSubType(
-                    partyReg.getObjectReference().getTypeOid(), 1029L)) {
+                    partyReg.getObjectReference().getTypeOid(), SRSType.PERSONREGISTRATION)) {
                     preferredRegistrations.add(partyReg);
                 }
             }
@@ -591,8 +591,8 @@ import za.co.garvevan.srs.type.SRSType;
         // Stop at the first registration of type 1021 or 1022, otherwise the last one is returned
         while (registrationsIterator.hasNext()){
             partyReg = (PartyRegistrationVO) registrationsIterator.next();
-            if (partyReg.getObjectReference().getTypeOid() == 1021L ||
-                partyReg.getObjectReference().getTypeOid() == 1022L){
+            if (partyReg.getObjectReference().getTypeOid() == SRSType.IDENTITYCARD ||
+                partyReg.getObjectReference().getTypeOid() == SRSType.PASSPORT){
                 break;
             }
         }

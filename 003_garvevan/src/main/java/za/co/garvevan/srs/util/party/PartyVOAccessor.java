@@ -88,7 +88,7 @@ public class PartyVOAccessor
                 // decide whether the external reference is a UACF ID.
                 case 1611:
                     partyVO = new PersonVO();
-                    partyVO.setTypeOid(1611L);
+                    partyVO.setTypeOid(SRSType.PERSON);
                     break;
                 case 1621:
                 case 1631:
@@ -171,7 +171,7 @@ public class PartyVOAccessor
         {
             partyReg = (PartyRegistrationVO)  it.next();
             // XXX test for idcard type here
-            if (partyReg.getObjectReference().getTypeOid() == 1021L  || partyReg.getObjectReference().getTypeOid() == 1022L )
+            if (partyReg.getObjectReference().getTypeOid() == SRSType.IDENTITYCARD  || partyReg.getObjectReference().getTypeOid() == SRSType.PASSPORT )
             {
                 break;
             }
@@ -217,29 +217,29 @@ public class PartyVOAccessor
 */
     public String getIDCardNumber()
     {
-        return getRegistrationNumber(1021L, partyVO);
+        return getRegistrationNumber(SRSType.IDENTITYCARD, partyVO);
     }
 
 
     public String getPassportNumber()
     {
-        return getRegistrationNumber(1022L, partyVO);
+        return getRegistrationNumber(SRSType.PASSPORT, partyVO);
     }
 
     public List getNationalRegistrations()
     {
-        return getSubTypeRegistrations(1029L,partyVO);
+        return getSubTypeRegistrations(SRSType.PERSONREGISTRATION,partyVO);
     }
 
     /* return the company registration number from the registration of partyVO type */
     public String getCompanyRegistration()
     {
-        return getRegistrationNumber(1030L, partyVO);
+        return getRegistrationNumber(SRSType.COMPANYREGISTRATION, partyVO);
     }
 
     public String getVatRegistration()
     {
-        return getRegistrationNumber(1041L,partyVO);
+        return getRegistrationNumber(SRSType.VATREGISTRATION,partyVO);
     }
 
 // accessors -
@@ -371,7 +371,7 @@ public class PartyVOAccessor
 
         PartyNameVO partyNameVO = partyVO.getDefaultPartyNameVO();
         // 1510 = person name type
-        if( partyNameVO != null && partyNameVO.getObjectReference() !=null &&  partyNameVO.getObjectReference().getTypeOid() == 1510L)
+        if( partyNameVO != null && partyNameVO.getObjectReference() !=null &&  partyNameVO.getObjectReference().getTypeOid() == SRSType.PERSONNAME)
         {
             return (PersonNameVO) partyNameVO;
         }
@@ -429,7 +429,7 @@ public class PartyVOAccessor
 
         PartyNameVO partyNameVO = partyVO.getDefaultPartyNameVO();
         // 1520 = unstructured name type
-        if (partyNameVO!= null &&  partyNameVO.getObjectReference().getTypeOid() == 1520L)
+        if (partyNameVO!= null &&  partyNameVO.getObjectReference().getTypeOid() == SRSType.UNSTRUCTUREDNAME)
         {
            return (UnstructuredNameVO) partyNameVO;
         }
@@ -486,7 +486,7 @@ public class PartyVOAccessor
             duration.setYears(20);
             context.setPeriodOfInterest(duration);
             // 1651 = employee role type
-            cachedEmployeeVO =(EmployeeVO)  getRolePlayerOfType(context  ,partyVO.getObjectReference(), 1651L);
+            cachedEmployeeVO =(EmployeeVO)  getRolePlayerOfType(context  ,partyVO.getObjectReference(), SRSType.EMPLOYEE);
             if(cachedEmployeeVO == null)
             {
                 // no employee role found, create a new one
@@ -655,7 +655,7 @@ public class PartyVOAccessor
    */
   public String getUACFID()
     {
-        if (partyVO != null && partyVO.getTypeOid() == 1611L)
+        if (partyVO != null && partyVO.getTypeOid() == SRSType.PERSON)
         {
           return partyVO.getExternalReference();
         }
@@ -847,7 +847,7 @@ public class PartyVOAccessor
         cachedPersonNameVO = new PersonNameVO();
         cachedPersonNameVO.setCreationTime( new Timestamp(System.currentTimeMillis()));
         cachedPersonNameVO.setEffectiveFrom(new Date(System.currentTimeMillis()));
-        cachedPersonNameVO.setTypeOid(1510L);
+        cachedPersonNameVO.setTypeOid(SRSType.PERSONNAME);
         ArrayList names = new ArrayList(1);
         names.add(cachedPersonNameVO);
         getPersonVO().setPartyNames(names);
@@ -865,7 +865,7 @@ public class PartyVOAccessor
         cachedUnstructuredNameVO = new UnstructuredNameVO();
         cachedUnstructuredNameVO.setCreationTime( new Timestamp(System.currentTimeMillis()));
         cachedUnstructuredNameVO.setEffectiveFrom(new Date(System.currentTimeMillis()));
-        cachedUnstructuredNameVO.setTypeOid(1520L);
+        cachedUnstructuredNameVO.setTypeOid(SRSType.UNSTRUCTUREDNAME);
         ArrayList names = new ArrayList(1);
         names.add(cachedUnstructuredNameVO);
         getOrganisationVO().setPartyNames(names);
@@ -1112,7 +1112,7 @@ public class PartyVOAccessor
     private void createEmployee()
     {
         cachedEmployeeVO = new EmployeeVO();
-        cachedEmployeeVO.setTypeOid(1651L);
+        cachedEmployeeVO.setTypeOid(SRSType.EMPLOYEE);
     }
 
     /**
@@ -1251,7 +1251,7 @@ public class PartyVOAccessor
              UnstructuredNameVO nameVO = new UnstructuredNameVO();
              nameVO.setFullName(name);
              nameVO.setDirty(true);
-             nameVO.setTypeOid(1520L);
+             nameVO.setTypeOid(SRSType.UNSTRUCTUREDNAME);
              ArrayList names = new ArrayList();
              names.add(nameVO);
              this.partyVO.setPartyNames(names);
@@ -1332,7 +1332,7 @@ public class PartyVOAccessor
                 reg.setExternalReference(regNo);
                 reg.setEffectiveFrom(from);
                 reg.setEffectiveTo(to);
-                reg.setTypeOid(1030L);
+                reg.setTypeOid(SRSType.COMPANYREGISTRATION);
                 reg.setRegAuthorityAnchor(3);
                 reg.setCreatedBy(createdBy);
                 ArrayList list = new ArrayList();
@@ -1344,7 +1344,7 @@ public class PartyVOAccessor
         }
         else
         {
-            PartyRegistrationVO reg = getRegistrationVO(1030L,partyVO);
+            PartyRegistrationVO reg = getRegistrationVO(SRSType.COMPANYREGISTRATION,partyVO);
             if(reg != null)
             {
 
@@ -1375,7 +1375,7 @@ public class PartyVOAccessor
                 reg.setExternalReference(regNo);
                 reg.setEffectiveFrom(from);
                 reg.setEffectiveTo(to);
-                reg.setTypeOid(1030L);
+                reg.setTypeOid(SRSType.COMPANYREGISTRATION);
                 reg.setRegAuthorityAnchor(3);
                 Collection list = partyVO.getPartyregistrations();
                 if (list == null)
@@ -1393,7 +1393,7 @@ public class PartyVOAccessor
     }
     public String getBusinessRegistrationNo()
     {
-        PartyRegistrationVO reg = getRegistrationVO(1030L,partyVO);
+        PartyRegistrationVO reg = getRegistrationVO(SRSType.COMPANYREGISTRATION,partyVO);
         if (reg != null)
         {
             return reg.getExternalReference();
@@ -1403,7 +1403,7 @@ public class PartyVOAccessor
 
     public Date getBusinessRegistrationFrom()
     {
-        PartyRegistrationVO reg = getRegistrationVO(1030L,partyVO);
+        PartyRegistrationVO reg = getRegistrationVO(SRSType.COMPANYREGISTRATION,partyVO);
         if (reg != null)
             return reg.getEffectiveFrom();
         return null;
@@ -1411,7 +1411,7 @@ public class PartyVOAccessor
 
     public Date getBusinessRegistrationTo()
     {
-        PartyRegistrationVO reg = getRegistrationVO(1030L,partyVO);
+        PartyRegistrationVO reg = getRegistrationVO(SRSType.COMPANYREGISTRATION,partyVO);
         if (reg != null)
             return reg.getEffectiveTo();
         return null;
@@ -1480,7 +1480,7 @@ public class PartyVOAccessor
     // 1643 = branch party type
     public String getBranchNumber()
     {
-        if (partyVO.getTypeOid() == 1643L)
+        if (partyVO.getTypeOid() == SRSType.BRANCH)
         {
             return partyVO.getExternalReference();
         }
@@ -1493,7 +1493,7 @@ public class PartyVOAccessor
      */
     public void setBranchNumber(String branchCode)
     {
-        if (partyVO.getTypeOid() == 1643L)
+        if (partyVO.getTypeOid() == SRSType.BRANCH)
         {
             partyVO.setExternalReference(branchCode);
         }
