@@ -66,8 +66,7 @@ public class CalculationDateViewTable extends TableProxy{
     }
     
     public CalculationDateViewRow getRow(int index) {
-        CalculationDateViewRow retval = new CalculationDateViewRow(this, index);
-        return retval;
+        return new CalculationDateViewRow(this, index);
     }
 	
 	/**
@@ -172,8 +171,7 @@ public class CalculationDateViewTable extends TableProxy{
      * Returns row 0 and does not check the row count itself.
      */
     public CalculationDateViewRow getSingleRow() {
-        CalculationDateViewRow retval = getRow(0);
-        return retval;
+        return getRow(0);
     }
 
 

@@ -43,7 +43,6 @@ public class ComponentKindUsedRating extends AbstractRating{
     public ComponentKindUsedTable getTable(ApplicationContext appContext, List tableQueryKeyList)
             throws SystemException {
         Table table = getTable(appContext, tableQueryKeyList,  ComponentKindUsedTable.TABLE_NAME);
-        ComponentKindUsedTable componentKindUsedTable = new ComponentKindUsedTable(table);
-        return componentKindUsedTable;
+        return new ComponentKindUsedTable(table);
     }
 }

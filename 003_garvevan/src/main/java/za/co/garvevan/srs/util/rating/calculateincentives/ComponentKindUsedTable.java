@@ -37,8 +37,7 @@ public class ComponentKindUsedTable extends TableProxy {
     }
         
     public ComponentKindUsedRow getRow(int index) {
-        ComponentKindUsedRow retval = new ComponentKindUsedRow(this, index);
-        return retval;
+        return new ComponentKindUsedRow(this, index);
     }
 
     /**

@@ -46,7 +46,6 @@ public class ConglomerateIdentificationViewRating extends AbstractRating {
 			Table dataServerTable  = 
 				getTable(appContext, tableQueryKeyList,  ConglomerateIdentificationViewTable.CONGLOMERATE_IDENTIFICATION_VIEW_TABLE);
 		
-		ConglomerateIdentificationViewTable table = new ConglomerateIdentificationViewTable(dataServerTable);
-        		return table;
+		return new ConglomerateIdentificationViewTable(dataServerTable);
 	}
 }

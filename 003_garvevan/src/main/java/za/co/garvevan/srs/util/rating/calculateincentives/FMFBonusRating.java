@@ -52,8 +52,7 @@ public class FMFBonusRating extends AbstractRating {
 		Table dataServerTable  = 
 			getTable(appContext, tableQueryKeyList,  FMFBonusTable.FMF_BONUS_TABLE);
 	
-		FMFBonusTable table = new FMFBonusTable(dataServerTable);
-		return table;
+		return new FMFBonusTable(dataServerTable);
 	}
 
 	/**

@@ -19,8 +19,7 @@ public class GepAmountRating extends AbstractRating {
      */
     public GepAmountTable getTable(ApplicationContext appContext) throws SystemException {
         Table table = getTable(appContext, new ArrayList(), GepAmountTable.SRS_GEP_AMOUNT_TABLE);
-        GepAmountTable returnTable = new GepAmountTable(table);
-        return returnTable;
+        return new GepAmountTable(table);
     }
 
 }

@@ -75,7 +75,6 @@ public class PercentageViewRating extends AbstractRating {
 		// Uses the same TABLE_DEFINITION_ID as createPercentageVersionOIDQueryKey, so keys built
 		// there suit this lookup.
 		Table table = super.getTable(appContext, tableQueryKeyList, PercentageViewTable.TABLE_DEFINITION_ID);
-		PercentageViewTable percentageViewTable = new PercentageViewTable(table);
-		return percentageViewTable;
+		return new PercentageViewTable(table);
 	}
 }

@@ -30,8 +30,7 @@ public class RateViewRating extends AbstractRating {
 		// The table name is written out here and again in createRateOIDQueryKey, so keep the two
 		// literals in step.
 		Table table = super.getTable(appContext, tableQueryKeyList, "SRS.CIRATEVIEW");
-		RateViewTable rateViewTable = new RateViewTable(table);
-		return rateViewTable;
+		return new RateViewTable(table);
 	}
 	
 	/**
