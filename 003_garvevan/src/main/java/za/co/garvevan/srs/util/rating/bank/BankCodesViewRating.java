@@ -48,8 +48,7 @@ public class BankCodesViewRating extends AbstractRating {
 		// Calls the three-argument AbstractRating getTable directly rather than the List overload
 		// below. Both use SRS.BANK_CODES, so the result is the same kind of view.
 		Table table = getTable(appContext, tableQueryKeyList, BankCodesViewTable.SRS_BANK_CODES_VIEW_TABLE);
-		BankCodesViewTable bankCodes = new BankCodesViewTable(table);
-		return bankCodes;
+		return new BankCodesViewTable(table);
 	}
 	
 	/**

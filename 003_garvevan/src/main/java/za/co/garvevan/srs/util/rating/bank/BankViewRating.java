@@ -47,8 +47,7 @@ public class BankViewRating extends AbstractRating {
 		// Calls the three-argument AbstractRating getTable directly. It uses the same SRS.BANK
 		// table name as the List overload below.
 		Table table = getTable(appContext, tableQueryKeyList, BankViewTable.SRS_BANK_VIEW_TABLE);
-		BankViewTable bankCodes = new BankViewTable(table);
-		return bankCodes;
+		return new BankViewTable(table);
 	}
 	
 	/**
