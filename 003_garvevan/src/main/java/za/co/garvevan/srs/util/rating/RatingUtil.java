@@ -502,8 +502,7 @@ public class RatingUtil {
 
 		CalculationDateViewRow row = getCalculationDateRolling12Month(context, effectiveDate);
 
-		Date result = row.getFirstDayOf();
-		return result;
+		return row.getFirstDayOf();
 	}
 
 	public CalculationDateViewRow getCalculationDateRolling12Month(ApplicationContext context, Date effectiveDate) {
@@ -523,8 +522,7 @@ public class RatingUtil {
 	 */
 	public CalculationDateViewRow getCalculationDateRow(ApplicationContext context, Date effectiveDate, int version) {
 		CalculationDateViewTable table = getCalculationDateViewTable(context, effectiveDate, new Long(version));
-		CalculationDateViewRow row = table.getDateRow(effectiveDate);
-		return row;
+		return table.getDateRow(effectiveDate);
 	}
 
 	public CalculationDateViewTable getCalculationDateViewTable(ApplicationContext context, Date effectiveDate, Long versionId) {
@@ -536,8 +534,7 @@ public class RatingUtil {
 		Calendar calendar = new GregorianCalendar();
 		calendar.setTime(effectiveDate);
 
-		CalculationDateViewTable table = cdvRating.getTable(context, keys);
-		return table;
+		return cdvRating.getTable(context, keys);
 	}
 
 	/**
