@@ -13,8 +13,7 @@ public abstract class BigDecimalFactory {
      * ten-place percentage scales unless this method changes.
      */
     public static BigDecimalFactory getInstance() {
-        BigDecimalFactory retval = new BasicBigDecimalFactory();
-        return retval;
+        return new BasicBigDecimalFactory();
     }
 
     public abstract BigDecimal createPercentage(final long value);

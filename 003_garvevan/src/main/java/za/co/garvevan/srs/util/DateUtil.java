@@ -243,9 +243,7 @@ public final class DateUtil {
         cal.set(Calendar.MILLISECOND, 0);
         cal.add(Calendar.MILLISECOND, -1);
         Date newDate = cal.getTime();
-        Timestamp output = new Timestamp(newDate.getTime());
-        
-        return output;
+        return new Timestamp(newDate.getTime());
       }
 
       public static Timestamp rollbackToEndDayBefore(Date input) {
