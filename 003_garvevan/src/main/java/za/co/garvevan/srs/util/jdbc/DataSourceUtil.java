@@ -54,8 +54,7 @@ public final class DataSourceUtil {
         InitialContext initialContext = new InitialContext();
         try {
             // Throws ClassCastException if the bound object is not a DataSource.
-            DataSource dataSource = (DataSource)initialContext.lookup(jndiName);
-            return dataSource;
+            return (DataSource)initialContext.lookup(jndiName);
         } finally {
             initialContext.close();
         }
