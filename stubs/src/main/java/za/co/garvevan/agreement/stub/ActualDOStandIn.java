@@ -28,6 +28,7 @@ import za.co.garvevan.agreement.domain.actual.RequestDOLocalHome;
 import za.co.garvevan.agreement.domain.actual.RoleListDO;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.exceptions.ExceptionUtils;
 
 public class ActualDOStandIn implements RequestDO {
 
@@ -73,7 +74,7 @@ public class ActualDOStandIn implements RequestDO {
     public PropertyDO getPropertyOfKind(int kind) throws KindNotFoundException {
         final PropertyVO property = actual.getPropertyOfKind(kind);
         if (property == null) {
-            throw new KindNotFoundException("No property of kind " + kind + " on " + actual.getObjectReference().getObjectOid(), 0, 0);
+            throw new KindNotFoundException("No property of kind " + kind + " on " + actual.getObjectReference().getObjectOid(), 0, ExceptionUtils.INFO);
         }
         return new PropertyDO() {
             public Object getValue() {
@@ -122,7 +123,7 @@ public class ActualDOStandIn implements RequestDO {
             }
 
             public PropertyDO getPropertyOfKind(int kind) throws KindNotFoundException {
-                throw new KindNotFoundException("Roles keep no properties here", 0, 0);
+                throw new KindNotFoundException("Roles keep no properties here", 0, ExceptionUtils.INFO);
             }
 
             public void setStartDate(Date startDate) {
@@ -138,7 +139,7 @@ public class ActualDOStandIn implements RequestDO {
     private static OnlyActualDO found(AgreementObjectReference reference) throws OnlyActualNotFoundException {
         AgreementVOImpl actual = reference == null ? null : load(reference);
         if (actual == null) {
-            throw new OnlyActualNotFoundException("No actual " + (reference == null ? "given" : String.valueOf(reference.getObjectOid())), 0, 0);
+            throw new OnlyActualNotFoundException("No actual " + (reference == null ? "given" : String.valueOf(reference.getObjectOid())), 0, ExceptionUtils.INFO);
         }
         return new ActualDOStandIn(actual);
     }

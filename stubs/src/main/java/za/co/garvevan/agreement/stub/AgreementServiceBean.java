@@ -49,6 +49,7 @@ import za.co.garvevan.agreement.process.SpecificationManagerBPO;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
 import za.co.garvevan.common.domain.Percentage;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.srs.util.agreement.CurrencyAmountFactory;
 
@@ -77,7 +78,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
     public RequestVO getRequest(ApplicationContext ctx, AgreementObjectReference request) throws OnlyActualNotFoundException, RemoteException {
         AgreementVOImpl actual = load(request, false);
         if (!(actual instanceof RequestVO)) {
-            throw new OnlyActualNotFoundException("No request " + request.getObjectOid(), 0, 0);
+            throw new OnlyActualNotFoundException("No request " + request.getObjectOid(), 0, ExceptionUtils.INFO);
         }
         return (RequestVO) actual;
     }
@@ -358,7 +359,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         try {
             return productSpec(new ProductKindEnumeration(productName).getValue());
         } catch (IllegalArgumentException e) {
-            throw new ProductNotFoundException("No product " + productName, 0, 0);
+            throw new ProductNotFoundException("No product " + productName, 0, ExceptionUtils.INFO);
         }
     }
 
@@ -428,7 +429,7 @@ public class AgreementServiceBean implements AgreementBPO, AgreementManagerBPO, 
         try {
             AgreementVOImpl actual = tables.load(reference.getObjectOid(), withComponents);
             if (actual == null) {
-                throw new OnlyActualNotFoundException("No actual " + reference.getObjectOid(), 0, 0);
+                throw new OnlyActualNotFoundException("No actual " + reference.getObjectOid(), 0, ExceptionUtils.INFO);
             }
             return actual;
         } catch (SQLException e) {
