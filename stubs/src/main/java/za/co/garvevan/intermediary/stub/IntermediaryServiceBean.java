@@ -33,6 +33,7 @@ import za.co.garvevan.agreement.common.exceptions.ProductNotFoundException;
 import za.co.garvevan.agreement.stub.AgreementServiceBean;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.common.domain.ObjectReference;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.ftx.domain.vo.PaymentScheduleVO;
 import za.co.garvevan.ftx.domain.vo.PaymentSchedulerVO;
 import za.co.garvevan.intermediary.exceptions.IntermediaryException;
@@ -203,7 +204,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
             intermediaryAgreement.setAgreementNo(String.valueOf(reference.getObjectOid()));
             return intermediaryAgreement;
         } catch (OnlyActualNotFoundException e) {
-            throw new IntermediaryException("No intermediary agreement " + reference.getObjectOid(), 0, 0, e);
+            throw new IntermediaryException("No intermediary agreement " + reference.getObjectOid(), 0, ExceptionUtils.INFO, e);
         }
     }
 
@@ -234,7 +235,7 @@ public class IntermediaryServiceBean implements IntermediaryAgreementBPO, Interm
         try {
             return agreements.getRequest(ctx, request);
         } catch (OnlyActualNotFoundException e) {
-            throw new IntermediaryException("No request " + request.getObjectOid(), 0, 0, e);
+            throw new IntermediaryException("No request " + request.getObjectOid(), 0, ExceptionUtils.INFO, e);
         }
     }
 
