@@ -26,7 +26,7 @@ public class AccountEntryTransaction extends Transaction {
     }
 
     public void setAccountEntryRef(ObjectReference reference) {
-        accountEntryRef = (ObjectReference) reference;
+        accountEntryRef = reference;
     }
 
     public void setAccountId(long id) {
