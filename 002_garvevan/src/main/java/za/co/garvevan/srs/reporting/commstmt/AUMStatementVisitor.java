@@ -512,9 +512,9 @@ public class AUMStatementVisitor implements Visitor {
                 hmProductRef.put((int)dpe.getProductReference(), prodRef);
             }
             if ((int)dpe.getProductReference() == 106) {
-                if (hmBenefitText.get((int)dpe.getBenefitType()) == null) {
-                    String benefitText = ReportingUtil.getBenefitText(appContext, (int)dpe.getBenefitType(), end).trim();
-                    hmBenefitText.put((int)dpe.getBenefitType(), benefitText);
+                if (hmBenefitText.get(dpe.getBenefitType()) == null) {
+                    String benefitText = ReportingUtil.getBenefitText(appContext, dpe.getBenefitType(), end).trim();
+                    hmBenefitText.put(dpe.getBenefitType(), benefitText);
                 }
             }
         }
@@ -531,7 +531,7 @@ public class AUMStatementVisitor implements Visitor {
         DpeCategory dpeCat = null;
         dpe.setDPEType(TypeValue.EARNING);
         dpe.setAmount(new BigDecimal("111.11"));
-        dpe.setProductReference((long)(LLP));
+        dpe.setProductReference(LLP);
         dpe.setCommissionTypeId((int) SRSType.FIRSTYEARCOMMISSION);
         dpe.setBenefitType(114);
         dpe.setContrIncreaseInd(1);
@@ -541,7 +541,7 @@ public class AUMStatementVisitor implements Visitor {
         dpeCat = null;
         dpe.setDPEType(TypeValue.RECOVERY);
         dpe.setAmount(new BigDecimal("-111.11"));
-        dpe.setProductReference((long)(LLP));
+        dpe.setProductReference(LLP);
         dpe.setCommissionTypeId((int)SRSType.FIRSTYEARCOMMISSION);
         dpe.setBenefitType(114);
         dpe.setContrIncreaseInd(1);

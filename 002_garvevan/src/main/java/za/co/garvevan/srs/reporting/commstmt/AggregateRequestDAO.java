@@ -87,7 +87,7 @@ public class AggregateRequestDAO {
    */
   private String listToString(List list){
     StringBuffer s = new StringBuffer();
-    Iterator i = (Iterator)list.iterator();
+    Iterator i = list.iterator();
     s.append(i.next());
 
     while(i.hasNext()){// all remaining
@@ -103,7 +103,7 @@ public class AggregateRequestDAO {
       compile();
     }
     protected Object mapRow(ResultSet resultSet, int row, Map context) throws SQLException{
-      BigDecimal result= (BigDecimal) resultSet.getBigDecimal("aggregate");
+      BigDecimal result= resultSet.getBigDecimal("aggregate");
       if (result==null){
         return null;
       }else {

@@ -272,7 +272,7 @@ public class DPEStatementVisitor implements Visitor {
         public int compare(DPETransaction o1, DPETransaction o2) {
             int c1 = o1.getPolicyReference().compareTo(o2.getPolicyReference());
             if (c1 == 0)
-                c1 = (int) (o2.getCommissionTypeId() - o1.getCommissionTypeId());
+                c1 = o2.getCommissionTypeId() - o1.getCommissionTypeId();
             return c1;
         }
     }

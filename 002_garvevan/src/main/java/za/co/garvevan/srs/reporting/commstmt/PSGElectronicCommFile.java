@@ -239,13 +239,13 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 			return amount;
 		} catch (PMPNotFoundException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		} catch (ValidationChainedException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		} catch (RemoteException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		}
 
 	}
@@ -315,29 +315,29 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 			this.generateBalanceExtractHeadings(balanceExtractSheet);
 			this.generateVEDExtractHeadings(vedExtractSheet);
 		} catch (RowsExceededException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		} catch (WriteException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		} catch (SQLException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		}
 		while (iter.hasNext()) {
 			AgmtDPETrans t = (AgmtDPETrans) iter.next();
 			try {
 				this.appendTransactionOutput(t.getBrokerAOR(), t.getDpe(), transactionExtract,writableWorkbook );
 			} catch (RowsExceededException e) {
-				throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+				throw (SystemException) (new SystemException()).initCause(e);
 			} catch (WriteException e) {
-				throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+				throw (SystemException) (new SystemException()).initCause(e);
 			}
 		}
 		try {
 			this.balanceBankTape(this.totComm, vedExtractSheet, writableWorkbook);
 			this.doBalExtAttachment(balanceExtractSheet, writableWorkbook );
 		} catch (RowsExceededException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		} catch (WriteException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		}
 		// The sign of commission plus VAT decides whether totals are shown with a leading minus in
 		// the email text.
@@ -365,7 +365,7 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 			writableWorkbook.write();
 			writableWorkbook.close();
 		} catch (WriteException e) {
-			throw (SystemException) (new SystemException()).initCause((Throwable) (e));
+			throw (SystemException) (new SystemException()).initCause(e);
 		}
 
 	}
@@ -520,17 +520,17 @@ public class PSGElectronicCommFile extends EmailFileVisitor {
 			}
 		} catch (ValidationChainedException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		} catch (AccountEntryNotFoundException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		} catch (RemoteException e) {
 			throw (SystemException) (new SystemException())
-					.initCause((Throwable) (e));
+					.initCause(e);
 		} catch (AccountNotFoundException e) {
 			SystemException sysEx = new SystemException("The account with oid="
 					+ account.getObjectOid() + " was not found", 0, 0);
-			sysEx.initCause((Throwable) (e));
+			sysEx.initCause(e);
 			throw sysEx;
 		}
 	}
