@@ -264,7 +264,7 @@ public class TCSAgreement
 			Iterator comps = companies.iterator();
 			while (comps.hasNext()) {
 				Long compId = (Long) comps.next();
-				TCSCertificate certificate = new TCSCertificate(this, (int) compId.intValue(), period, taxYear);
+				TCSCertificate certificate = new TCSCertificate(this, compId.intValue(), period, taxYear);
 				// True for every company of the final period, not only for the last certificate.
 				boolean lastIteration = it.hasNext() ? false : true;
 				certificate.process(lastIteration);
