@@ -511,7 +511,7 @@ public class AUMStatementVisitor implements Visitor {
                 // match and would be looked up again.
                 hmProductRef.put((int)dpe.getProductReference(), prodRef);
             }
-            if ((int)dpe.getProductReference() == 106) {
+            if ((int)dpe.getProductReference() == LLP) {
                 if (hmBenefitText.get(dpe.getBenefitType()) == null) {
                     String benefitText = ReportingUtil.getBenefitText(appContext, dpe.getBenefitType(), end).trim();
                     hmBenefitText.put(dpe.getBenefitType(), benefitText);
