@@ -480,7 +480,7 @@ public class TaxCertificateBPOBean extends AbstractStatelessSessionBean implemen
             // Type 10009 is turned into a medical aid entry with tax code 3810, type and product
             // reference 99999, oid -1 and zero accounts. Every other type is marked as a fringe
             // benefit.
-            if (payment.getTypeId() == 10009L) {
+            if (payment.getTypeId() == SRSType.EMPLOYERMEDICALAIDCONTRIBUTIONINRESPECTOFPRIORTAXYEAR) {
                 payment.setTaxCode("3810");
                 payment.setMedicalAid(true);
                 payment.setFringeBenefit(false);

@@ -2,6 +2,7 @@ package za.co.garvevan.srs.reporting.tcs.aggregate;
 
 import za.co.garvevan.srs.reporting.tcs.TCSCertificate;
 import za.co.garvevan.srs.reporting.tcs.TCSPayment;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.PrimaryContractedTo;
 
 public class TCSEarningPriorAggregate extends TCSAggregate
@@ -39,8 +40,10 @@ public class TCSEarningPriorAggregate extends TCSAggregate
                 i_payment.getPaymentDate()) != certificate.getCompanyId()) return false;
 
         // The accepted type ids are fixed here, not read from parameters. init sets no type list.
-        if(!((i_payment.getTypeId() == 10007 || i_payment.getTypeId() == 10008 ||
-                i_payment.getTypeId() == 10009 || i_payment.getTypeId() == 11044))) return false;
+        if(!((i_payment.getTypeId() == SRSType.CHEAPORFREESERVICEINRESPECTOFPRIORTAXYEAR ||
+                i_payment.getTypeId() == SRSType.LOWORZEROINTERESTLOANINRESPECTOFPRIORTAXYEAR ||
+                i_payment.getTypeId() == SRSType.EMPLOYERMEDICALAIDCONTRIBUTIONINRESPECTOFPRIORTAXYEAR ||
+                i_payment.getTypeId() == SRSType.VARIABLEEARNINGINRESPECTOFPRIORTAXYEAR))) return false;
 
         return true;
     }
