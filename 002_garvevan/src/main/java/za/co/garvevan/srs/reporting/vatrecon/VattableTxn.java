@@ -2,6 +2,8 @@ package za.co.garvevan.srs.reporting.vatrecon;
 
 import java.math.BigDecimal;
 
+import za.co.garvevan.srs.type.SRSType;
+
 public class VattableTxn {
 	/**
 	 * These lists must stay in line with the productreference filter in VATQuery.
@@ -23,9 +25,9 @@ public class VattableTxn {
 	}
 	
 	public BigDecimal getAmount() {
-		if (sourceAccount == 111){
-			// For example, an amount of 100.00 gives 14.00, or -14.00 when sourceAccount is 111. A
-			// null amount throws NullPointerException.
+		if (sourceAccount == SRSType.CURRENTACCOUNT){
+			// For example, an amount of 100.00 gives 14.00, or -14.00 when the source account is a
+			// current account. A null amount throws NullPointerException.
 			return amount.multiply(new BigDecimal("0.14")).multiply(new BigDecimal(-1));
 		}else{
 			return amount.multiply(new BigDecimal("0.14"));
