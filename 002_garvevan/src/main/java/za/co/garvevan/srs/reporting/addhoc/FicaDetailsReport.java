@@ -52,7 +52,7 @@ public class FicaDetailsReport {
     private static final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     private Date reviewDate;
     private Date reminderDate;
-    private List PartIdsWithFicaCat2;
+    private List detailsWithFicaCat2;
 
     /**
      * reviewDate and reminderDate must use yyyy-MM-dd. A parse failure propagates as
@@ -63,7 +63,7 @@ public class FicaDetailsReport {
         try {
             this.reviewDate = format.parse(parameters.get("REVIEWDATE").toString());
             this.reminderDate = format.parse(parameters.get("REMINDERDATE").toString());
-            PartIdsWithFicaCat2 = getPartIdsWithFicaCat2(reviewDate, reminderDate);
+            detailsWithFicaCat2 = getPartIdsWithFicaCat2(reviewDate, reminderDate);
         }
         catch (NumberFormatException e) {
             throw new SystemException("Error reading Input Parameters ",
@@ -76,7 +76,7 @@ public class FicaDetailsReport {
      * Mails each intermediary due that its FICA certification ends.
      */
     public void executeReminder() {
-        for (Iterator it = PartIdsWithFicaCat2.iterator(); it.hasNext();) {
+        for (Iterator it = detailsWithFicaCat2.iterator(); it.hasNext();) {
             FicaDetailsReportVO details = (FicaDetailsReportVO) it.next();
             sendEmail(details.getIntermediaryEmailAdrress(), "FICA reminder", "Your FICA certification ends on "
                 + propertyOfKind(details, PropertyKind.FICA_CERTIFICATION_END_DATE) + ".\n" + describe(details));
@@ -87,7 +87,7 @@ public class FicaDetailsReport {
      * Mails each intermediary due the receipt of its FICA certificate.
      */
     public void executeConfirmation() {
-        for (Iterator it = PartIdsWithFicaCat2.iterator(); it.hasNext();) {
+        for (Iterator it = detailsWithFicaCat2.iterator(); it.hasNext();) {
             FicaDetailsReportVO details = (FicaDetailsReportVO) it.next();
             Object receiptDate = propertyOfKind(details, PropertyKind.FICA_CERTIFICATE_RECEIPT_DATE);
             if (receiptDate == null) {
@@ -104,7 +104,7 @@ public class FicaDetailsReport {
      * Mails each intermediary's branch manager the intermediary's FICA details.
      */
     public void executeBrnMananagerEmail() {
-        for (Iterator it = PartIdsWithFicaCat2.iterator(); it.hasNext();) {
+        for (Iterator it = detailsWithFicaCat2.iterator(); it.hasNext();) {
             FicaDetailsReportVO details = (FicaDetailsReportVO) it.next();
             sendEmail(details.getBranchManagerEmailAdrress(), "FICA details of " + details.getIntermediaryConsultantCode(),
                 describe(details));
