@@ -63,7 +63,7 @@ public class FicaDetailsReport {
         try {
             this.reviewDate = format.parse(parameters.get("REVIEWDATE").toString());
             this.reminderDate = format.parse(parameters.get("REMINDERDATE").toString());
-            detailsWithFicaCat2 = getPartIdsWithFicaCat2(reviewDate, reminderDate);
+            detailsWithFicaCat2 = getDetailsWithFicaCat2(reviewDate, reminderDate);
         }
         catch (NumberFormatException e) {
             throw new SystemException("Error reading Input Parameters ",
@@ -115,7 +115,7 @@ public class FicaDetailsReport {
      * The details of each party with a FICA category 2 request whose certification end date lies from
      * the review date to the reminder date.
      */
-    private List getPartIdsWithFicaCat2(Date reviewDate, Date reminderDate) throws SQLException, NamingException,
+    private List getDetailsWithFicaCat2(Date reviewDate, Date reminderDate) throws SQLException, NamingException,
             RemoteException, KindNotFoundException, InvalidPartyRegException {
         List due = new ArrayList();
         ApplicationContext appContext = new ApplicationContext();
