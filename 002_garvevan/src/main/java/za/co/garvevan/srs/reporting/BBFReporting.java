@@ -593,8 +593,7 @@ public class BBFReporting extends IncentiveReporting {
 	 */
 	private BigDecimal getBigDecimalValueOfPropertyKind(RequestVO request, int kind) throws KindNotFoundException {
 		// The property value must be a BigDecimal or the cast throws ClassCastException.
-		BigDecimal val = (BigDecimal) request.getPropertyOfKind(kind).getValue();
-		return val;
+		return (BigDecimal) request.getPropertyOfKind(kind).getValue();
 	}
 
 	/**
@@ -606,8 +605,7 @@ public class BBFReporting extends IncentiveReporting {
 	 */
 	private CurrencyAmount getCurrencyAmountValueOfPropertyKind(RequestVO request, int kind) throws KindNotFoundException {
 		// The property value must be a CurrencyAmount or the cast throws ClassCastException.
-		CurrencyAmount val = (CurrencyAmount) request.getPropertyOfKind(kind).getValue();
-		return val;
+		return (CurrencyAmount) request.getPropertyOfKind(kind).getValue();
 	}
 
 	/**
@@ -620,8 +618,6 @@ public class BBFReporting extends IncentiveReporting {
 	private List getListValueOfPropertyKind(RequestVO request, int kind) throws KindNotFoundException {
 		// The property value must be an ArrayList; any other List type fails the cast with
 		// ClassCastException.
-		ArrayList list = (ArrayList) request.getPropertyOfKind(kind).getValue();
-
-		return list;
+		return (ArrayList) request.getPropertyOfKind(kind).getValue();
 	}
 }

@@ -20,9 +20,7 @@ public class CIReportingBEPOLocalFactory extends AbstractEJBLocalHomeFactory imp
     @Override
     public CIReportingBEPOLocal create() throws CreateException 
     {
-		CIReportingBEPOLocal retval = getCIReportingBEPOLocalHome().create();
-	
-		return retval;
+		return getCIReportingBEPOLocalHome().create();
     }
 
     protected CIReportingBEPOLocalHome getCIReportingBEPOLocalHome()

@@ -57,8 +57,6 @@ public class DailyCommissionStatementComparator implements Comparator<DailyCommi
         int threadWeightO2 = getThreadWeight(o2);
 
 
-        int comp = Integer.valueOf(threadWeightO1).compareTo(threadWeightO2);
-
-        return comp;
+        return Integer.valueOf(threadWeightO1).compareTo(threadWeightO2);
     }
 }

@@ -739,8 +739,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
     }
 
     protected ReportAgreementControl getReportAgreementControl() {
-        ReportAgreementControl control = ReportAgreementControl.getInstance();
-        return control;
+        return ReportAgreementControl.getInstance();
     }
 
     private void logError(ApplicationContext appContext, String reportType, Date start, Date end, String context,

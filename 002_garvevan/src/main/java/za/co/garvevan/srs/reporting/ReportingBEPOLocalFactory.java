@@ -27,8 +27,7 @@ public class ReportingBEPOLocalFactory extends AbstractEJBLocalHomeFactory imple
     public ReportingBEPOLocal create() throws CreateException {
         // Each call creates a new bean from the home. Callers that want reuse must keep the
         // result, as ReportAgreementMDB does.
-        ReportingBEPOLocal retval = getReportingBEPOLocalHome().create();
-        return retval;
+        return getReportingBEPOLocalHome().create();
     }
 
     protected ReportingBEPOLocalHome getReportingBEPOLocalHome() {

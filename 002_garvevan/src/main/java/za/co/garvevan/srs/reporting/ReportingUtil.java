@@ -281,8 +281,7 @@ public class ReportingUtil {
 	 */
 	public static String getPaysToAgreement(AgreementVO agreementVO) {
 		// Always blank. getIntermediaryDetail also sets the pay-to field to "" directly.
-		String result = "";
-		return result;
+		return "";
 	}
 	
     /**
