@@ -35,8 +35,7 @@ public class PAYEAggregateQuery extends SqlQuery
 		Properties props = new Properties();
 		Context ctx = new InitialContext(props);
 		Object obj = ctx.lookup("jdbc/AgreementDB");
-		DataSource result = (DataSource)obj;
-		return result;
+		return (DataSource)obj;
 	  }
 	  catch(Exception e)
 	  {

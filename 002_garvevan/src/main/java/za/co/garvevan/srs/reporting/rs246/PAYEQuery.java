@@ -34,8 +34,7 @@ public class PAYEQuery extends SqlQuery
 		Properties props = new Properties();
 		Context ctx = new InitialContext(props);
 		Object obj = ctx.lookup("jdbc/AgreementDB");
-		DataSource result = (DataSource)obj;
-		return result;
+		return (DataSource)obj;
 	  }
 	  catch(Exception e)
 	  {

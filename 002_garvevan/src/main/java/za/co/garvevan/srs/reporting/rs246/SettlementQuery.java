@@ -31,8 +31,7 @@ public class SettlementQuery extends SqlQuery {
 			Properties props = new Properties();
 	        Context ctx = new InitialContext(props);
 	        Object obj = ctx.lookup( "jdbc/AgreementDB" );
-	        DataSource result = (DataSource) obj;
-	        return result;
+	        return (DataSource) obj;
 		} catch (Exception e){
 			e.printStackTrace();
 		}
