@@ -35,8 +35,7 @@ public class VatReconDAO {
 	 */
 	private static DataSource getAccountDataSource() {
 		try {
-			DataSource ds = DataSourceUtil.getDataSourceFromJndi("java:comp/env/jdbc/AccountDS");
-			return ds;
+			return DataSourceUtil.getDataSourceFromJndi("java:comp/env/jdbc/AccountDS");
 		} catch (NamingException e) {
 			throw new SystemException("Error retrieve party data source :"+e.getMessage(),0, ExceptionUtils.ERROR);
 		}
