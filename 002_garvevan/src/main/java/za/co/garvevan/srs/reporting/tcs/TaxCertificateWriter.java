@@ -131,15 +131,13 @@ public class TaxCertificateWriter
                 value = taxCertificate.getSITE().add(taxCertificate.getPAYE());
             }
             if (value == null || value.equals(BigDecimal.ZERO)) return "";
-            String amt = formatCurrency(value.toString());
-            return amt;
+            return formatCurrency(value.toString());
         }
 
 private static String getPAYE(TCSCertificate taxCertificate) {
            BigDecimal value = taxCertificate.getPAYE();
            if (value == null || value.equals(BigDecimal.ZERO)) return "";
-           String amt = formatCurrency(value.toString());
-           return amt;
+           return formatCurrency(value.toString());
        }
 
 /**
@@ -158,8 +156,7 @@ private static String formatCurrency(String amt) {
 private static String getSITE(TCSCertificate taxCertificate) {
     BigDecimal value = taxCertificate.getSITE();
      if (value == null || value.equals(BigDecimal.ZERO)) return "";
-     String amt = formatCurrency(value.toString());
-     return amt;
+     return formatCurrency(value.toString());
  }
 
   private static void writeAggregate(StringBuffer buffer, TCSCertificate taxCertificate, String code, int index)
