@@ -33,8 +33,7 @@ public class TCSCertificateIPLocalFactory extends AbstractEJBLocalHomeFactory  i
      */
     protected EJBLocalHome findHome() {
         try {
-            EJBLocalHome home = (EJBLocalHome) HomeFactory.getInstance().getHome(SRSHomeMetaDataFactory.getInstance().getMetaData(SRSHomeMetaDataFactory.TCSCERTIFICATE_IP));
-            return home;
+            return (EJBLocalHome) HomeFactory.getInstance().getHome(SRSHomeMetaDataFactory.getInstance().getMetaData(SRSHomeMetaDataFactory.TCSCERTIFICATE_IP));
         } catch (ServiceNotFoundException snfe) {
             throw wrapException(snfe);
         }
