@@ -137,8 +137,7 @@ public class AUMStatementVisitor implements Visitor {
             if (matches.size() > 1)
                 throw new SystemException("More than one request found with ID " + requestOR.getObjectOid(), 0, 0);
 
-            AUMTransaction dpe = (AUMTransaction)matches.get(0);
-            return dpe;
+            return (AUMTransaction)matches.get(0);
         } else {
             throw new SystemException("Could not find money provision role for MoneyProvisionElement with Oid (" + transaction.getMpeId().getObjectOid() + "", 0, 0);
         }

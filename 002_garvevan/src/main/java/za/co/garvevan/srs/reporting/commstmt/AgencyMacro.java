@@ -507,9 +507,7 @@ public class AgencyMacro {
 		// built last.
 		wwb.write();
 		wwb.close();
-		ByteArrayInputStream result = new ByteArrayInputStream(outStream.toByteArray());
-
-		return result;
+		return new ByteArrayInputStream(outStream.toByteArray());
 	}
 
 	private String zeropad(String string, int length) {

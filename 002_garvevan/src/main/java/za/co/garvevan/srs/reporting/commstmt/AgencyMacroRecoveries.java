@@ -503,8 +503,7 @@ public class AgencyMacroRecoveries {
         ExcelUtil.addLineToSheet(sheet, e, 0, totalsString.toString());
         wwb.write();
         wwb.close();
-        ByteArrayInputStream result = new ByteArrayInputStream(outStream.toByteArray());
-        return result;
+        return new ByteArrayInputStream(outStream.toByteArray());
     }
     
     /**

@@ -655,8 +655,7 @@ public class DPEStatementVisitor implements Visitor {
         try {
             RiskBenefitFLO benefitTyp = (riskBenefitHelper.getByBenefitType(new Long(benefitType))
                     == null ? new RiskBenefitFLO() : riskBenefitHelper.getByBenefitType(new Long(benefitType)));
-            int value = (benefitTyp.getBenefitCode() == null ? 0 : benefitTyp.getBenefitCode().intValue());
-            return value;
+            return (benefitTyp.getBenefitCode() == null ? 0 : benefitTyp.getBenefitCode().intValue());
         } catch (CommunicationException e) {
             SystemException sys = new SystemException("Could not look up risk benefit configuration for benefit type " + benefitType, 0, 0);
             sys.initCause(e);

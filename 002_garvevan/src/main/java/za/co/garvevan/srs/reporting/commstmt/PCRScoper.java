@@ -78,8 +78,7 @@ public class PCRScoper implements Scoper {
      * Kept protected so subclasses can supply a different DAO.
      */
     protected RequestDao getRequestDAO() {
-        RequestDao dao = new RequestDao();
-        return dao;
+        return new RequestDao();
     }
 
     public void setFilter(Filter filter) {

@@ -497,8 +497,7 @@ public class PCRStatement {
 	    
 	    scoper.scope(visitor);
 	    
-	    List entries = visitor.getPCREntries();
-	    return entries;
+	    return visitor.getPCREntries();
 	}
 
 	/**
@@ -506,8 +505,7 @@ public class PCRStatement {
 	 */
 	protected PCRScoper getPCRScoper(ArrayList<Long> comps,
 	        ContextObjectReferenceFilter filter) {
-	    final PCRScoper scoper = new PCRScoper(filter, comps);
-	    return scoper;
+	    return new PCRScoper(filter, comps);
 	}
 
 	/**

@@ -198,8 +198,7 @@ public class SummaryStatement {
 
 		//whether the mails go to the parties' own addresses
 
-		String send = getSRSContextDetails().getParameterFactory().getParameter(SRSParameterFactory.SEND_TO_PARTY_ADDRESSES);
-		return send;
+		return getSRSContextDetails().getParameterFactory().getParameter(SRSParameterFactory.SEND_TO_PARTY_ADDRESSES);
 
 	}
 
@@ -677,8 +676,7 @@ public class SummaryStatement {
 		    
 		    // The workbook is built entirely in memory, and the stream is handed to the mail as
 		    // the attachment.
-		    ByteArrayInputStream result = new ByteArrayInputStream(outStream.toByteArray());
-		    return result;
+		    return new ByteArrayInputStream(outStream.toByteArray());
 			
 		}
 
