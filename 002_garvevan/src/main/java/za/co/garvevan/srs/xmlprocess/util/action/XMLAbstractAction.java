@@ -18,9 +18,7 @@ public abstract class XMLAbstractAction implements Action {
 		Object dsObj = nodeInstance.getResult(resultName);
 		if (dsObj == null || !(dsObj instanceof DataSource))
 			throw new XMLException("Parameter PartyDS not defined");
-		DataSource ds = (DataSource) dsObj;
-
-		return ds;
+		return (DataSource) dsObj;
 
 	}
 
