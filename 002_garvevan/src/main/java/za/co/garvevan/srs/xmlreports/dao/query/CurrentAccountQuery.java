@@ -22,8 +22,7 @@ public class CurrentAccountQuery extends SqlQuery {
 	}
 
 	private String getQuery() {
-		String result = "select actual_id,roleplayer_id from agreement.agreementrole where kind = 31 and enddate is null";
-		return result;
+		return "select actual_id,roleplayer_id from agreement.agreementrole where kind = 31 and enddate is null";
 	}
 
 	@Override
