@@ -4,7 +4,7 @@ import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSWrapper;
 
 /**
- * Deploy code for SettlementReconcileReportBean, which the first commit lacks: its remote home
+ * Deploy code for SettlementReconcileReportBean: its remote home
  * wrapper, in the form of WebSphere's generated wrappers. Each method brackets the home bean's
  * call between preInvoke and postInvoke with the same index, 0 to 4.
  */

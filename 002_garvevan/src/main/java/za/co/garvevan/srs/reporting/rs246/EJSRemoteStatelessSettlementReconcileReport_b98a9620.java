@@ -4,7 +4,7 @@ import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSWrapper;
 
 /**
- * Deploy code for SettlementReconcileReportBean, which the first commit lacks: its remote wrapper,
+ * Deploy code for SettlementReconcileReportBean: its remote wrapper,
  * in the form of WebSphere's generated wrappers. executeReport is bracketed by preInvoke and
  * postInvoke with index 0.
  */

@@ -4,7 +4,7 @@ import com.ibm.ejs.container.CreateFailureException;
 import com.ibm.ejs.container.EJSHome;
 
 /**
- * Deploy code for SettlementReconcileReportBean, which the first commit lacks (the scheduler's
+ * Deploy code for SettlementReconcileReportBean (the scheduler's
  * work and the ad hoc reports reach the bean through its remote home): written in the form of
  * WebSphere's generated stateless home beside the other beans. Create gets its remote wrapper
  * from EJSHome.createWrapper.
