@@ -73,9 +73,9 @@ public class BranchHierarchyBroadcastBean implements MessageDrivenBean, MessageL
 		try {
 			// The handles are looked up once per bean instance here and reused by every onMessage
 			// call.
-			broadcastController = (IHierarchyNodeBroadcastController)ServiceLocator.lookupService(IHierarchyNodeBroadcastController.class);
-			broadcastHelper = (IHierarchyBroadcastHelper)ServiceLocator.lookupService(IHierarchyBroadcastHelper.class);
-			nodeHelper = (IHierarchyNodeVOHelper)ServiceLocator.lookupService(IHierarchyNodeVOHelper.class);
+			broadcastController = ServiceLocator.lookupService(IHierarchyNodeBroadcastController.class);
+			broadcastHelper = ServiceLocator.lookupService(IHierarchyBroadcastHelper.class);
+			nodeHelper = ServiceLocator.lookupService(IHierarchyNodeVOHelper.class);
 			// Transformer type 2
 			objectTransformer = 
 				IntegrationObjectTransformerFactory.getIntegrationObjectTransformerInstance(2);	
