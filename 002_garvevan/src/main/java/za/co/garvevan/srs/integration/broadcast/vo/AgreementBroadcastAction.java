@@ -1548,7 +1548,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
             if (agreementVO.existsPropertyOfKind(PropertyKindEnumeration._EMPLOYEENUMBER)){
                 PropertyVO empProperty = agreementVO.getPropertyOfKind(PropertyKindEnumeration._EMPLOYEENUMBER);
                 if (empProperty != null && empProperty instanceof PropertyVO && empProperty.getValue() != null)
-                    panel.setEmployeeNumber(((Integer)((PropertyVO)empProperty).getValue()).intValue());
+                    panel.setEmployeeNumber(((Integer)empProperty.getValue()).intValue());
             }
             else
                 panel.setEmployeeNumber(0);
@@ -1947,21 +1947,21 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
      */
     private IPartyManagement getPartyManagement() throws NamingException {
         if (partyManagement == null) {
-        	partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+        	partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
         }
         return partyManagement;
     }
     
     private IPartyServiceLocationManagement getPartyServiceLocationManagement() throws NamingException {
         if (partyServiceLocationManagement == null) {
-        	partyServiceLocationManagement = (IPartyServiceLocationManagement) ServiceLocator.lookupService(IPartyServiceLocationManagement.class);
+        	partyServiceLocationManagement = ServiceLocator.lookupService(IPartyServiceLocationManagement.class);
         }
         return partyServiceLocationManagement;
     }
 
     private IDifferentialFactorEntityManager getDifferentialFactorEntityManager() throws NamingException {
         if (differentialFactorEntityManager == null) {
-        	differentialFactorEntityManager = (IDifferentialFactorEntityManager) ServiceLocator.lookupService(IDifferentialFactorEntityManager.class);
+        	differentialFactorEntityManager = ServiceLocator.lookupService(IDifferentialFactorEntityManager.class);
         }
         return differentialFactorEntityManager;
     }
@@ -2867,7 +2867,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 	 */
 	private IAgreementManagement getAgreementManagement() throws NamingException {
 		if (agreementManagement == null) {
-			agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+			agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
 		}
 		return agreementManagement;
 	}

@@ -1818,7 +1818,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 	 */
 	private IPartyManagement getPartyManagement() throws NamingException {
         if (partyManagement == null) {
-            partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+            partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
         }
         return partyManagement;
     }
@@ -2938,7 +2938,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 	{
 		if (agreementManagement == null)
 		{
-			agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+			agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
 		}
 		return agreementManagement;
 	}
