@@ -316,14 +316,14 @@ public class DPEFaisAnnualJAXBHelper {
 		}
 		
 		private IPartyManagement getPartyManagement() throws NamingException{
-			IPartyManagement partyManagement = (IPartyManagement) ServiceLocator
+			IPartyManagement partyManagement = ServiceLocator
 			 		.lookupService(IPartyManagement.class);
 
 			 return partyManagement;
 		}
 		
 		private IAgreementManagement getAgreementManagement() throws NamingException{
-			IAgreementManagement agreementManagement = (IAgreementManagement) ServiceLocator
+			IAgreementManagement agreementManagement = ServiceLocator
 			 		.lookupService(IAgreementManagement.class);
 
 			 return agreementManagement;

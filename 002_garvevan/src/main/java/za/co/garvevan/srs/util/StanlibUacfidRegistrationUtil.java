@@ -70,7 +70,7 @@ public class StanlibUacfidRegistrationUtil {
         // logs and throws an IllegalStateException, and the next call tries the lookup again.
         if (partyEntityManager == null){
             try {
-                partyEntityManager = (IPartyEntityManager) ServiceLocator.lookupService(IPartyEntityManager.class);
+                partyEntityManager = ServiceLocator.lookupService(IPartyEntityManager.class);
             } catch (NamingException e) {
                 log.error("Error occured while looking up the party entity manager", e);
                 throw new IllegalStateException("Error occured while looking up the party entity manager", e);

@@ -253,7 +253,7 @@ public class VatRegistationUtil
         
         if (!vatRegistrationVOs.isEmpty())
         {
-            vatPartyRegistrationVO = (PartyRegistrationVO) vatRegistrationVOs.get(vatRegistrationVOs.size() - 1);
+            vatPartyRegistrationVO = vatRegistrationVOs.get(vatRegistrationVOs.size() - 1);
         }
         
         return vatPartyRegistrationVO; 
