@@ -237,7 +237,7 @@ public class NotificationBeanHelper
 			// same day. A role that starts or ends today still counts as active.
 			Date today     = dateFormat.parse(dateFormat.format(new Date(System.currentTimeMillis())));
 			for (int i = 0; i < agreementRoleVO.length; i ++) {
-				AgreementRoleVO agreementRole = (AgreementRoleVO) agreementRoleVO[i];
+				AgreementRoleVO agreementRole = agreementRoleVO[i];
 				if (agreementRole.getStartDate() != null && 
 						agreementRole.getStartDate().compareTo(today) <= 0 && 
 						(agreementRole.getEndDate() == null ||(agreementRole.getEndDate().compareTo(today)) >=0)) {
