@@ -80,8 +80,7 @@ public class QueueResponseSender
 	private QueueSession getQueueSession(QueueConnection connection) throws JMSException
 	{
 		// Non-transacted with auto-acknowledge, so the send takes effect without a commit.
-		QueueSession session = connection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
-		return session;
+		return connection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
 	}
 
 }
