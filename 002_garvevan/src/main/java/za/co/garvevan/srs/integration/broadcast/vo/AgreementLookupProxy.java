@@ -537,8 +537,7 @@ public class AgreementLookupProxy implements IAgreementLookupProxy
 			// A missing kind, a null value or a non-String value all give null.
 			if (obj != null && obj instanceof String)
 			{
-				String code = (String)obj;
-				return code;
+				return (String)obj;
 			}
 			else
 			{
