@@ -316,17 +316,13 @@ public class DPEFaisAnnualJAXBHelper {
 		}
 		
 		private IPartyManagement getPartyManagement() throws NamingException{
-			IPartyManagement partyManagement = ServiceLocator
+			return ServiceLocator
 			 		.lookupService(IPartyManagement.class);
-
-			 return partyManagement;
 		}
 		
 		private IAgreementManagement getAgreementManagement() throws NamingException{
-			IAgreementManagement agreementManagement = ServiceLocator
+			return ServiceLocator
 			 		.lookupService(IAgreementManagement.class);
-
-			 return agreementManagement;
 		}
 		
 		private void initialiseBusCardResponse(za.co.garvevan.srs.integration.faisannualdiscl.buscard.resp.Response response, String  thirteenDigitCode){
@@ -416,8 +412,7 @@ public class DPEFaisAnnualJAXBHelper {
 				throw new JAXBException(e.getMessage(), e);
 			}
 			 
-			Request commRequest = (Request) unmarshaller.unmarshal(xmlReader);
-			return commRequest;
+			return (Request) unmarshaller.unmarshal(xmlReader);
 			
 	    }
 

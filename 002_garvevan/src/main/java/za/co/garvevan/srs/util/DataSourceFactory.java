@@ -20,8 +20,7 @@ public final class DataSourceFactory {
     public static DataSource getSRSDataSource() throws SystemException {
 
         try {
-            DataSource source = DataSourceUtil.getDataSourceFromJndi(SRS_DATASOURCE);
-            return source;
+            return DataSourceUtil.getDataSourceFromJndi(SRS_DATASOURCE);
 
         } catch (NamingException ne) {
             // A lookup failure is reported as a SystemException that names the JNDI path.
