@@ -24,17 +24,14 @@ public class AccountUtil {
 	public HashMap scheduleAccounts(ApplicationContext anApplCtx, Map accountAndInterestRateMap) {
 		AccountComponentUtil util = new AccountComponentUtil();
 		getAccountManagerBPO();
-		HashMap map = util.scheduleAccounts(getAccountManagerBPO(), anApplCtx, accountAndInterestRateMap);
-		return map;
+		return util.scheduleAccounts(getAccountManagerBPO(), anApplCtx, accountAndInterestRateMap);
 	} // Method: scheduleAccounts
 
 	public Collection getAccountRolesDueForInterestCalc(ApplicationContext anApplCtx) {
 
 		AccountComponentUtil util = new AccountComponentUtil();
 		AccountManagerBPO accountManagerBPO = getAccountManagerBPO();
-		Collection ret = util.getAccountRolesDueForInterestCalc(accountManagerBPO, anApplCtx);
-
-		return ret;
+		return util.getAccountRolesDueForInterestCalc(accountManagerBPO, anApplCtx);
 	}
 
 	/**
