@@ -19,8 +19,7 @@ public class BulkBroadcastLocalFactory
      */
     public BulkBroadcastBeanLocal create()
         throws CreateException {
-        BulkBroadcastBeanLocal retval = getBulkBroadcastLocalHome().create();
-        return retval;
+        return getBulkBroadcastLocalHome().create();
     }
 
     /**
