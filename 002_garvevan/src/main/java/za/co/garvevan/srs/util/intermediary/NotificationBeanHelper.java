@@ -171,8 +171,7 @@ public class NotificationBeanHelper
 					// Homes without a manager are skipped and the loop goes on. The first home
 					// that has a manager ends the search, even if that manager's email is null.
 					if (runByObjRef != null) {
-						String email = getEmailAddr(getPartyVO(runByObjRef.getObjectOid()));
-						return email;
+						return getEmailAddr(getPartyVO(runByObjRef.getObjectOid()));
 					} else {
 						if (logger.isDebugEnabled())
 							logger.debug("  -- no manager for home " + role.getRolePlayerRef());
