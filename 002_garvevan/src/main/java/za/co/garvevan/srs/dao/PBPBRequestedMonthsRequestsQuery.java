@@ -30,7 +30,6 @@ public class PBPBRequestedMonthsRequestsQuery extends SqlQuery {
     protected Object mapRow(ResultSet results, int rowNum, Map context) throws SQLException 
 	{
 		// Only DPEREQUESTID is read; INCETIVEREQUESTID is selected but not mapped.
-		Long dpeRequestId = new Long( results.getInt( "DPEREQUESTID"));	        
-		return dpeRequestId;
+		return new Long( results.getInt( "DPEREQUESTID"));
     }
 }
