@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -320,8 +319,7 @@ public class SRSStart
 				}
 			});
 		((MessageDrivenBean) bean).setMessageDrivenContext(context);
-		Method ejbCreate = beanClass.getMethod("ejbCreate");
-		ejbCreate.invoke(bean);
+		beanClass.getMethod("ejbCreate").invoke(bean);
 		MessageListener listener = (MessageListener) bean;
 		Session session = connection.createSession(true, Session.SESSION_TRANSACTED);
 		MessageConsumer consumer = session.createConsumer(new ActiveMQQueue(queue));
