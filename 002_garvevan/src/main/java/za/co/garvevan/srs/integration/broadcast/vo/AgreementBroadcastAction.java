@@ -50,6 +50,7 @@ import za.co.garvevan.dto.contracting.ResultPartyDTO;
 import za.co.garvevan.dto.databaseenum.LanguagePreferenceDBEnumDTO;
 import za.co.garvevan.dto.party.aqcdetail.EffectiveAQCDTO;
 import za.co.garvevan.dto.rating.SegmentDTO;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.data.DataNotFoundException;
 import za.co.garvevan.exceptions.fatal.CommunicationException;
 import za.co.garvevan.helpers.config.HelperConfigParameterTypes;
@@ -424,7 +425,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 					logger.warn("DataNotFoundException when retrieveing AQC for agreement broadcast " + agreementVO.getAgreementObjectReference().getObjectOid(),e);
 				} catch (NamingException e) {
 					throw new BroadcastAgreementException("Could not get the diff factor data for agreement "
-							                                     + agreementVO.getAgreementObjectReference().getObjectOid(), 0, 0, e);
+							                                     + agreementVO.getAgreementObjectReference().getObjectOid(), 0, ExceptionUtils.INFO, e);
 				}
 			}
 		}
@@ -466,7 +467,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
         }
         catch (Exception e) {
             logger.error("Could not get the personal assistants for the intermediary msg "+e.getMessage(),e);
-            throw new BroadcastAgreementException("Could not get the personal assistants for the intermediary msg "+e.getMessage(), 0, 0, e);
+            throw new BroadcastAgreementException("Could not get the personal assistants for the intermediary msg "+e.getMessage(), 0, ExceptionUtils.INFO, e);
         } 
 
         LinkedPersonalAssistant[] padetails = null;
@@ -1038,7 +1039,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
         }
         catch (NamingException e) {
             throw new BroadcastAgreementException("Could not get the diff factor data for agreement "+
-                    agreementVO.getAgreementObjectReference().getObjectOid(), 0, 0, e);
+                    agreementVO.getAgreementObjectReference().getObjectOid(), 0, ExceptionUtils.INFO, e);
         }
         
         EffectiveAdvisorQualityCodeVO vo = new EffectiveAdvisorQualityCodeVO();
@@ -1125,7 +1126,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				serviceLocationList = getPartyServiceLocationManagement().getServiceLocationsForPartyOid(agreementParty.getObjectOid(), new PartyServiceLocationRetrieveType [] {PartyServiceLocationRetrieveType.AREA});
 			} catch (NamingException e) {
 				throw new BroadcastAgreementException("Could not retrieve find an FA detail for agreement " +
-						agreementVO.getAgreementObjectReference().getObjectOid(), 0, 0, e);
+						agreementVO.getAgreementObjectReference().getObjectOid(), 0, ExceptionUtils.INFO, e);
 			}
 			
 			// The grouping loop below starts a new province, region or postal area only when the
@@ -1217,7 +1218,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 	    }
 	    catch(NamingException e){
 	        logger.error("Could not get the PartyManagement bean", e);
-	        throw new BroadcastAgreementException("Could not get the PartyManagement bean", 0, 0, e);
+	        throw new BroadcastAgreementException("Could not get the PartyManagement bean", 0, ExceptionUtils.INFO, e);
         }
 	    
 	    // No attached roles gives null rather than an empty array, so the element is left out of
@@ -1385,9 +1386,9 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 						vatReg = vatRegistationUtil.getVatRegistrationVO(libertyPartyVO);
 					}
 				} catch (InvalidPartyRegException e) {
-					throw new BroadcastAgreementException("Could not get party for liberty party " + libertyObjRef, 0, 0, e);
+					throw new BroadcastAgreementException("Could not get party for liberty party " + libertyObjRef, 0, ExceptionUtils.INFO, e);
 				} catch (RemoteException e) {
-					throw new BroadcastAgreementException("Could not get party for liberty party  " + libertyObjRef, 0, 0, e);
+					throw new BroadcastAgreementException("Could not get party for liberty party  " + libertyObjRef, 0, ExceptionUtils.INFO, e);
 				}
 			}
 
@@ -1444,13 +1445,13 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				partyVO = getPartManager().getParty(new ApplicationContext(), servicingPanelRole.getRolePlayerRef(),
 											(short) 3);
 			} catch (InvalidPartyRegException e) {
-				throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, 0, e);
+				throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, ExceptionUtils.INFO, e);
 			} catch (RemoteException e) {
-				throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, 0, e);
+				throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, ExceptionUtils.INFO, e);
 			}
 			
 			if (partyVO == null) {
-				throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, 0);
+				throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, ExceptionUtils.INFO);
 			}
 			
 			ServicedByPanel panel = new ServicedByPanel();
@@ -1507,13 +1508,13 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				partyVO = getPartManager().getParty(new ApplicationContext(), servicingPanelRole.getRolePlayerRef(),
 											(short) 3);
 			} catch (InvalidPartyRegException e) {
-				throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, 0, e);
+				throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, ExceptionUtils.INFO, e);
 			} catch (RemoteException e) {
-				throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, 0, e);
+				throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, ExceptionUtils.INFO, e);
 			}
 			
 			if (partyVO == null) {
-				throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, 0);
+				throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, ExceptionUtils.INFO);
 			}
 			
 			ServicingPanelOf panel = new ServicingPanelOf();
@@ -1925,7 +1926,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
                     }
                 }
             } catch (NamingException e) {
-                throw new BroadcastAgreementException("Could not get the PartyManagement bean ", 0, 0, e);
+                throw new BroadcastAgreementException("Could not get the PartyManagement bean ", 0, ExceptionUtils.INFO, e);
             }
 
 			if(emp != null){
@@ -2353,10 +2354,10 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			// option is passed through to getParty unchanged.
 			resultList = partyRoleBPOBean.getRolePlayers(appContext, agreementNumber, typeVo, (short) 1);
 		} catch (InvalidPartyRegException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		}
 		if (resultList == null || resultList.isEmpty()) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO);
 		}
 		// Find the object reference of the party  
 		PartyRoleEJBLocal foundObj = (PartyRoleEJBLocal) resultList.iterator().next();
@@ -2370,17 +2371,17 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			partyVO = partyRoleManager.getParty(new ApplicationContext(), objRef, loadingOptions);
 			return partyVO;
 		} catch (MissingDataException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		} catch (InvalidRolePlayerException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		} catch (InvalidPartyRegException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		} catch (RemoteException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		} catch (ServiceNotFoundException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		} catch (CreateException e) {
-			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement "+agreementNumber, 0, ExceptionUtils.INFO, e);
 		}
 	}
 	

@@ -47,6 +47,7 @@ import za.co.garvevan.common.factory.home.HomeFactory;
 import za.co.garvevan.dto.contracting.ResultPartyDTO;
 import za.co.garvevan.dto.party.aqcdetail.EffectiveAQCDTO;
 import za.co.garvevan.dto.rating.SegmentDTO;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.data.DataNotFoundException;
 import za.co.garvevan.exceptions.fatal.CommunicationException;
 import za.co.garvevan.helpers.config.HelperConfigParameterTypes;
@@ -372,7 +373,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		catch (Exception e)
 		{
 			logger.error("Could not get the personal assistants for the intermediary msg " + e.getMessage(), e);
-			throw new BroadcastAgreementException("Could not get the personal assistants for the intermediary msg " + e.getMessage(), 0, 0, e);
+			throw new BroadcastAgreementException("Could not get the personal assistants for the intermediary msg " + e.getMessage(), 0, ExceptionUtils.INFO, e);
 		}
 
 		LibertyPADetailVOJXBO[] padetails = null;
@@ -433,15 +434,15 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		}
 		catch (InvalidPartyRegException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (RemoteException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, ExceptionUtils.INFO, e1);
 		}
 		if (partyVO == null)
 		{
-			throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, 0);
+			throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, ExceptionUtils.INFO);
 		}
 		LibertyServicedByPanelJXBO panel = new LibertyServicedByPanelJXBO();
 		panel.setMCCCode(partyVO.getExternalReference());
@@ -490,15 +491,15 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		}
 		catch (InvalidPartyRegException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for liberty party " + partyOid, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (RemoteException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for liberty party  " + partyOid, 0, ExceptionUtils.INFO, e1);
 		}
 		if (partyVO == null)
 		{
-			throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, 0);
+			throw new BroadcastAgreementException("Unable to retrieve servicing panel party details for " + partyOid, 0, ExceptionUtils.INFO);
 		}
 		LibertyServicingPanelOfJXBO panel = new LibertyServicingPanelOfJXBO();
 		panel.setMCCCode(partyVO.getExternalReference());
@@ -1141,7 +1142,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		catch (NamingException e)
 		{
 			throw new BroadcastAgreementException("Could not get the diff factor data for agreement "
-					+ agreementVO.getAgreementObjectReference().getObjectOid(), 0, 0, e);
+					+ agreementVO.getAgreementObjectReference().getObjectOid(), 0, ExceptionUtils.INFO, e);
 		}
 
 		LibertyAdvisorQualityCodesVOJXBO vo = new LibertyAdvisorQualityCodesVOJXBO();
@@ -1232,7 +1233,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		catch (NamingException e)
 		{
 			logger.error("Could not get the PartyManagement bean", e);
-			throw new BroadcastAgreementException("Could not get the PartyManagement bean", 0, 0, e);
+			throw new BroadcastAgreementException("Could not get the PartyManagement bean", 0, ExceptionUtils.INFO, e);
 		}
 		if (roles != null && roles.size() > 0)
 		{
@@ -1459,11 +1460,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 				}
 				catch (InvalidPartyRegException e)
 				{
-					throw new BroadcastAgreementException("Could not get party for liberty party " + libertyObjRef, 0, 0, e);
+					throw new BroadcastAgreementException("Could not get party for liberty party " + libertyObjRef, 0, ExceptionUtils.INFO, e);
 				}
 				catch (RemoteException e)
 				{
-					throw new BroadcastAgreementException("Could not get party for liberty party  " + libertyObjRef, 0, 0, e);
+					throw new BroadcastAgreementException("Could not get party for liberty party  " + libertyObjRef, 0, ExceptionUtils.INFO, e);
 				}
 			}
 
@@ -1794,7 +1795,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			}
 			catch (NamingException e)
 			{
-				throw new BroadcastAgreementException("Could not get the PartyManagement bean ", 0, 0, e);
+				throw new BroadcastAgreementException("Could not get the PartyManagement bean ", 0, ExceptionUtils.INFO, e);
 			}
 			if (emp != null)
 			{
@@ -2263,11 +2264,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		}
 		catch (InvalidPartyRegException e)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e);
 		}
 		if (resultList == null || resultList.isEmpty())
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO);
 		}
 
 		// Only the first role player returned is used. If several parties hold the role for the
@@ -2285,27 +2286,27 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		}
 		catch (MissingDataException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (InvalidRolePlayerException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (InvalidPartyRegException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (RemoteException e1)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e1);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e1);
 		}
 		catch (ServiceNotFoundException e)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e);
 		}
 		catch (CreateException e)
 		{
-			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, 0, e);
+			throw new BroadcastAgreementException("Could not get party for agreement " + agreementNumber, 0, ExceptionUtils.INFO, e);
 		}
 		return partyVO;
 							}
