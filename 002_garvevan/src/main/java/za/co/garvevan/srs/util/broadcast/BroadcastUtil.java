@@ -189,7 +189,7 @@ public class BroadcastUtil {
 				// Every failure on this path, checked or not, is logged and rethrown as a
 				// SystemException with the original as its cause.
 				logger.error("An error occured while scheduling a broadcast during a broadcast of agreement "+anAgreementVO.getObjectReference().getObjectOid()+", msg "+e.getMessage(), e);
-				throw new SystemException("An error occured while scheduling a broadcast during a broadcast of agreement "+anAgreementVO.getObjectReference().getObjectOid()+", msg "+e.getMessage(), 0, 0, e);
+				throw new SystemException("An error occured while scheduling a broadcast during a broadcast of agreement "+anAgreementVO.getObjectReference().getObjectOid()+", msg "+e.getMessage(), 0, ExceptionUtils.INFO, e);
 			}
 			
 		}
