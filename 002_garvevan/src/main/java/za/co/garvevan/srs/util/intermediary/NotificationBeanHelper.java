@@ -218,11 +218,11 @@ public class NotificationBeanHelper
 	       try	{
 	           partyVO = PartyUtil.getPartyManager().getParty(getApplicationContext(), objectReference, (short)2);
 	       } catch (NumberFormatException e) {
-	           throw new LogicExecutionException(e.getMessage(), 0, 0); 
+	           throw new LogicExecutionException(e.getMessage(), 0, ExceptionUtils.INFO); 
 	       } catch (RemoteException e) {
-	           throw new LogicExecutionException(e.getMessage(), 0, 0); 
+	           throw new LogicExecutionException(e.getMessage(), 0, ExceptionUtils.INFO); 
 	       } catch (InvalidPartyRegException e) {
-	           throw new LogicExecutionException(e.getMessage(), 0, 0); 
+	           throw new LogicExecutionException(e.getMessage(), 0, ExceptionUtils.INFO); 
 	       }
 	       return partyVO;
 	  } 
