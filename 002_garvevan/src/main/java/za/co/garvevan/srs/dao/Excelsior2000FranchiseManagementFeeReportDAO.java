@@ -81,7 +81,7 @@ public class Excelsior2000FranchiseManagementFeeReportDAO {
             }
         }catch (Exception e) {
             //lookup failures are passed on instead of giving an empty or malformed query
-            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,0);
+            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,ExceptionUtils.INFO);
         }
         // Closes the "as (values" parenthesis opened in the initial buffer on the normal path; the
         // placeholder path closes it itself.

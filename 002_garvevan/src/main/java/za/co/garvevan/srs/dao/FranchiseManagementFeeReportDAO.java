@@ -75,7 +75,7 @@ public class FranchiseManagementFeeReportDAO {
             }
         }catch (Exception e) {
             //lookup failures are passed on instead of giving an empty or malformed query
-            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,0);
+            throw new SystemException("unable to read product reference mappings for date " +effectiveDate + ": " + e.getMessage(),0,ExceptionUtils.INFO);
         }
         // Closes the "as (values" parenthesis opened in the initial buffer; the placeholder path
         // closes it itself.

@@ -15,6 +15,7 @@ import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 import za.co.garvevan.common.logging.HeaderVO;
+import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.SystemException;
 import za.co.garvevan.srs.config.SRSContext;
 import za.co.garvevan.srs.config.SRSLoggerFactory;
@@ -119,10 +120,10 @@ public class ReportingLastRunDateDAO {
             return result;
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
 
@@ -145,10 +146,10 @@ public class ReportingLastRunDateDAO {
             }
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
 
@@ -172,10 +173,10 @@ public class ReportingLastRunDateDAO {
             }
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
     
@@ -253,10 +254,10 @@ public class ReportingLastRunDateDAO {
             u.update(parms);
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
     
@@ -278,10 +279,10 @@ public class ReportingLastRunDateDAO {
             }
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
 
@@ -304,10 +305,10 @@ public class ReportingLastRunDateDAO {
             }
         } catch (NamingException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         } catch (SQLException e) {
             e.printStackTrace();
-            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,0);
+            throw new SystemException(e.getClass().getName()+" - "+e.getMessage(),0,ExceptionUtils.INFO);
         }
     }
     private static HeaderVO getHeader(EJBContext ejbContext) {
