@@ -992,10 +992,10 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 		/*
 		 * Transform optional VO graphs directly, even if they are null
 		 */
-		if (domainPartyVO.getTypeOid() == 1611L) {
+		if (domainPartyVO.getTypeOid() == SRSType.PERSON) {
 			libertyRolePlayerVOChoice = getLibertyRolePlayerVOChoice(getBroadcastPersonVO(domainPartyVO));
 		}
-		else if (domainPartyVO.getTypeOid() == 1621L) {
+		else if (domainPartyVO.getTypeOid() == SRSType.ORGANISATION) {
 			libertyRolePlayerVOChoice = getLibertyRolePlayerVOChoice(getBroadcastOrganisationVO(domainPartyVO));
 		}
 
@@ -1596,7 +1596,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			}
 			// The cast requires the role player manager to return an ArrayList.
 			partyHierarchy = (ArrayList) rolePlayerManagerHome.create().getParentHierarchy(new ApplicationContext(),
-					objectReference, 1652L);
+					objectReference, SRSType.ISPARTOF);
 
 		} catch (ServiceNotFoundException e) {
 			throw BroadcastPartyException.getBroadcastPartyException("Could not find the Role Player Manager Service", e);
@@ -1648,11 +1648,11 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			// slots.
 			for (PartyRegistrationVO item : (Collection<PartyRegistrationVO>) domainPartyRegistrationVOs) {
 				partyRegistrationVO = item;
-				if (partyRegistrationVO.getTypeOid() == 1011L
-						|| partyRegistrationVO.getTypeOid() == 1042L
-						|| partyRegistrationVO.getTypeOid() == 1030L
-						|| partyRegistrationVO.getTypeOid() == 1021L
-						|| partyRegistrationVO.getTypeOid() == 1022L) {					partyRegistrationSize++;
+				if (partyRegistrationVO.getTypeOid() == SRSType.FAIS_LICENSE
+						|| partyRegistrationVO.getTypeOid() == SRSType.INCOMETAXREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.COMPANYREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.IDENTITYCARD
+						|| partyRegistrationVO.getTypeOid() == SRSType.PASSPORT) {					partyRegistrationSize++;
 				}
 			}
 			if (ficaRegPartyVO != null) {
@@ -1673,11 +1673,11 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			it = domainPartyRegistrationVOs.iterator();
 			while (it.hasNext()) {
 				partyRegistrationVO = (PartyRegistrationVO) it.next();
-				if (partyRegistrationVO.getTypeOid() == 1011L
-						|| partyRegistrationVO.getTypeOid() == 1042L
-						|| partyRegistrationVO.getTypeOid() == 1030L
-						|| partyRegistrationVO.getTypeOid() == 1021L
-						|| partyRegistrationVO.getTypeOid() == 1022L) {										
+				if (partyRegistrationVO.getTypeOid() == SRSType.FAIS_LICENSE
+						|| partyRegistrationVO.getTypeOid() == SRSType.INCOMETAXREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.COMPANYREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.IDENTITYCARD
+						|| partyRegistrationVO.getTypeOid() == SRSType.PASSPORT) {										
 
 					/*
 					 * Retrieve mandatory attribute values only if they have a value
@@ -1708,7 +1708,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 					/*
 					 * Transform nested interface data interfaces directly
 					 */
-					if (partyRegistrationVO.getTypeOid() == 1042L) {
+					if (partyRegistrationVO.getTypeOid() == SRSType.INCOMETAXREGISTRATION) {
 						// getBroadcastIncomeTaxRegistrationVO casts to TaxRegistrationVO, so a
 						// registration of this type oid must be one.
 						libertyPartyRegistrationVOChoice = getLibertyPartyRegistrationVOChoice(getBroadcastIncomeTaxRegistrationVO(partyRegistrationVO));
@@ -2030,10 +2030,10 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			LibertyPartyNameVOChoice libertyPartyNameVOChoice = null;
 			// Name type 1510 is mapped as a person name and 1520 as an unstructured name, each by
 			// a cast. Other types are sent without a name choice.
-			if (domainPartyNameVO.getTypeOid() == 1510L) {
+			if (domainPartyNameVO.getTypeOid() == SRSType.PERSONNAME) {
 			    libertyPartyNameVOChoice = getLibertyPartyNameVOChoice(getBroadcastPersonNameVO(domainPartyNameVO));
 			}
-			else if (domainPartyNameVO.getTypeOid() == 1520L) {
+			else if (domainPartyNameVO.getTypeOid() == SRSType.UNSTRUCTUREDNAME) {
 			    libertyPartyNameVOChoice = getLibertyPartyNameVOChoice(getBroadcastUnstructuredNameVO(domainPartyNameVO));
 			}
 			broadcastPartyNameVO = getPartyNameVO(typeOid, authorisedBy, createdBy, creationTime, effectiveFrom, effectiveTo, replacementTime,
@@ -2058,9 +2058,9 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 
 			LibertyPartyNameVOChoice libertyPartyNameVOChoice = null;
 			// Same name-type rule as getBroadcastPartyNameVO, wrapped as a pays-to name.
-			if (domainPartyNameVO.getTypeOid() == 1510L) {
+			if (domainPartyNameVO.getTypeOid() == SRSType.PERSONNAME) {
 				libertyPartyNameVOChoice = getLibertyPartyNameVOChoice(getBroadcastPersonNameVO(domainPartyNameVO));
-			} else if (domainPartyNameVO.getTypeOid() == 1520L) {
+			} else if (domainPartyNameVO.getTypeOid() == SRSType.UNSTRUCTUREDNAME) {
 				libertyPartyNameVOChoice = getLibertyPartyNameVOChoice(getBroadcastUnstructuredNameVO(domainPartyNameVO));
 			}
 			broadcastPaysToNameVO = getPaysToNameVO(typeOid, authorisedBy, createdBy, creationTime, effectiveFrom, effectiveTo, replacementTime,
@@ -2142,7 +2142,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 		
 		// Only parties of type 1611 get a language preference. The cast assumes such a party is a
 		// PersonVO.
-		if(domainPartyVO.getTypeOid() == 1611L){
+		if(domainPartyVO.getTypeOid() == SRSType.PERSON){
 			za.co.garvevan.party.vo.PersonVO domainPersonVO = (za.co.garvevan.party.vo.PersonVO) (Object) domainPartyVO;
 			languagePreference = getBroadcastLanguagePreference(domainPersonVO.getLanguagePreferenceVO());			
 		}
@@ -2199,13 +2199,13 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				/*
 				 * Optional Nested interface data interfaces directly
 				 */
-				if(domainContactPointVO.getTypeOid() == 1420L){
+				if(domainContactPointVO.getTypeOid() == SRSType.ELECTRONICADDRESS){
 					libertyContactPointVOChoice = getLibertyContactPointVOChoice(getBroadcastElectronicAddressVO(domainContactPointVO));
-				}else if(domainContactPointVO.getTypeOid() == 1410L){
+				}else if(domainContactPointVO.getTypeOid() == SRSType.TELEPHONENUMBER){
 					libertyContactPointVOChoice = getLibertyContactPointVOChoice(getBroadcastTelephoneNumberVO(domainContactPointVO));
-				}else if(domainContactPointVO.getTypeOid() == 1430L || 
-						domainContactPointVO.getTypeOid() == 1432L  || 
-						domainContactPointVO.getTypeOid() == 1431L){
+				}else if(domainContactPointVO.getTypeOid() == SRSType.ADDRESS || 
+						domainContactPointVO.getTypeOid() == SRSType.PHYSICALADDRESS  || 
+						domainContactPointVO.getTypeOid() == SRSType.POSTALADDRESS){
 					libertyContactPointVOChoice = getLibertyContactPointVOChoice(getBroadcastAddressVO(domainContactPointVO));
 				}
 				
@@ -2261,9 +2261,9 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 			/*
 			 * Optional Nested interface data interfaces directly
 			 */
-			if (domainAddressVO.getTypeOid() == 1432L) {
+			if (domainAddressVO.getTypeOid() == SRSType.PHYSICALADDRESS) {
 				libertyAddressVOChoice = getLibertyAddressVOChoice(getBroadcastPhysicalAddressVO(domainAddressVO));
-			} else if (domainContactPointVO.getTypeOid() == 1431L) {
+			} else if (domainContactPointVO.getTypeOid() == SRSType.POSTALADDRESS) {
 				libertyAddressVOChoice = getLibertyAddressVOChoice(getBroadcastPostalAddressVO(domainAddressVO));
 			}
 			broadcastAddressVO = getAddressVO(city, country, region, subregion, postalCode, addressLine, libertyAddressVOChoice);
@@ -2346,7 +2346,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 		// Role type 1654 is used both for the role player search and as the type of the reference
 		// passed to getParty, so the two must stay the same.
 		TypeVO typeVo = new TypeVO();
-		typeVo.setOid(1654L);
+		typeVo.setOid(SRSType.INTERMEDIARY);
 		PartyRoleBPOLocal partyRoleBPOBean = getPartyRoleBPOLocal();
 		Collection resultList = null;
 		try {
@@ -2364,7 +2364,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 		ObjectReference objRef = new ObjectReference();
 		objRef.setComponentOid(1);
 		objRef.setObjectOid(foundObj.getObjectOid());
-		objRef.setTypeOid(1654L);
+		objRef.setTypeOid(SRSType.INTERMEDIARY);
 		za.co.garvevan.party.vo.PartyVO partyVO = null;
 		try {
 			PartyRoleManager partyRoleManager = getPartyRoleManagerHome().create();

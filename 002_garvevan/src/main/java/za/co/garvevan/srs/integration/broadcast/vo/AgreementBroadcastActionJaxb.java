@@ -1094,11 +1094,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		LibertyOrganisationVOJXBO organisationVO = null;
 		// Only party types 1611 and 1621 get a person or organisation section. The casts to
 		// PersonVO and OrganisationVO in those helpers rely on this check.
-		if (domainPartyVO.getTypeOid() == 1611L)
+		if (domainPartyVO.getTypeOid() == SRSType.PERSON)
 		{
 			personVO = getBroadcastPersonVO(domainPartyVO);
 		}
-		else if (domainPartyVO.getTypeOid() == 1621L)
+		else if (domainPartyVO.getTypeOid() == SRSType.ORGANISATION)
 		{
 			organisationVO = getBroadcastOrganisationVO(domainPartyVO);
 		}
@@ -1509,7 +1509,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 						SRSHomeMetaDataFactory.getInstance().getMetaData("RolePlayerManager")));
 			}
 
-			partyHierarchy = (ArrayList) rolePlayerManagerHome.create().getParentHierarchy(new ApplicationContext(), objectReference, 1652L);
+			partyHierarchy = (ArrayList) rolePlayerManagerHome.create().getParentHierarchy(new ApplicationContext(), objectReference, SRSType.ISPARTOF);
 
 			return partyHierarchy;
 		}
@@ -1562,10 +1562,10 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 				// type oids. The array is sized from this count plus one slot each for the FICA
 				// and VAT registrations. If a type is added to only one of the two loops, the fill
 				// either overruns the array or leaves null slots.
-				if (partyRegistrationVO.getTypeOid() == 1011L
-						|| partyRegistrationVO.getTypeOid() == 1042L
-						|| partyRegistrationVO.getTypeOid() == 1030L
-						|| partyRegistrationVO.getTypeOid() == 1021L)
+				if (partyRegistrationVO.getTypeOid() == SRSType.FAIS_LICENSE
+						|| partyRegistrationVO.getTypeOid() == SRSType.INCOMETAXREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.COMPANYREGISTRATION
+						|| partyRegistrationVO.getTypeOid() == SRSType.IDENTITYCARD)
 				{
 					partyRegistrationSize++;
 				}
@@ -1585,10 +1585,10 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			{
 				partyRegistrationVO = (PartyRegistrationVO) it.next();
 
-				if (partyRegistrationVO.getTypeOid() != 1011L
-						&& partyRegistrationVO.getTypeOid() != 1042L
-						&& partyRegistrationVO.getTypeOid() != 1030L
-						&& partyRegistrationVO.getTypeOid() != 1021L)
+				if (partyRegistrationVO.getTypeOid() != SRSType.FAIS_LICENSE
+						&& partyRegistrationVO.getTypeOid() != SRSType.INCOMETAXREGISTRATION
+						&& partyRegistrationVO.getTypeOid() != SRSType.COMPANYREGISTRATION
+						&& partyRegistrationVO.getTypeOid() != SRSType.IDENTITYCARD)
 				{
 					continue;
 				}
@@ -1612,7 +1612,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 						? ((NationalRegistrationVO) partyRegistrationVO).getCountryCodeVO().getValue() : null;
 				// Add income tax registration only
 				LibertyIncomeTaxRegistrationVOJXBO incometaxRegistration = null;
-				if (partyRegistrationVO.getTypeOid() == 1042L)
+				if (partyRegistrationVO.getTypeOid() == SRSType.INCOMETAXREGISTRATION)
 				{
 					incometaxRegistration = getBroadcastIncomeTaxRegistrationVO(partyRegistrationVO);
 				}
@@ -1897,11 +1897,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			Date replacementTime = domainPartyNameVO.getReplacementTime();
 			LibertyUnstructuredNameVOJXBO unstructNameVO = null;
 			LibertyPersonNameVOJXBO partyNameVO = null;
-			if (domainPartyNameVO.getTypeOid() == 1510L)
+			if (domainPartyNameVO.getTypeOid() == SRSType.PERSONNAME)
 			{
 				partyNameVO = getBroadcastPersonNameVO(domainPartyNameVO);
 			}
-			else if (domainPartyNameVO.getTypeOid() == 1520L)
+			else if (domainPartyNameVO.getTypeOid() == SRSType.UNSTRUCTUREDNAME)
 			{
 				unstructNameVO = getBroadcastUnstructuredNameVO(domainPartyNameVO);
 			}
@@ -1926,11 +1926,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			Date replacementTime = domainPartyNameVO.getReplacementTime();
 			LibertyUnstructuredNameVOJXBO unstructNameVO = null;
 			LibertyPersonNameVOJXBO partyNameVO = null;
-			if (domainPartyNameVO.getTypeOid() == 1510L)
+			if (domainPartyNameVO.getTypeOid() == SRSType.PERSONNAME)
 			{
 				partyNameVO = getBroadcastPersonNameVO(domainPartyNameVO);
 			}
-			else if (domainPartyNameVO.getTypeOid() == 1520L)
+			else if (domainPartyNameVO.getTypeOid() == SRSType.UNSTRUCTUREDNAME)
 			{
 				unstructNameVO = getBroadcastUnstructuredNameVO(domainPartyNameVO);
 			}
@@ -2018,7 +2018,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 
 		// A language preference is only read for type 1611 parties. It is copied into every
 		// preference entry.
-		if (domainPartyVO.getTypeOid() == 1611L)
+		if (domainPartyVO.getTypeOid() == SRSType.PERSON)
 		{
 			PersonVO domainPersonVO = (PersonVO) domainPartyVO;
 			languagePreference = getBroadcastLanguagePreference(domainPersonVO.getLanguagePreferenceVO());
@@ -2082,17 +2082,17 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 				// Type 1420 becomes an electronic address, 1410 a telephone number, and 1430, 1431
 				// and 1432 an address. Any other type is sent with only the common contact point
 				// fields.
-				if (domainContactPointVO.getTypeOid() == 1420L)
+				if (domainContactPointVO.getTypeOid() == SRSType.ELECTRONICADDRESS)
 				{
 					contactPoint.setElectronicAddressVO(getBroadcastElectronicAddressVO(domainContactPointVO));
 				}
-				else if (domainContactPointVO.getTypeOid() == 1410L)
+				else if (domainContactPointVO.getTypeOid() == SRSType.TELEPHONENUMBER)
 				{
 					contactPoint.setTelephoneNumberVO(getBroadcastTelephoneNumberVO(domainContactPointVO));
 				}
-				else if (domainContactPointVO.getTypeOid() == 1430L
-						|| domainContactPointVO.getTypeOid() == 1432L
-						|| domainContactPointVO.getTypeOid() == 1431L)
+				else if (domainContactPointVO.getTypeOid() == SRSType.ADDRESS
+						|| domainContactPointVO.getTypeOid() == SRSType.PHYSICALADDRESS
+						|| domainContactPointVO.getTypeOid() == SRSType.POSTALADDRESS)
 				{
 					contactPoint.setAddressVO(getBroadcastAddressVO(domainContactPointVO));
 				}
@@ -2152,11 +2152,11 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			LibertyPostalAddressVOJXBO postalAddress = null;
 			// Type 1432 adds the physical details and 1431 adds the postal details. Type 1430
 			// carries only the common address fields.
-			if (domainAddressVO.getTypeOid() == 1432L)
+			if (domainAddressVO.getTypeOid() == SRSType.PHYSICALADDRESS)
 			{
 				physicalAddress = getBroadcastPhysicalAddressVO(domainAddressVO);
 			}
-			else if (domainContactPointVO.getTypeOid() == 1431L)
+			else if (domainContactPointVO.getTypeOid() == SRSType.POSTALADDRESS)
 			{
 				postalAddress = getBroadcastPostalAddressVO(domainAddressVO);
 			}
@@ -2252,7 +2252,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 	private PartyVO getPartyForAgreement(ApplicationContext appContext, long agreementNumber, short loadingOptions) throws BroadcastAgreementException
 							{
 		TypeVO typeVo = new TypeVO();
-		typeVo.setOid(1654L);
+		typeVo.setOid(SRSType.INTERMEDIARY);
 		PartyRoleManager partyRoleManager;
 		Collection resultList = null;
 		PartyRoleBPOLocal partyRoleBPOBean = null;
@@ -2277,7 +2277,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 		ObjectReference objRef = new ObjectReference();
 		objRef.setComponentOid(1L);
 		objRef.setObjectOid(foundObj.getObjectOid());
-		objRef.setTypeOid(1654L);
+		objRef.setTypeOid(SRSType.INTERMEDIARY);
 		PartyVO partyVO = null;
 		try
 		{
