@@ -190,6 +190,7 @@ import za.co.garvevan.srs.util.FicaRegistationUtil;
 import za.co.garvevan.srs.util.StanlibUacfidRegistrationUtil;
 import za.co.garvevan.srs.util.VatRegistationUtil;
 import za.co.garvevan.srs.util.agreement.AgreementRoleByEffectivePeriodComparator;
+import za.co.garvevan.srs.util.party.OrganisationEnum;
 import za.co.garvevan.srs.util.party.PartyUtil;
 
 /**
@@ -1307,7 +1308,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				|| supportTypePropertyValue.equalsIgnoreCase(mastheadAndLibertySupported))) {
 			AgreementObjectReference mastheadDistObjectReference = AgreementObjectReference.getInstance();
 			mastheadDistObjectReference.setObjectOid(138406389);
-			ficaParty = getPartyForAgreement(applicationContext, 138406389, (short) 4);
+			ficaParty = getPartyForAgreement(applicationContext, OrganisationEnum.MASTHEAD_DISTRIBUTION_SERVICES_SRS_AGREEMENT_NUMBER, (short) 4);
 		} else if (belongsToParty != null) {
 			ficaParty = belongsToParty;
 		}

@@ -167,6 +167,7 @@ import za.co.garvevan.srs.util.ContactPointUtil;
 import za.co.garvevan.srs.util.FicaRegistationUtil;
 import za.co.garvevan.srs.util.VatRegistationUtil;
 import za.co.garvevan.srs.util.agreement.AgreementRoleByEffectivePeriodComparator;
+import za.co.garvevan.srs.util.party.OrganisationEnum;
 import za.co.garvevan.srs.util.party.PartyUtil;
 
 public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
@@ -1348,7 +1349,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			AgreementObjectReference mastheadDistObjectReference = AgreementObjectReference.getInstance();
 			// The Masthead distribution agreement is fixed by oid. Its party is loaded through the
 			// same agreement-to-party route as any other agreement.
-			mastheadDistObjectReference.setObjectOid(138406389L);
+			mastheadDistObjectReference.setObjectOid(OrganisationEnum.MASTHEAD_DISTRIBUTION_SERVICES_SRS_AGREEMENT_NUMBER);
 
 			ficaParty = getPartyForAgreement(applicationContext, mastheadDistObjectReference.getObjectOid(), (short) 4);
 		}
