@@ -32,6 +32,7 @@ import za.co.garvevan.party.process.partyrole.PartyRoleManagerHome;
 import za.co.garvevan.party.vo.PartyRegistrationVO;
 import za.co.garvevan.party.vo.PartyVO;
 import za.co.garvevan.srs.config.SRSHomeMetaDataFactory;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.AgreementRoleByEffectivePeriodComparator;
 
 /**
@@ -253,7 +254,7 @@ public class FicaRegistationUtil {
 
                 // Every element must be a PartyRegistrationVO, otherwise the cast throws
                 // ClassCastException.
-                if (partyRegistrationVO.getTypeOid() == 1060L) {
+                if (partyRegistrationVO.getTypeOid() == SRSType.FICAREGISTRATION) {
                     ficaRegistrationVOs.add(partyRegistrationVO);
                 }
             }

@@ -31,6 +31,7 @@ import za.co.garvevan.party.process.partyrole.PartyRoleManagerHome;
 import za.co.garvevan.party.vo.PartyRegistrationVO;
 import za.co.garvevan.party.vo.PartyVO;
 import za.co.garvevan.srs.config.SRSHomeMetaDataFactory;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.AgreementRoleByEffectivePeriodComparator;
 
 /**
@@ -234,7 +235,7 @@ public class VatRegistationUtil
             while (iterator.hasNext())
             {
                 PartyRegistrationVO partyRegistrationVO = (PartyRegistrationVO) iterator.next();
-                if (partyRegistrationVO.getTypeOid() == 1041)
+                if (partyRegistrationVO.getTypeOid() == SRSType.VATREGISTRATION)
                 {
                     vatRegistrationVOs.add(partyRegistrationVO);
                 }
