@@ -212,7 +212,7 @@ public class NotificationBeanHelper
 	   private PartyVO getPartyVO(long oid) throws LogicExecutionException {
 	       ObjectReference objectReference = new ObjectReference();
 	       objectReference.setComponentOid(1L);
-	       objectReference.setTypeOid(1611L);
+	       objectReference.setTypeOid(SRSType.PERSON);
 	       objectReference.setObjectOid(oid);
 	       PartyVO partyVO = null;
 	       try	{
