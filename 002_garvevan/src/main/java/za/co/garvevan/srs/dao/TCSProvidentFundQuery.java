@@ -57,7 +57,7 @@ public class TCSProvidentFundQuery extends SqlQuery {
 		payment.setAmount(amount);
 		// The table gives only date and amount, so every row gets type 99900 and zero oid and
 		// accounts.
-		payment.setTypeId(99900);
+		payment.setTypeId(TCSPayment.TCSTYPE_PROV_FUND);
 		payment.setSourceAccount(0);
 		payment.setTargetAccount(0);
 		return payment;
