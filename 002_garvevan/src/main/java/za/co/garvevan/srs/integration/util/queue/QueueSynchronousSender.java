@@ -72,7 +72,7 @@ public class QueueSynchronousSender
 			SRSSystemException.class,
 			headerVO,
 			SRSContext.getSRSContext(),
-			0); 
+			ExceptionUtils.INFO); 
 	} 
 	
 }
