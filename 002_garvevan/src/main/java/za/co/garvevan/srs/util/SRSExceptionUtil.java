@@ -33,7 +33,7 @@ public class SRSExceptionUtil {
 	 */
 	public static SRSSystemException logAndThrowSRSSystemException(Throwable th, String message, ErrorCode errorCode, int severity, HeaderVO headerVO) {
 		return (SRSSystemException) ExceptionUtils.getInstance().addAndLog(th, message, errorCode.getValue(), severity, 
-				SRSSystemException.class, headerVO, SRSContext.getSRSContext(), 3);
+				SRSSystemException.class, headerVO, SRSContext.getSRSContext(), ExceptionUtils.FATAL);
 	}
 
 	/**
