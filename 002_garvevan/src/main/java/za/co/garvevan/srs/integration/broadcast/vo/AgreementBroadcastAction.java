@@ -576,7 +576,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				if (PropertyKindEnumeration._STANLIBUNITTRUSTCODE == kind) {
 					// The configured maximum is unboxed in the comparison, so the parameter must
 					// be configured whenever a code of this kind is present.
-					Integer stanlibUnitTrustCodeMaxLength = (Integer) HelpersParameterFactory.getInstance().getParameter(
+					Integer stanlibUnitTrustCodeMaxLength = HelpersParameterFactory.getInstance().getParameter(
 							HelperConfigParameterTypes.STANLIB_UNIT_TRUST_CODE_MAX_LENGTH, Integer.class);
 					// The length check counts the characters of the decimal form, so a minus sign
 					// counts too. For example, with a maximum of 6, 1234567 (7 characters) is
@@ -589,7 +589,7 @@ public class AgreementBroadcastAction extends BroadCastMessageUtils {
 				}
 
 				if (PropertyKindEnumeration._STANLIBLINKEDBUSINESSCODE == kind) {
-					Integer stanlibWealthCodeMaxLength = (Integer) HelpersParameterFactory.getInstance().getParameter(
+					Integer stanlibWealthCodeMaxLength = HelpersParameterFactory.getInstance().getParameter(
 							HelperConfigParameterTypes.STANLIB_WEALTH_CODE_MAX_LENGTH, Integer.class);
 					Long stanlibWealthCodeLength = (Long) propertyVOs[i].getValue();
 					if (stanlibWealthCodeLength != null

@@ -2786,7 +2786,7 @@ public class AgreementBroadcastActionJaxb extends BroadCastMessageUtilsJaxb
 			m = jc.createMarshaller();
 			HelpersParameterFactory helperParamfactory = HelpersParameterFactory.getInstance();
 			// Schema validation is switched on by the broadcast-agreement configuration parameter.
-			boolean validate = ((Boolean) helperParamfactory.getParameter(HelperConfigParameterTypes.BROADCAST_AGREEMENT_VALIDATESCHEMA, Boolean.class))
+			boolean validate = helperParamfactory.getParameter(HelperConfigParameterTypes.BROADCAST_AGREEMENT_VALIDATESCHEMA, Boolean.class)
 					.booleanValue();
 			if (validate)
 			{
