@@ -61,7 +61,7 @@ public class Certificate implements Comparable<Certificate> {
 
 		// The rules are tried in order and the first match wins. For example, a positive 4116
 		// total gives "8" whatever the tax basis is.
-		BigDecimal taxCreditEntitlement = ((TreeMap<String, BigDecimal>) totals).get("4116");
+		BigDecimal taxCreditEntitlement = totals.get("4116");
 
 		// 8 when there is a tax credit entitlement (4116)
 		if (taxCreditEntitlement != null && taxCreditEntitlement.compareTo(BigDecimal.ZERO) > 0) {
@@ -220,7 +220,7 @@ public class Certificate implements Comparable<Certificate> {
 	 */
 	public String getCertificateType() {		
 		// Check totals for PAYE
-		BigDecimal paye = (BigDecimal)totals.get("4103");
+		BigDecimal paye = totals.get("4103");
 		
 		if(paye == null){
 			paye = this.getPAYE();

@@ -314,7 +314,7 @@ public class CertificateAgreement {
 		}
 		Iterator<CertificateAgreement> iter = children.iterator();
 		while (iter.hasNext()) {
-			CertificateAgreement agreement = (CertificateAgreement)iter.next();
+			CertificateAgreement agreement = iter.next();
 			accounts.addAll(agreement.getCurrentAccounts());
 		}
 
@@ -332,7 +332,7 @@ public class CertificateAgreement {
 		ArrayList<Event> result = new ArrayList<Event>();
 		Iterator<Event> iter = events.values().iterator();
 		while (iter.hasNext()) {
-			Event event = (Event) iter.next();
+			Event event = iter.next();
 			if(event.getEventType() == eventType) {
 				result.add(event);
 			}
@@ -357,7 +357,7 @@ public class CertificateAgreement {
 	 * Returns null when no event exists under that name.
 	 */
 	public String getEventText(String name) {
-		Event event = (Event)events.get(name);
+		Event event = events.get(name);
 		if(event != null) {
 			return event.getEventText();
 		}
