@@ -28,7 +28,7 @@ public abstract class AbstractTypeAggregator extends AbstractAggregate {
 	}
 	
 	public Long[] getTypeList(){
-		return (Long[])typeSet.toArray(new Long[0]);
+		return typeSet.toArray(new Long[0]);
 	}
 	
 	/**
