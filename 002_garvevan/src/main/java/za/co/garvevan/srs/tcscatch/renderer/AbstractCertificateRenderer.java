@@ -22,7 +22,6 @@ import za.co.garvevan.srs.tcscatch.util.CheckDigit;
 import za.co.garvevan.srs.tcscatch.vo.Address;
 import za.co.garvevan.srs.tcscatch.vo.Certificate;
 import za.co.garvevan.srs.tcscatch.vo.CertificateAgreement;
-import za.co.garvevan.srs.tcscatch.vo.Directive;
 import za.co.garvevan.srs.tcscatch.vo.TaxPeriod;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.string.StringUtil;
@@ -306,7 +305,7 @@ public abstract class AbstractCertificateRenderer implements CertificateRenderer
             return "";
         }
 
-        return ((Directive) agreement.getDirectiveList().get(directiveNr - 1)).getDirectiveNumber();
+        return agreement.getDirectiveList().get(directiveNr - 1).getDirectiveNumber();
     }
 
     public String getDirectiveNo() {

@@ -223,7 +223,7 @@ public class CertificateXMLRenderer extends AbstractCertificateRenderer
         
         TreeMap<String, BigDecimal> totals = getCertificate().getTotals();
         
-        String[] certCodes = (String[])(String[])getParameters().get("RENDER_TAX_CODES");
+        String[] certCodes = (String[])getParameters().get("RENDER_TAX_CODES");
         
         for (String code : certCodes)
         {
@@ -281,7 +281,7 @@ public class CertificateXMLRenderer extends AbstractCertificateRenderer
      */
     private String getTotal(TreeMap<String, BigDecimal> totals, String code)
     {
-        BigDecimal result = (BigDecimal)totals.get(code);
+        BigDecimal result = totals.get(code);
         
         if(result == null)
         {

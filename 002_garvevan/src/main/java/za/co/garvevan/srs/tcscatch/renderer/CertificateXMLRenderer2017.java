@@ -176,7 +176,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
         // RENDER_TAX_CODES must be present and hold a String array. Its order is the order of the
         // IncomeDetails elements, which sit inside PayPeriods ahead of the tax totals.
-        String[] certCodes = (String[]) (String[]) getParameters().get("RENDER_TAX_CODES");
+        String[] certCodes = (String[]) getParameters().get("RENDER_TAX_CODES");
 
         for (String code : certCodes)
         {
@@ -324,7 +324,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
     protected String getTotal(TreeMap<String, BigDecimal> totals, String code)
     {
-        BigDecimal result = (BigDecimal)totals.get(code);
+        BigDecimal result = totals.get(code);
         return getTotalFormatted(result, code);
     }
 
@@ -809,7 +809,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
     {
         // Null when the postal address is not physical. Together with getStructPostalAddressVO
         // this tells which kind of postal address was chosen.
-        if (((AddressVO)initPostalAddress instanceof PhysicalAddressVO))
+        if ((initPostalAddress instanceof PhysicalAddressVO))
         {
             return (PhysicalAddressVO)(initPostalAddress);
         }
@@ -859,7 +859,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
     public String getStructPostalAddressSameAsRes()
     {
         PhysicalAddressVO paPostal = getStructPhysicalAddressVO();
-        if ((paPostal != null) && (initResidentialAddress != null) && ((AddressVO)initResidentialAddress instanceof PhysicalAddressVO))
+        if ((paPostal != null) && (initResidentialAddress != null) && (initResidentialAddress instanceof PhysicalAddressVO))
         {
             PhysicalAddressVO paHome = (PhysicalAddressVO)(initResidentialAddress);
 
@@ -1123,7 +1123,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
             // Non-persons never use a home address for the residential block.
             if ((busPhysical != null) && (busPhysical.isValid()))
             {
-                initResidentialAddress = ((AddressVO)busPhysical.getAddressVO());
+                initResidentialAddress = busPhysical.getAddressVO();
             }
             else
             {

@@ -173,7 +173,7 @@ public class CertificateXMLRenderer2017v2 extends CertificateXMLRenderer2017 {
 			for (int i = start; i <= end; i++) {
 				String nr = "";
 				if (certAgree.getDirectiveList().size() > i) {
-					Directive d = (Directive) certAgree.getDirectiveList().get(i);
+					Directive d = certAgree.getDirectiveList().get(i);
 					nr = d.getDirectiveNumber();
 					if (d instanceof SectionEightDirective) {
 						SectionEightDirective sd = (SectionEightDirective) d;
@@ -185,7 +185,7 @@ public class CertificateXMLRenderer2017v2 extends CertificateXMLRenderer2017 {
 			}
 		}
 		if (certificateNr == 1) {
-			String[] certCodes = (String[]) ((String[]) getParameters().get("RENDER_TAX_CODES"));
+			String[] certCodes = (String[]) getParameters().get("RENDER_TAX_CODES");
 			// An entry may take the form "key:display". The part before the colon is looked up in
 			// the totals and the part after it is written as TaxCode. For example, "3606_Y:3606"
 			// reads the total under "3606_Y", shows 3606 and sets RFIndicator to Y. An entry
@@ -209,7 +209,7 @@ public class CertificateXMLRenderer2017v2 extends CertificateXMLRenderer2017 {
 				// together still add up to the original total. The zero check above ran on the
 				// unreduced amount.
 				if ((displayCode.equalsIgnoreCase("3718")) && (certAgree.getDirectiveList().size() > 3)) {
-					BigDecimal tmpAmount = (BigDecimal) totals.get(code);
+					BigDecimal tmpAmount = totals.get(code);
 					tmpAmount = tmpAmount.subtract(totalOption);
 					amount = getTotalFormatted(tmpAmount, code);
 				}

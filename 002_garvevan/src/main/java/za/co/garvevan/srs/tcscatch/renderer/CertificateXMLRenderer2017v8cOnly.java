@@ -174,7 +174,7 @@ public class CertificateXMLRenderer2017v8cOnly extends CertificateXMLRenderer201
 			if(agreement.getDirectiveList().size() > 0) {
 				for(int i = start; i < end; i++) {
 					String nr = "";
-					Directive d = (Directive)agreement.getDirectiveList().get(i);
+					Directive d = agreement.getDirectiveList().get(i);
 					nr = d.getDirectiveNumber();
 					
 					if(d instanceof SectionEightDirective) {

@@ -170,7 +170,7 @@ public class CertificateXMLRenderer2020 extends CertificateXMLRenderer2017 {
             for (int i = start; i <= end; i++) {
                 String nr = "";
                 if (agr.getDirectiveList().size() > i) {
-                    Directive d = (Directive) agr.getDirectiveList().get(i);
+                    Directive d = agr.getDirectiveList().get(i);
                     nr = d.getDirectiveNumber();
                     if (d instanceof SectionEightDirective) {
                         SectionEightDirective sd = (SectionEightDirective)d;
@@ -183,7 +183,7 @@ public class CertificateXMLRenderer2020 extends CertificateXMLRenderer2017 {
         if(certificateNr == 1) {
             // The parameter must hold a String[]. Each entry is a tax code or a "code:displayCode"
             // pair.
-            String[] certCodes = (String[])(String[])getParameters().get("RENDER_TAX_CODES");
+            String[] certCodes = (String[])getParameters().get("RENDER_TAX_CODES");
             for(String code : certCodes) {
                 // A code may be given as "code:displayCode"
                 String displayCode = code;

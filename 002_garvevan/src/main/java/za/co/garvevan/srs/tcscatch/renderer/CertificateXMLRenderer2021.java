@@ -191,7 +191,7 @@ public class CertificateXMLRenderer2021 extends CertificateXMLRenderer2020 {
 			for (int i=start;i<=end;i++){
 				String nr="";
 				if (agreement.getDirectiveList().size()>i){
-					Directive d=(Directive)agreement.getDirectiveList().get(i);
+					Directive d=agreement.getDirectiveList().get(i);
 					nr=d.getDirectiveNumber();
 					if (d instanceof SectionEightDirective){
 						SectionEightDirective sd=(SectionEightDirective)d;

@@ -218,7 +218,7 @@ public class CertificateXMLRenderer2021Corrections extends CertificateXMLRendere
             for (int i = start; i <= end; i++) {
                 String nr = "";
                 if (agreement.getDirectiveList().size() > i) {
-                    Directive d = (Directive) agreement.getDirectiveList().get(i);
+                    Directive d = agreement.getDirectiveList().get(i);
                     nr = d.getDirectiveNumber();
                     // Only SectionEightDirective entries add to the tax and option totals. Other
                     // directive types are passed over.

@@ -327,7 +327,7 @@ public class CertificateXMLRenderer2022 extends CertificateXMLRenderer2020
 	public String getDirectiveIncomeAmount() {// formatted without decimals
 		if (certificate instanceof SectionEightCertificate) {
 			SectionEightCertificate c =  (SectionEightCertificate) certificate;
-			return amountNoDecimalFormat.format((BigDecimal)((SectionEightCertificate)certificate).getSectionEightIncomeAmount());
+			return amountNoDecimalFormat.format(((SectionEightCertificate)certificate).getSectionEightIncomeAmount());
 		} else {
 			return "";
 		}
