@@ -72,7 +72,7 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 	TaxCertificateOverridesFLO overrideFlo = null;
 	IRatingEntityManager entityManager;
 	try {
-		entityManager = (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
+		entityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
 		// The override is looked up with the same code "4116" that updateTotalValue uses to store
 		// the total, so the two must stay in step.
 		overrideFlo = entityManager.getTaxCertificateOverrides(agreement.getSrsId(), taxYear, "4116", certificate.getCompanyId(), startDate, endDate);

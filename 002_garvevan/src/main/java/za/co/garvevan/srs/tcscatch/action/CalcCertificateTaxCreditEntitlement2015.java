@@ -80,7 +80,7 @@ public void execute(NodeInstance nodeInstance) throws XMLApplicationException, X
 	TaxCertificateOverridesFLO overrideFlo = null;
 	IRatingEntityManager entityManager;
 	try {
-		entityManager = (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
+		entityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
 		overrideFlo = entityManager.getTaxCertificateOverrides(agreement.getSrsId(), taxYear, "4116", certificate.getCompanyId(), startDate, endDate);
 		logger.info("override flow = "+overrideFlo);
 	} catch (NamingException e1) {

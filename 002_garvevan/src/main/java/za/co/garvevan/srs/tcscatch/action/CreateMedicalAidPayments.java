@@ -40,7 +40,7 @@ public class CreateMedicalAidPayments extends AbstractAction {
 		Collection<MedicalAid> medicalAidRequests = (Collection<MedicalAid>) nodeInstance.getResult((String) resultListName.getValue());
 		result = new ArrayList<Payment>();
 		for (Iterator<MedicalAid> it = medicalAidRequests.iterator(); it.hasNext();) {
-			MedicalAid medicalAidRequest = (MedicalAid) it.next();
+			MedicalAid medicalAidRequest = it.next();
 			result.addAll(getPayments(medicalAidRequest));
 			nodeInstance.log("Finished creating medical aid payments, total " + result.size(), 3);
 		}

@@ -33,7 +33,7 @@ public class  DatasourceRetrieve implements Action {
 		nodeInstance.log("Retrieving Datasource " + parameter.getValue() ,1);
 
 
-		String dsnName = (String) parameter.getValue().toString();
+		String dsnName = parameter.getValue().toString();
 		if (dsnName == null || dsnName.trim().length() == 0)
 			throw new XMLApplicationException("Datasource retrieve needs a parameter called DatasourceName");
 

@@ -25,7 +25,7 @@ public class GetPaymentDetailsFromMap extends AbstractAction
         // The key goes through int and back to text, so leading zeros drop: "007" looks up "7".
         // Non-numeric text throws NumberFormatException. With no entry the result is null.
         Integer bratLink = Integer.parseInt(agreement.getBratlinkNumber());
-        result  = (PaymentDetailsVOImpl)map.get( "" + bratLink );
+        result  = map.get( "" + bratLink );
 
         System.out.println("Bratlink :" + bratLink + ": - payment="+result);
 

@@ -48,7 +48,7 @@ public class IncludeExcludeCheck extends AbstractAction
            Iterator<CertificateAgreement> it = topLevelAgreements.iterator();
            while (it.hasNext())
            {
-                CertificateAgreement agreement = (CertificateAgreement)it.next();
+                CertificateAgreement agreement = it.next();
                 // The id is compared as text against the parameter entries.
                 String srsId = agreement.getSrsId() +"";
                 // An include list, when given, takes precedence, and the exclusions are then

@@ -57,7 +57,7 @@ public class OverrideCertificateTotal extends AbstractAction
         {
             if (logger.isDebugEnabled())
                 logger.debug("Search Override - " + agreement.getSrsId() + " for code \"" + overrideCode+ "\"" + "   current value=" + currentValue+"  startDate="+startDate+"  endDate="+endDate);
-            IRatingEntityManager entityManager = (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);
+            IRatingEntityManager entityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
             overrideFlo = entityManager.getTaxCertificateOverrides(agreement.getSrsId(),taxYear,overrideCode,certificate.getCompanyId(),startDate,endDate);
         } catch (NamingException e1)
         {

@@ -190,7 +190,7 @@ public class PopulateParty extends AbstractAction
         try
         {
             PartyVO party = manager.getParty(new ApplicationContext(), partyRole, (short) 2);
-            IPartyManagement partyManagement = (IPartyManagement) ServiceLocator.lookupService(IPartyManagement.class);
+            IPartyManagement partyManagement = ServiceLocator.lookupService(IPartyManagement.class);
 
             if (party != null)
             {

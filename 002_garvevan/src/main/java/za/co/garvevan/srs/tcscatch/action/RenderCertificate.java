@@ -47,7 +47,7 @@ public class RenderCertificate extends AbstractAction
             // The renderer class is named by the RenderClass parameter. It needs a public
             // no-argument constructor, and a new instance is created on every execute.
             Class<CertificateRenderer> renderClass = (Class<CertificateRenderer>) Class.forName((String) pRenderClass.getValue());
-            CertificateRenderer renderer = (CertificateRenderer) renderClass.newInstance();
+            CertificateRenderer renderer = renderClass.newInstance();
             result2 = null;
             result = renderer.renderCertificate(certificate, agreement, nodeInstance.getParameterMap());
             

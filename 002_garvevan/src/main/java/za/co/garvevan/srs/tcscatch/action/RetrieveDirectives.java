@@ -32,7 +32,7 @@ public class RetrieveDirectives extends AbstractAction {
                 throw new XMLApplicationException("Liberty start and end dates not defined");
             }
 
-            DataSource ds = (DataSource) getDatasource(nodeInstance, "PartyDS");
+            DataSource ds = getDatasource(nodeInstance, "PartyDS");
             directives = (Collection<Directive>) AgreementDAO.getDirectives(ds, agreement,
                     startDate.getDateValue(), endDate.getDateValue());
             // Only the first directive in the collection's iteration order is attached to the

@@ -27,7 +27,7 @@ public class RetrieveEntitlementPaymentRequests extends AbstractAction {
         Parameter pEndDateName = getParameter(nodeInstance, "EndDateParameter", true);
         Parameter pStartDate = getParameter(nodeInstance, (String)pStartDateName.getValue(), true);
         Parameter pEndDate = getParameter(nodeInstance, (String)pEndDateName.getValue(), true);
-        DataSource ds = (DataSource) getDatasource
+        DataSource ds = getDatasource
             (nodeInstance, "AgreementDS");
 
         CertificateAgreement agreement = (CertificateAgreement) nodeInstance.getResult("Agreement");
