@@ -700,7 +700,7 @@ public class CertificateDetailsExtendedLogger extends CertificateXMLRenderer2014
     private BigDecimal getCode(String code)
     {
         // Totals are looked up by the raw code, without the "Code_" prefix.
-        BigDecimal result = (BigDecimal) getCertificate().getTotals().get(code);
+        BigDecimal result = getCertificate().getTotals().get(code);
         if (result == null)
         {
             // An absent code is logged as zero rather than null.

@@ -107,7 +107,7 @@ public class CertificateDetailsLogger  extends AbstractCertificateRenderer imple
 
 
     private BigDecimal getCode(String code) {
-        BigDecimal result = (BigDecimal) getCertificate().getTotals().get(code);
+        BigDecimal result = getCertificate().getTotals().get(code);
         if (result == null) {
 
             result = BigDecimal.ZERO;
