@@ -237,7 +237,7 @@ public class ActivateAgreementRnALogic extends AbstractBasicRnALogic
 
 	private IScheduledCommunicationController getScheduledCommunicationController()
 			throws NamingException {
-		return (IScheduledCommunicationController) ServiceLocator
+		return ServiceLocator
 				.lookupService(IScheduledCommunicationController.class);
 	}
 
@@ -249,7 +249,7 @@ public class ActivateAgreementRnALogic extends AbstractBasicRnALogic
 			throws LogicExecutionException {
 		if (this.consCodeManagement == null) {
 			try {
-				this.consCodeManagement = (IConsCodeManagement) ServiceLocator
+				this.consCodeManagement = ServiceLocator
 						.lookupService(IConsCodeManagement.class);
 			} catch (NamingException e) {
 				throw new LogicExecutionException(

@@ -153,7 +153,7 @@ public class MaintainIntermediaryAgreementRnALogic<T>  extends AbstractBasicRnAL
 					getScheduledCommunicationController().setRequestIdForBroadcast(requestVO.getObjectReference().getObjectOid());
 					// Created without one (as SRSProcessManagerBean does), the controller is looked up
 					if (agreementIntegrationController == null) {
-						agreementIntegrationController = (IAgreementIntegrationController) ServiceLocator.lookupService(IAgreementIntegrationController.class);
+						agreementIntegrationController = ServiceLocator.lookupService(IAgreementIntegrationController.class);
 					}
 				} 
     	        catch (NamingException ne) {
@@ -249,7 +249,7 @@ public class MaintainIntermediaryAgreementRnALogic<T>  extends AbstractBasicRnAL
 	private IScheduledCommunicationController getScheduledCommunicationController() throws NamingException
 	{
 		// Looked up on every broadcast. Callers convert a NamingException into a SystemException.
-		return (IScheduledCommunicationController)ServiceLocator.lookupService(IScheduledCommunicationController.class);
+		return ServiceLocator.lookupService(IScheduledCommunicationController.class);
 	}
 
 	
