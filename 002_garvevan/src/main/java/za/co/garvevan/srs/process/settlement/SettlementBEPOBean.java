@@ -122,9 +122,9 @@ public class SettlementBEPOBean
 	@Override
 	public void ejbCreate() {
 		try {
-			ratingEntityManager = (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
-			agreementEntityManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
-			ftxAccountEntityManager = (IFtxAccountEntityManager) ServiceLocator.lookupService(IFtxAccountEntityManager.class);
+			ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
+			agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
+			ftxAccountEntityManager = ServiceLocator.lookupService(IFtxAccountEntityManager.class);
 		} catch (NamingException e) {
 			logger.error("Could not start up the SettlementBEPOBean due to the following error msg: "+e.getMessage(),e);
 			throw new CommunicationException(e);
