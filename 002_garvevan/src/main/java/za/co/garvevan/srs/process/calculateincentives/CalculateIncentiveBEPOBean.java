@@ -201,7 +201,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
         if (!aqcBeansInitialised) {
 
             try {
-                IAgreementManagement agreementManagement = (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+                IAgreementManagement agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
                 agreementManagement.getAQCodesForAgreement(612L);
                 aqcBeansInitialised = true;
                 System.out.println("call for AQC codes successful");
@@ -261,13 +261,13 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
     private void doProductionClubStatusTopEarnersAdjustmentFollowingRun(ApplicationContext appContext, Date runDate, Date effectiveDate) {
         IRatingEntityManager ratingEntityManager;
         try {
-            ratingEntityManager = (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
+            ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
         } catch (NamingException e) {
             throw new SystemException("Error finding the RatingEntityManager MSG:" + e.getMessage(), 0, 0, e);
         }
         IRequestEntityManager requestEntityManager;
         try {
-            requestEntityManager = (IRequestEntityManager) ServiceLocator.lookupService(IRequestEntityManager.class);
+            requestEntityManager = ServiceLocator.lookupService(IRequestEntityManager.class);
         } catch (NamingException e) {
             throw new SystemException("Error finding the RequestEntityManager MSG:" + e.getMessage(), 0, 0, e);
         }
@@ -899,7 +899,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
         // again on the next call.
         if (lastRunDateEntityManager == null) {
             try {
-                lastRunDateEntityManager = (ILastRunDateEntityManager) ServiceLocator.lookupService(ILastRunDateEntityManager.class);
+                lastRunDateEntityManager = ServiceLocator.lookupService(ILastRunDateEntityManager.class);
             } catch (NamingException e) {
                 throw new SystemException();
             }
@@ -916,7 +916,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
         // carrying only its message.
         if (qualifyingProductsEntityManager == null) {
             try {
-                qualifyingProductsEntityManager = (IPoolTransferQualifyingProductsEntityManager) ServiceLocator
+                qualifyingProductsEntityManager = ServiceLocator
                         .lookupService(IPoolTransferQualifyingProductsEntityManager.class);
             } catch (NamingException e) {
                 throw new SystemException(e.getMessage(), 0, 0);
@@ -935,7 +935,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
         // SystemException.
         if (agreementManager == null) {
             try {
-                agreementManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
+                agreementManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
             } catch (NamingException e) {
                 getLogger().error("An error occured getting the agreement entity manager in the incentive. ");
                 throw new SystemException(e.getMessage(), 0, 0);
