@@ -20,7 +20,7 @@ public class ProvFundAggregate extends AbstractTypeAggregator
 		
 			// Only type 99900 counts, and only if the primary contracted company matches.
 			// TaxableEarningAggregate rejects this type.
-			if (payment.getTypeId() == 99900)
+			if (payment.getTypeId() == Payment.TCSTYPE_PROV_FUND)
 			{
 				return true;
 			}

@@ -18,7 +18,7 @@ public class TaxableEarningAggregate extends AbstractTypeAggregator
 	{
 		
 		// if "special" code - ignore ..
-		if (payment.getTypeId() == 99900)
+		if (payment.getTypeId() == Payment.TCSTYPE_PROV_FUND)
 		{
 			return false;
 		}

@@ -18,7 +18,7 @@ public class TaxableEarningCovidAggregate extends TaxableEarningAggregate {
      */
     @Override
     public boolean evaluatePayment(Payment payment, CertificateAgreement agreement, Certificate certificate, TreeMap<String, Object> parameters) throws AggregateException {
-        if (payment.getTypeId() == 99900L) {
+        if (payment.getTypeId() == Payment.TCSTYPE_PROV_FUND) {
             return false;
         }
 
