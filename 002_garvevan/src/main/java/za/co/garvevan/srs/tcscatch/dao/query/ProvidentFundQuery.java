@@ -52,7 +52,7 @@ public class ProvidentFundQuery extends SqlQuery {
 		payment.setOid(0L);
 		payment.setPaymentDate(date);
 		payment.setAmount(amount);
-		payment.setTypeId(99900L);
+		payment.setTypeId(Payment.TCSTYPE_PROV_FUND);
 		payment.setSourceAccount(0L);
 		payment.setTargetAccount(0L);
 		return payment;
