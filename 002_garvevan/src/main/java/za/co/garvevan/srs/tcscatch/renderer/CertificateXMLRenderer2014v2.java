@@ -873,7 +873,7 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
     public String getStructPostalIsPOBox() {
         PostalAddressVO pa = getStructPostalAddressVO();
 
-        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && pa.getPostalAddressTypeVO().getValue() == 1) {
+        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX) {
             return "X";
         } else {
             return "";
@@ -886,7 +886,7 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
 
         // Types 2 and 4 both count as a private bag. Type 4 also fills the postal agency subunit
         // below.
-        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && (pa.getPostalAddressTypeVO().getValue() == 2 || pa.getPostalAddressTypeVO().getValue() == 4)) {
+        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG || pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES)) {
             return "X";
         } else {
             return "";
@@ -929,7 +929,7 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
 
         // Only type 4 produces a subunit. For example, box 45 gives "Postnet Suite 45" before
         // removeNonAlpha is applied.
-        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && pa.getPostalAddressTypeVO().getValue() == 4) {
+        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES) {
             String result = pa.getBoxNumber();
 
             if (result != null) {
@@ -946,7 +946,7 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
         PostalAddressVO pa = getStructPostalAddressVO();
 
         // A post office name is given for types 1, 2 and 4. Other postal types leave it blank.
-        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && (pa.getPostalAddressTypeVO().getValue() == 1 || pa.getPostalAddressTypeVO().getValue() == 2 || pa.getPostalAddressTypeVO().getValue() == 4)) {
+        if (!getStructPostalAddressSameAsRes().equals("X") && pa != null && (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX || pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG || pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES)) {
             String result = pa.getSubRegion();
 
             if (result != null) {
@@ -1087,11 +1087,11 @@ public class CertificateXMLRenderer2014v2 extends AbstractCertificateRenderer {
                     String line1 = "";
                     // The type value picks the box prefix. For example, type 1 with box 123 gives
                     // "PO BOX 123". Any other type gets the bare number.
-                    if (p.getPostalAddressTypeVO().getValue() == 1) {
+                    if (p.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX) {
                         line1 = "PO BOX ";
-                    } else if (p.getPostalAddressTypeVO().getValue() == 4) {
+                    } else if (p.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES) {
                         line1 = "POSTNET SUITE ";
-                    } else if (p.getPostalAddressTypeVO().getValue() == 2) {
+                    } else if (p.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG) {
                         line1 = "PRIVATE BAG ";
                     }
 

@@ -902,7 +902,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
     {
         PostalAddressVO pa = getStructPostalAddressVO();
 
-        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && (pa.getPostalAddressTypeVO().getValue() == 1))
+        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX))
         {
             return "X";
         }
@@ -915,7 +915,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
     {
         PostalAddressVO pa = getStructPostalAddressVO();
         // Types 2 and 4 both count as a private bag, both here and in getPOBoxOrPrivateBag.
-        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && ((pa.getPostalAddressTypeVO().getValue() == 2)||(pa.getPostalAddressTypeVO().getValue() == 4)))
+        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && ((pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG)||(pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES)))
         {
 
             return "X";
@@ -929,11 +929,11 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
         if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null))
         {
-            if (pa.getPostalAddressTypeVO().getValue() == 1)
+            if (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX)
             {
                 return "PO_BOX";
             }
-            if ((pa.getPostalAddressTypeVO().getValue() == 2) || (pa.getPostalAddressTypeVO().getValue() == 4))
+            if ((pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG) || (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES))
             {
                 return "PRIVATE_BAG";
             }
@@ -989,7 +989,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
     {
         PostalAddressVO pa = getStructPostalAddressVO();
 
-        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && (pa.getPostalAddressTypeVO().getValue() == 4))
+        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES))
         {
             String result = pa.getBoxNumber();
             if (result != null)
@@ -1010,7 +1010,7 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
 
         // For types 1, 2 and 4 the post office name is taken from the address's sub-region, and
         // other types give "".
-        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && ((pa.getPostalAddressTypeVO().getValue() == 1)|| (pa.getPostalAddressTypeVO().getValue() == 2)|| (pa.getPostalAddressTypeVO().getValue() == 4)))
+        if ((!getStructPostalAddressSameAsRes().equals("X")) && (pa != null) && ((pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PO_BOX)|| (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_PRIVATE_BAG)|| (pa.getPostalAddressTypeVO().getValue() == POSTALTYPE_POSTNET_SUITES)))
         {
             String result = pa.getSubRegion();
             if (result != null)
@@ -1199,11 +1199,11 @@ public class CertificateXMLRenderer2017 extends AbstractCertificateRenderer {
                     // The box-number prefix depends on the postal type: 1 gives PO BOX, 4 gives
                     // POSTNET SUITE and 2 gives PRIVATE BAG. Any other type keeps the bare number,
                     // so type 1 with box 45 gives "PO BOX 45".
-                    if (p.getPostalAddressTypeVO().getValue()==1) {
+                    if (p.getPostalAddressTypeVO().getValue()==POSTALTYPE_PO_BOX) {
                         line1 = "PO BOX ";
-                    } else if (p.getPostalAddressTypeVO().getValue()==4) {
+                    } else if (p.getPostalAddressTypeVO().getValue()==POSTALTYPE_POSTNET_SUITES) {
                         line1 = "POSTNET SUITE ";
-                    } else if (p.getPostalAddressTypeVO().getValue()==2) {
+                    } else if (p.getPostalAddressTypeVO().getValue()==POSTALTYPE_PRIVATE_BAG) {
                         line1 = "PRIVATE BAG ";
                     }
 
