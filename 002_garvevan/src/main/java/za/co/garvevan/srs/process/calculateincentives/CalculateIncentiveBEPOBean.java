@@ -365,7 +365,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
     private void doFinalCalcsFollowingRun(ApplicationContext appContext, int incentiveKind, Date runDate, Date effectiveDate) {
         // Only incentive kind 33 has a post-run step. Every other kind finishes with the
         // calculation itself.
-        if (incentiveKind == 33) {
+        if (incentiveKind == IncentiveKindEnumeration.PRODUCTION_CLUB_STATUS_INDEX) {
             doProductionClubStatusTopEarnersAdjustmentFollowingRun(appContext, runDate, effectiveDate);
         }
     }
@@ -535,7 +535,7 @@ public class CalculateIncentiveBEPOBean extends AbstractStatelessSessionBean {
 
         // Kinds 37 and 38 take the pool transfer path, which always uses the context dates set
         // there, whatever determineCalcStartDate says.
-        if (incentiveKind == 37 || incentiveKind == 38) {
+        if (incentiveKind == IncentiveKindEnumeration.INTO_AGENCY_POOL_ACCOUNT_INDEX || incentiveKind == IncentiveKindEnumeration.OUT_AGENCY_POOL_ACCOUNT_INDEX) {
             this.calculateIncetiveForAgencyPoolTransfer(appContext, incentiveKind, runDate, effectiveDate, agreementObjectReferences, false);
         }
         else {
