@@ -63,6 +63,7 @@ import za.co.garvevan.security.UserSecurityProfile;
 import za.co.garvevan.srs.config.SRSParameterFactory;
 import za.co.garvevan.srs.integration.broadcast.exceptions.BroadcastAgreementCodesException;
 import za.co.garvevan.srs.integration.broadcast.vo.AgreementLookupProxy;
+import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.intermediary.IntermediaryUtil;
 
 /**
@@ -627,7 +628,7 @@ public class ActivateAgreementRnALogic extends AbstractBasicRnALogic
 
 				// Inactive numbers are skipped. Among active mobile numbers the last one listed
 				// wins.
-				if (pointVO.getTypeOid() == 1410L) {
+				if (pointVO.getTypeOid() == SRSType.TELEPHONENUMBER) {
 
 					if (!pointVO.getIsActive()) {
 						logger.debug("  - Tel nr not active "
@@ -670,7 +671,7 @@ public class ActivateAgreementRnALogic extends AbstractBasicRnALogic
 
 					// No active check is made for mail points, and the last mail point in the
 					// preference wins.
-					if (pointVO.getTypeOid() == 1420L) {
+					if (pointVO.getTypeOid() == SRSType.ELECTRONICADDRESS) {
 						emailPoint = pointVO;
 					}
 				}
