@@ -23,13 +23,11 @@ public class AgreementCodeQuery extends SqlQuery {
 
 	private String getQuery(long agreementId) {
 		// "with ur" reads at uncommitted-read isolation, so the lookup takes no row locks.
-		String result = "select PROVIDENTFUNDNUMBER from srsejb.agreementcodes where objectid = " + agreementId + " with ur ";
-		return result;
+		return "select PROVIDENTFUNDNUMBER from srsejb.agreementcodes where objectid = " + agreementId + " with ur ";
 	}
 
 	@Override
 	protected Object mapRow(ResultSet results, int rowNum, Map context) throws SQLException {
-		String providentFund = results.getString(1);
-		return providentFund;
+		return results.getString(1);
 	}	
 }

@@ -22,8 +22,7 @@ public class CompanyCodeQuery extends SqlQuery {
 	}
 	
 	private String getQuery() {
-		String result = "select oid,name,paye_type,paye_accounttype,emp_number from srs.companycode with ur";
-		return result;
+		return "select oid,name,paye_type,paye_accounttype,emp_number from srs.companycode with ur";
 	}
 
 	@Override

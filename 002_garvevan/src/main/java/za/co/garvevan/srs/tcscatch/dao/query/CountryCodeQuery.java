@@ -18,8 +18,7 @@ public class CountryCodeQuery extends SqlQuery {
 	}
 	
 	private String getQuery() {
-		String result = "select value,sarscode from party.ENUM_COUNTRYCODE with ur";
-		return result;
+		return "select value,sarscode from party.ENUM_COUNTRYCODE with ur";
 	}
 
 	@Override

@@ -22,8 +22,7 @@ public class ProductMappingQuery extends SqlQuery {
 	}
 
 	private String getQuery() {
-		String result = "select productref,companyid from srs.companyproductmap with ur";
-		return result;
+		return "select productref,companyid from srs.companyproductmap with ur";
 	}
 	
 	@Override

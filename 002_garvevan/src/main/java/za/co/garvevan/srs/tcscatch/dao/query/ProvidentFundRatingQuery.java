@@ -18,8 +18,7 @@ public class ProvidentFundRatingQuery extends SqlQuery {
 	}
 
 	private String getQuery() {
-		String result = "select product,included from SRS.PROVIDENTFUNDAPPLICABLEPRODUCT with ur";
-		return result;
+		return "select product,included from SRS.PROVIDENTFUNDAPPLICABLEPRODUCT with ur";
 	}
 	
 	@Override
