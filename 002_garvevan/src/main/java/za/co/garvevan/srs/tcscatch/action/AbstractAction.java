@@ -93,8 +93,7 @@ public abstract class AbstractAction implements Action
 		// A missing result or one of another type both lead to the exception below.
 		if (dsObj != null && dsObj instanceof DataSource)
 		{
-			DataSource ds = (DataSource)dsObj;
-			return ds;
+			return (DataSource)dsObj;
 		}
 		throw new XMLException("Parameter PartyDS not defined for RetrieveDirectives");
 	}
