@@ -47,8 +47,7 @@ public class MTLogEvent extends AbstractAction{
     if(className != null && className.trim().length() != 0) {
       try {
         Class theClass = Class.forName(className);
-        EventLogger result = (EventLogger) theClass.newInstance();
-        return result;
+        return (EventLogger) theClass.newInstance();
       } catch (ClassCastException e) {
         throw new XMLApplicationException("Exception instantiating logger class: " + className, e);
       } catch (ClassNotFoundException e) {
