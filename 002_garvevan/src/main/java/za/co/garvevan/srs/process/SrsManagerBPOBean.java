@@ -80,8 +80,7 @@ public class SrsManagerBPOBean implements javax.ejb.SessionBean {
 				throw new IllegalArgumentException(sb.toString());
 			}
 			AgreementObjectReference agreementReference = TransactionTranslator.getInstance().translateAgreementCode(agreementCode);
-			IntermediaryAgreementVO vo = intAgreementManagerBD.getIntermediaryAgreement(appContext, agreementReference);
-			return vo;
+			return intAgreementManagerBD.getIntermediaryAgreement(appContext, agreementReference);
 		}catch(javax.ejb.CreateException ce){
 			throw SRSExceptionUtil.logAndThrowSRSSystemException(ce, ce.getMessage(), ErrorCode.FATAL_SYSTEM_ERROR, ExceptionUtils.FATAL, header);
 		}catch(RemoteException re){
