@@ -56,9 +56,7 @@ public class CertificateFileName implements FileNameGenerator {
 		// Creates every folder in the path before a file name is chosen inside it.
 		new File(path).mkdirs();
 
-		String fileName = getFileName(1, path, certificate.getTaxPeriod().getTaxBasis(), extension);
-
-		return fileName;
+		return getFileName(1, path, certificate.getTaxPeriod().getTaxBasis(), extension);
 
 	}
 
