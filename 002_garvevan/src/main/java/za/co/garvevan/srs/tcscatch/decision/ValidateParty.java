@@ -15,9 +15,7 @@ public class ValidateParty implements Decision {
 	@Override
 	public String execute(NodeInstance instance) throws XMLApplicationException, XMLException {
 
-		String result = "Valid";
-		
-		return result;
+		return "Valid";
 	}
 
 
