@@ -165,7 +165,7 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 			try
 			{
 				agreementEntityManager
-						=(IAgreementEntityManager)ServiceLocator.lookupService( IAgreementEntityManager.class);
+						=ServiceLocator.lookupService( IAgreementEntityManager.class);
 			} catch (NamingException e)
 			{
 				throw new SystemException(
@@ -184,7 +184,7 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 			try
 			{
 				ratingEntityManager
-						= (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);
+						= ServiceLocator.lookupService(IRatingEntityManager.class);
 			}
 			catch (NamingException e)
 			{
@@ -352,7 +352,7 @@ public abstract class BaseFranchiseIncentivesReporting extends IncentiveReportin
 			try
 			{
 				productCodesEntityManager
-						= (ProductCodesEntityManager)ServiceLocator.lookupService(ProductCodesEntityManager.class);
+						= ServiceLocator.lookupService(ProductCodesEntityManager.class);
 			} catch (NamingException e)
 			{
 				throw new SystemException(

@@ -127,7 +127,7 @@ public class LegacyManagementFeeRecoveriesReporting extends BaseFranchiseIncenti
         
         try
         {
-            IDescriptionEntityManager descriptionManager = (IDescriptionEntityManager)ServiceLocator.lookupService(IDescriptionEntityManager.class);
+            IDescriptionEntityManager descriptionManager = ServiceLocator.lookupService(IDescriptionEntityManager.class);
             
             List<Description> franchiseDistributionKinds = descriptionManager.findValuesByName(DescriptionKindType.FRANCHISE_DISTRIBUTION_KIND.getName());
             

@@ -131,7 +131,7 @@ public class PrintRuleEngine {
 	protected IPrintRuleEngineManager getPrintRuleEngineManagerController(){
 		if(this.printRuleManager==null){
 			try {
-				printRuleManager=(IPrintRuleEngineManager)ServiceLocator.lookupService(IPrintRuleEngineManager.class);
+				printRuleManager=ServiceLocator.lookupService(IPrintRuleEngineManager.class);
 			} catch (NamingException namingErr) {
 				logger.error(" IPrintRuleEngineManagement can not be looked up:"+namingErr );
 	 		    CommunicationException comm = new CommunicationException(" IPrintRuleEngineManagement can not be looked up", namingErr);

@@ -439,7 +439,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
             logger.info("fe statement for " + topLevelAgreementVO.getObjectReference().getObjectOid());
 
             IRatingEntityManager ratingEntityManager =
-                    (IRatingEntityManager) ServiceLocator.lookupService(IRatingEntityManager.class);
+                    ServiceLocator.lookupService(IRatingEntityManager.class);
 
             List<Long> srsIdsList = ratingEntityManager.getFutureEarningStatementSRSIDs();
 
@@ -689,7 +689,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
         if (bankCodesManager == null) {
             try {
                 this.bankCodesManager =
-                        (IBankCodesEntityManager) ServiceLocator.lookupService(IBankCodesEntityManager.class);
+                        ServiceLocator.lookupService(IBankCodesEntityManager.class);
             } catch (NamingException e) {
                 // Unlike the agreement-management lookup, a failure here throws. getBankCodes
                 // catches it.
@@ -724,7 +724,7 @@ public class ReportingBEPOBean extends AbstractStatelessSessionBean {
         if (agreementManagement == null) {
             try {
                 this.agreementManagement =
-                        (IAgreementManagement) ServiceLocator.lookupService(IAgreementManagement.class);
+                        ServiceLocator.lookupService(IAgreementManagement.class);
             } catch (NamingException e) {
                 // A failed lookup is logged and null is returned, not thrown. The next call tries
                 // the lookup again.

@@ -1632,7 +1632,7 @@ public class ReportingUtil {
 		IAgreementManagement agreementManagement = null;
 
 		try {
-			agreementManagement = (IAgreementManagement)ServiceLocator.lookupService(IAgreementManagement.class);
+			agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
 		} catch (NamingException e) {
 				try {
 					throw new LogicExecutionException("A system error occured, please consult support msg:" + e.getMessage(), 0, 0, e);

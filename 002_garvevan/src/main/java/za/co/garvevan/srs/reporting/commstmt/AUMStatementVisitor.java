@@ -150,7 +150,7 @@ public class AUMStatementVisitor implements Visitor {
      */
     private static IFtxEntityManager getFtxEntityManager() {
         try {
-            return (IFtxEntityManager) ServiceLocator.lookupService(IFtxEntityManager.class);
+            return ServiceLocator.lookupService(IFtxEntityManager.class);
         } catch (NamingException e) {
             SystemException sys =  new SystemException("Could not look up FtxEntityManager", 0, 0);
             sys.initCause(e);

@@ -349,7 +349,7 @@ public class AgencyPoolStatementVisitor extends PoolStatementVisitor{
 	 */
 	private static IFtxEntityManager getFtxEntityManager() {
 		try {
-			return (IFtxEntityManager) ServiceLocator.lookupService(IFtxEntityManager.class);
+			return ServiceLocator.lookupService(IFtxEntityManager.class);
 		}
 		catch (NamingException e) {
 			SystemException sys = new SystemException("Could not look up FtxEntityManager", 0,0 );
@@ -365,7 +365,7 @@ public class AgencyPoolStatementVisitor extends PoolStatementVisitor{
 	private IAgreementEntityManager getAgreementEntityManager() {
 		if(agreementEntityManager == null) {
 			try {
-				agreementEntityManager = (IAgreementEntityManager) ServiceLocator.lookupService(IAgreementEntityManager.class);
+				agreementEntityManager = ServiceLocator.lookupService(IAgreementEntityManager.class);
 			} catch (NamingException e) {
 				throw new CommunicationException(e);
 			}

@@ -124,7 +124,7 @@ class ConglomerateStatementVisitor extends StandardStatementVisitor {
 
 		if (this.ftxEntityManager == null) {
 			try {
-				this.ftxEntityManager = (IFtxEntityManager) ServiceLocator.lookupService(IFtxEntityManager.class);
+				this.ftxEntityManager = ServiceLocator.lookupService(IFtxEntityManager.class);
 			} catch (NamingException e) {
 				SystemException sys = new SystemException("Could not lookup IFtxEntityManager", 0, 0);
 				sys.initCause(e);

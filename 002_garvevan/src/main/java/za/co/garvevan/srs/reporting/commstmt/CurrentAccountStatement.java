@@ -1518,7 +1518,7 @@ public class CurrentAccountStatement {
         // CommunicationException.
         if (agreementManagement == null) {
             try {
-                agreementManagement = (IAgreementManagement)ServiceLocator.lookupService(IAgreementManagement.class);
+                agreementManagement = ServiceLocator.lookupService(IAgreementManagement.class);
             } catch (NamingException e) {
                 throw new CommunicationException(e.getMessage());
             }

@@ -143,7 +143,7 @@ public class MPEfromAccountEntryScoper {
      */
     protected IAccountEntryEntityManager getAccountEntryEntityManager() {
         try {
-            return (IAccountEntryEntityManager) ServiceLocator.lookupService(IAccountEntryEntityManager.class);
+            return ServiceLocator.lookupService(IAccountEntryEntityManager.class);
         } catch (NamingException e) {
             throw new SystemException("Fatal error - Unable to retrieve account entry entity manager", 0, 0);
         }

@@ -112,7 +112,7 @@ public class STBCommissionFile extends EmailFileVisitor {
 	private List<Long> getLCBProducts() {
 		if(lcbProductsList == null) {
 			try {
-				IRatingEntityManager ratingEntityManager = (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);
+				IRatingEntityManager ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
 				lcbProductsList = ratingEntityManager.getLCBProductReferences();
 				
 			} catch (NamingException e) {
@@ -130,7 +130,7 @@ public class STBCommissionFile extends EmailFileVisitor {
 	private List<ProductMappingFLO> getLCBProductsSBFCMapping() {
 		if(sbfcProductsMappingList == null) {
 			try {
-				IRatingEntityManager ratingEntityManager = (IRatingEntityManager)ServiceLocator.lookupService(IRatingEntityManager.class);
+				IRatingEntityManager ratingEntityManager = ServiceLocator.lookupService(IRatingEntityManager.class);
 				sbfcProductsMappingList = ratingEntityManager.getLCBProductsSBFCMapping();
 			} catch (NamingException e) {
 				throw new SystemException(
