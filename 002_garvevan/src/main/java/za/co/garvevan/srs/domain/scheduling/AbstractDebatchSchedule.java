@@ -457,7 +457,6 @@ public abstract class AbstractDebatchSchedule extends AbstractSchedule {
      * Unchecked cast of the looked-up service to the requested type. Any lookup failure is
      * rethrown as CommunicationException.
      */
-    @SuppressWarnings("unchecked")
     protected <T> T getEntityManager(Class<T> lookupClass) {
         try {
             return ServiceLocator.lookupService(lookupClass);

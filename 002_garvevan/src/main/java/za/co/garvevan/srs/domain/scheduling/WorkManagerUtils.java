@@ -102,7 +102,7 @@ public class WorkManagerUtils {
 			int completeCount = 0;
 			for (Iterator<WorkItem> iterator = workItems.iterator(); iterator.hasNext();) {
 				item = iterator.next();
-				// Status 4 and 2 are the finished states
+				// Completed and rejected are the finished states
 				if(item.getStatus()==WorkEvent.WORK_COMPLETED || item.getStatus()==WorkEvent.WORK_REJECTED )
 					completeCount++;
 			}
