@@ -17,10 +17,10 @@ public class EnumValueConverter implements IValueConverter<Enum>
         if (value instanceof String)
             return Enum.valueOf(targetType, (String)value);
 
-        // The number's text is used as a constant name, so 3 looks up a constant called "3", not
-        // ordinal 3.
+        // A number is taken as the constant's ordinal, so 3 gives the fourth constant. An ordinal
+        // out of range throws ArrayIndexOutOfBoundsException, not ConversionException.
         if (value instanceof Number)
-            return Enum.valueOf(targetType, ((Number)value).toString());
+            return (Enum)targetType.getEnumConstants()[((Number)value).intValue()];
 
         throw new ConversionException("Type \"" + targetType.getName() + "\" is not catered for.");
     }
