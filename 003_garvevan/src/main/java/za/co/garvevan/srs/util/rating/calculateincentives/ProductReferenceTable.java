@@ -24,8 +24,8 @@ public class ProductReferenceTable extends TableProxy {
         setTable(t);
     }
 
-    public ProductionOverriderRow getRow(int rowIndex) {
-        return new ProductionOverriderRow(this, rowIndex);
+    public ProductReferenceRow getRow(int rowIndex) {
+        return new ProductReferenceRow(this, rowIndex);
     }
 
     public Date getStartDate(int rowIndex) {
