@@ -4,15 +4,15 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * Holds one settlement row with its tax basis. The int ids read as 0 when unset.
+ * Holds one settlement row with its tax basis. The ids read as 0 when unset.
  */
 public class TaxBasisAndSettlements {
-	private int topAgmId;
+	private long topAgmId;
 	private String status;
 	private String statusReason;
 	private int taxBasis;
-	private int settlementId;
-	private int payeId;
+	private long settlementId;
+	private long payeId;
 	private Date executedDate;
 	private Date requestedDate;
 	/**
@@ -40,10 +40,10 @@ public class TaxBasisAndSettlements {
 	private Long directiveLimitOid;
 	private BigDecimal directiveLimitPayeAmount;
 	
-	public int getTopAgmId() {
+	public long getTopAgmId() {
 		return topAgmId;
 	}
-	public void setTopAgmId(int topAgmId) {
+	public void setTopAgmId(long topAgmId) {
 		this.topAgmId = topAgmId;
 	}
 	public String getStatus() {
@@ -64,16 +64,16 @@ public class TaxBasisAndSettlements {
 	public void setTaxBasis(int taxBasis) {
 		this.taxBasis = taxBasis;
 	}
-	public int getSettlementId() {
+	public long getSettlementId() {
 		return settlementId;
 	}
-	public void setSettlementId(int settlementId) {
+	public void setSettlementId(long settlementId) {
 		this.settlementId = settlementId;
 	}
-	public int getPayeId() {
+	public long getPayeId() {
 		return payeId;
 	}
-	public void setPayeId(int payeId) {
+	public void setPayeId(long payeId) {
 		this.payeId = payeId;
 	}
 	public Date getExecutedDate() {

@@ -172,14 +172,14 @@ public class TaxBasisAndSettlementQuery extends SqlQuery  {
 		
 		TaxBasisAndSettlements result = new TaxBasisAndSettlements();
 		
-		result.setTopAgmId(results.getInt(++i));
+		result.setTopAgmId(results.getLong(++i));
 		result.setStatus(results.getString(++i));
 		result.setStatusReason(results.getString(++i));
-		// getInt returns 0 for SQL NULL, so a missing tax basis, settlement id or calc basis
+		// getInt and getLong return 0 for SQL NULL, so a missing tax basis, settlement id or calc basis
 		// cannot be told apart from 0.
 		result.setTaxBasis(results.getInt(++i));
-		result.setSettlementId(results.getInt(++i));
-		result.setPayeId(results.getInt(++i));
+		result.setSettlementId(results.getLong(++i));
+		result.setPayeId(results.getLong(++i));
 		result.setExecutedDate(results.getDate(++i));
 		result.setRequestedDate(results.getDate(++i));
 		result.setRequestDate(results.getDate(++i));
