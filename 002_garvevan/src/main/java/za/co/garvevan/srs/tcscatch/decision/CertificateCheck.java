@@ -17,7 +17,7 @@ public class CertificateCheck implements Decision {
 		CertificateAgreement agreement = (CertificateAgreement) instance.getResult("Agreement");
 		
 		// A missing list counts as zero certificates.
-		agreement.addError("NoOfCertificates", "" + (certificates == null ? 0 : certificates.size()));
+		agreement.addInfo("NoOfCertificates", "" + (certificates == null ? 0 : certificates.size()));
 
 		// Null and empty lists are treated the same: both are flagged and take no branch.
 		if (certificates == null || certificates.size() == 0){
