@@ -48,7 +48,7 @@ public class PaymentScheduleTable extends TableProxy {
 	}
 
 	public BigDecimal getFixedAmount(int rowIndex) {
-		return getBigDecimalWithAdjustedPercentage(FIXED_AMOUNT, rowIndex);
+		return getBigDecimalWithAdjustedAmount(FIXED_AMOUNT, rowIndex);
 	}
 
 	public BigDecimal getPercentage(int rowIndex) {

@@ -55,7 +55,7 @@ public class DistributionDetailsView extends TableProxy {
     }
 
     /**
-     * Read with getBigDecimalValue. Unlike PaymentScheduleTable's amounts, no percentage
+     * Read with getBigDecimalValue. Unlike PaymentScheduleTable's percentages, no percentage
      * adjustment is applied.
      */
     public BigDecimal getFactor(int rowIndex) {
