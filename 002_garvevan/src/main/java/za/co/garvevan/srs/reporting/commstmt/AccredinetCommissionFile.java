@@ -97,7 +97,7 @@ public class AccredinetCommissionFile extends EmailFileVisitor {
         outputRecord.append(ff.format(policyRef, 13, true));
         outputRecord.append(",");
 
-        String polStDate =  DateUtil.formatDate("yyyyddMM", dpe.getPolicyStartDate());
+        String polStDate =  DateUtil.formatDate("yyyyMMdd", dpe.getPolicyStartDate());
         outputRecord.append(polStDate);
         outputRecord.append(",");
 
