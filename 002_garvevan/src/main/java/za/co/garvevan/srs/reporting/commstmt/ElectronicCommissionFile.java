@@ -379,7 +379,7 @@ public class ElectronicCommissionFile extends EmailFileVisitor
                 // non-policy total and totAmount, so neither includes VAT.
                 if (VATRateType.isVATType(nonPolicyEarning.getTypeOID()))
                 {
-                    totVatAmount = nonPolicyEarning.getAmount();
+                    totVatAmount = totVatAmount.add(nonPolicyEarning.getAmount());
                 }
                 else
                 {
