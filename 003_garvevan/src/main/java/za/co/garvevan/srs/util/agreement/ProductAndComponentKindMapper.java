@@ -165,7 +165,7 @@ public class ProductAndComponentKindMapper {
 		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.PRODUCTIONOVERRIDERPRODUCT.getValue()),new Integer(10));
 		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.FRANCHISEMANAGEMENTFEEPRODUCT.getValue()),new Integer(11));
 		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.RECRUITMENTOVERRIDERPRODUCT.getValue()),new Integer(12));
-		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.PERSISTENCYBASEDPRODUCTIONBONUSPRODUCT.getValue()),new Integer(13));
+		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.BROKERBRANCHMANAGERPRODUCTIONOVERRIDERPRODUCT.getValue()),new Integer(13));
 		pAndAProductKindsToDataBaseKindsMap.put(new Integer(ProductKindEnumeration.GUARANTEEDEXPENSEPAYMENTPRODUCT.getValue()),new Integer(14));
 		
 		//COMMISSION_KIND_TO_PRODUCT_KIND
