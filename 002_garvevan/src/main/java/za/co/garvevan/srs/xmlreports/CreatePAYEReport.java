@@ -224,6 +224,11 @@ public class CreatePAYEReport extends AbstractAction
 		{
 			return -5l;
 		}
+		// Prior Year PAYE
+		if (i == 11063)
+		{
+			return -4l;
+		}
 		throw new XMLException("Unmapped PAYE Type " + i);
 	}
 	
