@@ -2,6 +2,7 @@ package za.co.garvevan.srs.reporting;
 
 import java.math.BigDecimal;
 import java.rmi.RemoteException;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +29,7 @@ import za.co.garvevan.integration.bind.ci.obpb.ManagerDetail;
 import za.co.garvevan.integration.bind.ci.obpb.OverriderBasedProductionBonus;
 import za.co.garvevan.integration.bind.ci.obpb.TargetInformation;
 import za.co.garvevan.srs.dao.ProdOverriderTempVO;
+import za.co.garvevan.srs.dao.ProductionOverriderReportDAO;
 import za.co.garvevan.srs.util.BigDecimalUtil;
 import za.co.garvevan.srs.util.agreement.ComponentKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
@@ -96,7 +98,12 @@ public class OverriderBasedProductionBonusReporting extends IncentiveReporting {
 			overrider = (ArrayList) prodOverriderRequest.getPropertyOfKind(PropertyKind.BAND_AMOUNT).getValue();
 			bonusPercentage = (BigDecimal) prodOverriderBonusRequest.getPropertyOfKind(PropertyKind.BONUS_PERCENTAGE).getValue(); 
 			dpeDetailList = null;
-			dpeDetailList = null;
+			try {
+				dpeDetailList = ProductionOverriderReportDAO.getDPEDetails(getSessionContext(), prodOverriderRequest.getAgreementObjectReference().getObjectOid(), prodOverriderComp);
+			} catch (SQLException e1) {
+				e1.printStackTrace();
+				throw new SystemException("Error reading report log data from DB :" + e1.getMessage(), 0, ExceptionUtils.ERROR);
+			}
 		} catch (KindNotFoundException e) {
 			e.printStackTrace();
 			throw new SystemException("Error retrieving value of Propertykind Production Overrider Based Bonus Request :",0,ExceptionUtils.ERROR);
