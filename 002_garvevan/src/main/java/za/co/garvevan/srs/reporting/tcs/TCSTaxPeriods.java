@@ -196,11 +196,11 @@ public class TCSTaxPeriods {
 			}
 			else
 			{
+				previousPeriod.setEndDate(adjustDay(period.getStartDate(),-1));
 				if (!isSameDay(previousPeriod.getStartDate(),period.getStartDate()))
 				{
 					addToList(newList, previousPeriod);
 				}
-				previousPeriod.setEndDate(adjustDay(period.getStartDate(),-1));
 				previousPeriod = period;
 			}
 		}

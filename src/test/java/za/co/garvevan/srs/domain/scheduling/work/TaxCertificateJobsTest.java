@@ -54,6 +54,19 @@ public class TaxCertificateJobsTest {
         }
     }
 
+    /** An agent taxed on the tax tables until August and on basis 2 from September: the first certificate's period ends at the end of 31 August. */
+    @Test
+    public void taxPeriodEndsAtTheEndOfTheDayBeforeTheNextBasis() throws Exception {
+        agent(5103, "1000.00", "1985-04-11");
+        srs.sql("update agreement.tempintegerprop set effectiveto = '2025-08-31' where structuredact_id = 5103 and propertykind_id = 300");
+        srs.sql("insert into agreement.tempintegerprop (structuredact_id, propertykind_id, integerval, effectivefrom, effectiveto) values (5103, 300, 2, '2025-09-01', '2026-02-28')");
+        srs.schedule(30, "2026-03-05", "STARTDATE", "2025-03-01", "ENDDATE", "2026-02-28", "TAXYEAR", "2026", "SARSSTARTDATE", "2025-03-01", "SARSENDDATE", "2026-02-28", "AGREEMENTS", "5103",
+                "NONTAXTYPES", "850", "NONRETIREMENTFUNDCOMMISSION", "801", "FRINGEBENEFITTYPES", "1", "PRIORYEARFRINGEBENEFITTYPES", "1", "PRIOR_EARNING_TYPES", "1",
+                "STARTDATE_PRIOR_EARNINGS", "2024-03-01", "ENDDATE_PRIOR_EARNINGS", "2025-02-28");
+        String certificate = waitFor(new File("C:\\jdoe\\tcs\\certificates\\kind_" + AGENT + "\\id_5103\\cmp_0c_1.txt"), "End:");
+        assertTrue(certificate, certificate.contains("End:Sun Aug 31 23:59:59"));
+    }
+
     /** Two commission payments of March and the VAT paid on each: the recon sums 14% of each by company. */
     @Test
     public void vatReconWritesTheVatOfTheMonthsCommission() throws Exception {
