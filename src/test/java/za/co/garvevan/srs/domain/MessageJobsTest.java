@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import za.co.garvevan.agreement.common.enums.ComponentKindEnumeration;
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
 import za.co.garvevan.agreement.common.enums.PropertyKindEnumeration;
 import za.co.garvevan.agreement.common.enums.RequestKindEnumeration;
@@ -194,6 +195,46 @@ public class MessageJobsTest {
         srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.ENTREPRENEUR_MANAGEMENT_FEE_INDEX));
         File statements = new File(System.getProperty("franchise.extendedstatement.file.location"));
         assertNotNull(waitFor(() -> statements.list((folder, name) -> name.startsWith("EMF_9541_")).length > 0 ? "" : null));
+    }
+
+
+    /**
+     * A report trigger of the overrider based production bonus: its statement lists each intermediary of the production
+     * overrider request that the bonus request names by its entry reference, and goes to communication.
+     */
+    @Test
+    public void reportTriggerOfTheOverriderBasedBonusListsTheIntermediariesOfItsProductionOverrider() throws Exception {
+        // numbered above the other tests' agreements and the requests that they raise, so that none takes one of these ids
+        update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (19561, 1, ?, current date)", AgreementStatusType.ACTIVE.getSpecId());
+        agreement(19567);
+        update("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (19562, ?, 19561, 19561), (19563, ?, 19562, 19561), (19564, ?, 19562, 19561)",
+                ProductKind.AGENT_INTERMEDIARY_LEVEL_PRODUCT, ProductKind.PRODUCTION_OVERRIDER_BASED_BONUS, ComponentKindEnumeration._PRODUCTIONOVERRIDERCOMPONENT);
+        update("insert into agreement.request (id, kind, targetactual_id, currentstatus_id, requestdate, requesteddate, executeddate) values"
+                + " (19565, ?, 19563, ?, '2026-11-01 10:00:00', '2026-10-31 00:00:00', '2026-11-01 10:00:00'), (19566, ?, 19564, ?, '2026-11-01 09:00:00', '2026-10-31 00:00:00', '2026-11-01 09:00:00')",
+                RequestKind.CALCULATE_PRODUCTION_OVERRIDER_BASED_BONUS, "StatusExecuted".hashCode(), RequestKind.CALCULATE_PRODUCTION_OVERRIDER, "StatusExecuted".hashCode());
+        update("insert into agreement.currencyamountproperty (structuredact_id, propertykind_id, sequenceno, currencyamountval) values (19565, ?, 0, 1200.00)", PropertyKind.AMOUNT);
+        update("insert into agreement.longproperty (structuredact_id, propertykind_id, sequenceno, longval) values (19565, ?, 0, 77), (19566, ?, 0, 77)",
+                PropertyKind.SECONDARY_ENTRY_REFERENCE, PropertyKind.ENTRY_REFERENCE);
+        for (int kind : new int[] {PropertyKind.INCENTIVE_PAID_YTD, PropertyKind.BONUS_PERCENTAGE, PropertyKind.AGGREGATED_NORMAL_PCR,
+                PropertyKind.PERCENTAGE_OF_TARGET_MET, PropertyKind.MONTHLY_TARGET, PropertyKind.ANNUAL_TARGET}) {
+            update("insert into agreement.bigdecimalproperty (structuredact_id, propertykind_id, sequenceno, bigdecimalval) values (19565, ?, 0, 10)", kind);
+        }
+        for (int kind : new int[] {PropertyKind.BAND_MAX, PropertyKind.BAND_MAX_YTD, PropertyKind.BAND_PCR, PropertyKind.BAND_RATE, PropertyKind.BAND_AMOUNT}) {
+            update("insert into agreement.bigdecimalproperty (structuredact_id, propertykind_id, sequenceno, bigdecimalval) values (19566, ?, 0, 100), (19566, ?, 1, 200)", kind, kind);
+        }
+        update("insert into agreement.aphprodoverrider values (19566, 19567, 0, 0, 0, '2026-10-01', 5000.00, 4000.00, 80)");
+        for (long agreement : new long[] {19561, 19567}) {
+            update("insert into agreement.templongprop (structuredact_id, propertykind_id, effectivefrom, longval) values (?, ?, '2020-01-01', ?)",
+                    agreement, PropertyKind.THIRTEEN_DIGIT_CODE, agreement);
+            update("insert into agreement.agreementrole (actual_id, roleplayer_id, kind, startdate) values (?, ?, ?, '2020-01-01')", agreement, agreement, RoleKind.INTERMEDIARY);
+            update("insert into party.party (oid) values (?)", agreement);
+            update("insert into party.roleplayeranchor (oid, type) values (?, ?)", agreement, SRSType.PERSON);
+            update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (?, ?, 'Sipho', ?)", agreement, agreement,
+                    agreement == 19567 ? "Mokoena" : "Dlamini");
+        }
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.OVERRIDER_BASED_PRODUCTION_BONUS_INDEX));
+        String statement = waitFor(() -> value("select xml from communication.document where xml like '%Dlamini%'"));
+        assertTrue(statement, statement.contains("Mokoena") && statement.contains("0000000019567"));
     }
 
 
