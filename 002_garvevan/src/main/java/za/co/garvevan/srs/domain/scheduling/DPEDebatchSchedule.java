@@ -39,7 +39,8 @@ public class DPEDebatchSchedule extends AbstractDebatchSchedule {
 	
 	@Override
 	public DebatchErrorCode configValidation(DPEBatchInfo batchInfo, DPEFileConfig fileConfigInfo, File file, String archivePath) {
-		DPEBatchInfo searchedBatchInfo = null;
+		List<DPEBatchInfo> searchedBatches = debatchEntityManager.findBatchInfoByConfigCodeNumber(fileConfigInfo.getId(), batchInfo.getBatchCode(), batchInfo.getBatchNumber());
+		DPEBatchInfo searchedBatchInfo = searchedBatches.isEmpty() ? null : searchedBatches.get(0);
 		DebatchErrorCode validationResult = DebatchErrorCode.NO_ERROR;
 		
 		// This method either returns NO_ERROR or throws. Callers never receive any other code from

@@ -92,6 +92,18 @@ public class DebatchJobsTest {
     }
 
     @Test
+    public void debatchDoesNotDebatchABatchAgainWhereItsConfigForbidsIt() throws Exception {
+        String batch = dpeFile("100", "100");
+        try {
+            run(1019);
+            run(1019);
+            assertEquals("1", value("select count(*) from srsejb.dpebatchinfo where batchnumber = ?", batch));
+        } finally {
+            new File(incoming, "OYL_" + batch + ".txt").delete();
+        }
+    }
+
+    @Test
     public void debatchedRecordsRaiseTheirEarningsAndTheReportTotalsThem() throws Exception {
         srs.sql("insert into agreement.agreement (id, kind, startdate) values (3019, 1, current date)");
         srs.sql("insert into srsejb.agreementcodes values (3019, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 1, 0, 0, 0, 0, null, null)");
