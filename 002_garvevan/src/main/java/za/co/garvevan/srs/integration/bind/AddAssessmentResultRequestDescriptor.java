@@ -25,7 +25,7 @@ public class AddAssessmentResultRequestDescriptor extends LibertyCommandRequestB
         setExtendsWithoutFlatten(new LibertyCommandRequestBaseDescriptor());
         xmlName = "AddAssessmentResultRequest";
 
-        setCompositorAsChoice();
+        setCompositorAsSequence();
 
         XMLFieldDescriptorImpl desc = null;
         XMLFieldHandler handler = null;
@@ -57,6 +57,7 @@ public class AddAssessmentResultRequestDescriptor extends LibertyCommandRequestB
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("FinancialValuation");
         desc.setRequired(true);
 
         desc.setMultivalued(false);
@@ -92,6 +93,7 @@ public class AddAssessmentResultRequestDescriptor extends LibertyCommandRequestB
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("Score");
         desc.setRequired(true);
 
         desc.setMultivalued(false);
@@ -128,6 +130,7 @@ public class AddAssessmentResultRequestDescriptor extends LibertyCommandRequestB
             }
         };
         desc.setHandler(handler);
+        desc.setSchemaType("AssessmentResult");
         desc.setRequired(true);
 
         desc.setMultivalued(false);
