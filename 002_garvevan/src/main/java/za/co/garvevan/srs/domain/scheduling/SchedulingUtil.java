@@ -568,7 +568,7 @@ public class SchedulingUtil
                 loadLoggingParametersOnApplicationContext(appContext,15);       
         		factory.create().emailDailyStats(appContext);
         	}
-            else if (message.getScheduleNumber() == 28) 
+            else if (message.getScheduleNumber() == 45) 
             {
                 loadLoggingParametersOnApplicationContext(appContext,32);       
                 factory.create().emailDailyStatsRecoveries(appContext);

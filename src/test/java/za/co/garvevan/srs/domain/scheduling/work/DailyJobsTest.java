@@ -298,6 +298,13 @@ public class DailyJobsTest {
         assertNotNull(mailWith("Manager: 1234567890606 details not found"));
     }
 
+    /** The manual schedule 45 on jms/ScheduleMessage mails the recoveries stats of the branch it names, manager ...707, without agreements. */
+    @Test
+    public void recoveriesStatsScheduleMailsItsBranch() throws Exception {
+        srs.schedule(45, day(0), "ManagerCode", 1234567890707L, "StartCode", 100, "EndCode", 199);
+        assertNotNull(mailWith("Manager: 1234567890707 details not found"));
+    }
+
     /**
      * An active intermediary agreement played by a person of that surname (in the party tables), with its thirteen digit code under the
      * property kind that the branch query reads (359).
