@@ -410,11 +410,11 @@ public class DCMRetentionReport extends EmailFileVisitor {
 			while (nonPolicyEarningListIter.hasNext()) {
 				Transaction nonPolicyEarning = (Transaction)nonPolicyEarningListIter.next();
 				
-				// A VAT entry sets totVatAmount, keeping the last one seen, and is left out of
-				// totAmount and totNonPolAmt.
+				// A VAT entry adds to totVatAmount and is left out of totAmount and
+				// totNonPolAmt.
 				if(VATRateType.isVATType(nonPolicyEarning.getTypeOID())) {
 				
-					totVatAmount = nonPolicyEarning.getAmount();
+					totVatAmount = totVatAmount.add(nonPolicyEarning.getAmount());
 					continue;					
 					}
 					
