@@ -300,16 +300,23 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
         return summaries("distributionkind", incentiveRequestId);
     }
 
-    /** The incentive's earnings per advisor quality code group of its intermediaries (agreement.agreementaqc). */
+    /**
+     * The incentive's earnings per advisor quality code group of its intermediaries (agreement.agreementaqc), with
+     * the amounts paid as in the other summaries and the paid to date that the request holds (none recorded: zero).
+     */
     public List<IncentiveEarningsPerAQCTypeSummaryFLO> getSummarytotalsForAQCTypeIncentiveRequestID(Long incentiveRequestId) {
         List<IncentiveEarningsPerAQCTypeSummaryFLO> found = new ArrayList<IncentiveEarningsPerAQCTypeSummaryFLO>();
-        for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned) from agreement.aphfmf f, agreement.agreementaqc q"
+        Object paidToDate = value(load(incentiveRequestId.longValue()), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned), sum(f.amount) from agreement.aphfmf f, agreement.agreementaqc q"
                 + " where f.incentiveoid = ? and q.agreement_id = f.intermediaryid group by q.aqcgroup_id order by 1", incentiveRequestId)) {
             IncentiveEarningsPerAQCTypeSummaryFLO flo = new IncentiveEarningsPerAQCTypeSummaryFLO();
             flo.setAqcGroupID(asLong(row[0]));
             flo.setPcrTotal((BigDecimal) row[1]);
             flo.setRateUsed((BigDecimal) row[2]);
             flo.setEarnings((BigDecimal) row[3]);
+            flo.setAmountPaid((BigDecimal) row[4]);
+            flo.setTotalAmount((BigDecimal) row[4]);
+            flo.setPaidToDate(paidToDate == null ? BigDecimal.ZERO : (BigDecimal) paidToDate);
             found.add(flo);
         }
         return found;

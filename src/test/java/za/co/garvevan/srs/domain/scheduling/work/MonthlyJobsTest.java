@@ -29,6 +29,7 @@ import za.co.garvevan.interfaces.agreements.AgreementStatusType;
 import za.co.garvevan.interfaces.agreements.requests.PropertyKindType;
 import za.co.garvevan.interfaces.agreements.requests.RequestKindType;
 import za.co.garvevan.interfaces.reporting.StatementKindType;
+import za.co.garvevan.interfaces.reporting.StatementReportType;
 import za.co.garvevan.interfaces.system.SystemModeType;
 import za.co.garvevan.intermediary.stub.IntermediaryServiceBean;
 import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
@@ -177,6 +178,37 @@ public class MonthlyJobsTest {
         assertEquals(1, srs.count("select count(*) from srs.reportingstatus where statementkind = " + StatementKindType.COMMISSION.ordinal()
                 + " and agreementnumber = " + INTERMEDIARY + " and statementproduced = 1"));
         assertStatementOf(INTERMEDIARY);
+    }
+
+    /**
+     * An agreement with a production credit component that earned in the month and an administration allowance
+     * executed at its end (two policy earnings of its advisor quality code group): its PCR statement carries the
+     * allowance's fee payable, the fee paid before and the total due.
+     */
+    @Test
+    public void pcrStatementCarriesTheAdministrationAllowance() throws Exception {
+        long executed = "StatusExecuted".hashCode();
+        intermediaryWith(7701, ProductKind.PRODUCTION_CREDITS);
+        DailyJobsTest.statementParty(srs.naming(), 7701, "Mokoena");
+        srs.sql("insert into srs.cicalculationdateview (versionid, sequence, year, month, firstdayof, lastdayof)"
+                + " values (1, 1, 2026, 3, '2026-03-01', '2026-06-30')");
+        srs.sql("insert into agreement.request (id, kind, targetactual_id, topagm_id, currentstatus_id, requesteddate, executeddate)"
+                + " values (7703, ?, 7702, 7701, ?, '2026-06-15', '2026-06-15'), (7704, ?, 7701, 7701, ?, '2026-06-30', '2026-06-30')",
+                RequestKindEnumeration._DISTRIBUTEPOLICYEARNING, executed, RequestKindType.CalculateAdministrationAllowance.getRequestKind(), executed);
+        srs.sql("insert into agreement.aphdpe (structuredact_id, policyreference, productreference, movementeffdate, policystartdate, lifeassured,"
+                + " allocamount, amount) values (7703, 'P7703', 1, '2026-06-15', '2020-01-01', 'Mokoena', 1000.00, 1000.00)");
+        srs.sql("insert into agreement.bigdecimalproperty (oid, structuredact_id, propertykind_id, sequenceno, bigdecimalval) values (7705, 7704, ?, 0, 40.00)",
+                PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        srs.sql("insert into agreement.agreementaqc (agreement_id, aqcode, aqcgroup_id) values (7701, 'A', 1)");
+        srs.sql("insert into agreement.aphfmf (incentiveoid, intermediaryid, dpeamount, mfp, earned, amount)"
+                + " values (7704, 7701, 600.00, 2, 1.20, 1.20), (7704, 7701, 400.00, 2, 0.80, 0.80)");
+        ReportAgreementControl control = ReportAgreementControl.getInstance();
+        control.registerMessage();
+        run(2015, "2026-06-01 2026-06-30 7701");
+        control.waitForCompletion(50, 10000);
+        assertEquals(1, srs.count("select count(*) from communication.document where reporttype = '" + StatementReportType.PCR_STATEMENT.name()
+                + "' and xml like '%Mokoena%' and xml like '%<totalDue>2.00</totalDue>%' and xml like '%<feePreviouslyPaid>40.00</feePreviouslyPaid>%'"
+                + " and xml like '%<feePayable>2.00</feePayable>%'"));
     }
 
     /** A commission statement handed to the communication system names the agreement's intermediary, its code and its entry. */

@@ -1,17 +1,12 @@
 package za.co.garvevan.persistence.agreement.entity.fastlane;
 
-import java.math.BigDecimal;
-
 /**
  * The earnings of an incentive request for one advisor quality code type.
  */
-@CSVHeader(headerString = "aqcGroupID,aqcTypeID,pcrTotal,rateUsed,earnings")
-public class IncentiveEarningsPerAQCTypeSummaryFLO extends CSVFLO {
+@CSVHeader(headerString = "aqcGroupID,aqcTypeID")
+public class IncentiveEarningsPerAQCTypeSummaryFLO extends IncentiveEarningsSummaryFLO {
     private Long aqcGroupID;
     private Long aqcTypeID;
-    private BigDecimal pcrTotal;
-    private BigDecimal rateUsed;
-    private BigDecimal earnings;
 
     public Long getAqcGroupID() {
         return aqcGroupID;
@@ -27,29 +22,5 @@ public class IncentiveEarningsPerAQCTypeSummaryFLO extends CSVFLO {
 
     public void setAqcTypeID(Long aqcTypeID) {
         this.aqcTypeID = aqcTypeID;
-    }
-
-    public BigDecimal getPcrTotal() {
-        return pcrTotal;
-    }
-
-    public void setPcrTotal(BigDecimal pcrTotal) {
-        this.pcrTotal = pcrTotal;
-    }
-
-    public BigDecimal getRateUsed() {
-        return rateUsed;
-    }
-
-    public void setRateUsed(BigDecimal rateUsed) {
-        this.rateUsed = rateUsed;
-    }
-
-    public BigDecimal getEarnings() {
-        return earnings;
-    }
-
-    public void setEarnings(BigDecimal earnings) {
-        this.earnings = earnings;
     }
 }
