@@ -328,9 +328,10 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
         return rows("select distinct " + columns + " from agreement.aphfmf where incentiveoid = ? order by " + columns, Long.valueOf(incentiveRequestId));
     }
 
-    /** Per value of the column: policy earnings, the highest fee percentage used, earned and paid amounts. */
+    /** Per value of the column: policy earnings, the highest fee percentage used, earned and paid amounts, and the paid to date that the request holds (none recorded: zero). */
     private List<IncentiveEarningsSummaryFLO> summaries(String column, long incentiveRequestId) {
         List<IncentiveEarningsSummaryFLO> found = new ArrayList<IncentiveEarningsSummaryFLO>();
+        Object paidToDate = value(load(incentiveRequestId), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
         for (Object[] row : rows("select " + column + ", sum(dpeamount), max(mfp), sum(earned), sum(amount) from agreement.aphfmf"
                 + " where incentiveoid = ? group by " + column + " order by 1", Long.valueOf(incentiveRequestId))) {
             IncentiveEarningsSummaryFLO flo = new IncentiveEarningsSummaryFLO();
@@ -340,6 +341,7 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
             flo.setEarnings((BigDecimal) row[3]);
             flo.setAmountPaid((BigDecimal) row[4]);
             flo.setTotalAmount((BigDecimal) row[4]);
+            flo.setPaidToDate(paidToDate == null ? BigDecimal.ZERO : (BigDecimal) paidToDate);
             found.add(flo);
         }
         return found;
