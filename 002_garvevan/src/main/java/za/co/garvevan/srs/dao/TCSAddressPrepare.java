@@ -1,5 +1,7 @@
 package za.co.garvevan.srs.dao;
 
+import java.sql.SQLException;
+
 import javax.naming.NamingException;
 
 import za.co.garvevan.srs.util.jdbc.SqlUpdate;
@@ -14,7 +16,7 @@ import za.co.garvevan.srs.util.jdbc.DataSourceUtil;
  */
 public class TCSAddressPrepare extends SqlUpdate{
     
-    static String UPDATE_SQL = "runstats on table agreement.agreement_summary with distribution and detailed indexes all; " +
+    static String UPDATE_SQL = "call sysproc.admin_cmd('runstats on table agreement.agreement_summary with distribution and detailed indexes all'); " +
                                 "\tdrop table tcs.party_cpoint; " +
                                 "\tcreate table tcs.party_cpoint ( " +
                                 "\t\tpartyname varchar(255),  " +
@@ -81,7 +83,7 @@ public class TCSAddressPrepare extends SqlUpdate{
                                 "\t\tand (cpa.type in (1431, 1432) or cpa.type is null) " +
                                 "\t\twith ur; " +
                                 "\tcreate index tcs.party_cpoint_i on tcs.party_cpoint (partyid); " +
-                                "\trunstats on table tcs.party_cpoint with distribution and detailed indexes all; " +
+                                "\tcall sysproc.admin_cmd('runstats on table tcs.party_cpoint with distribution and detailed indexes all'); " +
                                 "\tdrop table tcs.party_cpoint_agent; " +
                                 "\tcreate table tcs.party_cpoint_agent (" +
                                 "\t\tsrsagmtid bigint, " +
@@ -106,7 +108,7 @@ public class TCSAddressPrepare extends SqlUpdate{
                                 "\tand agent.cpa_type_desc is not null " +
                                 "\twith ur; " +
                                 "\tcreate index  tcs.party_cpoint_agent_i on tcs.party_cpoint_agent (srsagmtid); " +
-                                "\trunstats on table tcs.party_cpoint_agent with distribution and detailed indexes all; " +
+                                "\tcall sysproc.admin_cmd('runstats on table tcs.party_cpoint_agent with distribution and detailed indexes all'); " +
                                 "\tdrop table tcs.party_cpoint_branch; " +
                                 "\tcreate table tcs.party_cpoint_branch ( " +
                                 "\t\tsrsagmtid bigint, " +
@@ -131,7 +133,7 @@ public class TCSAddressPrepare extends SqlUpdate{
                                 "\tand branch.cpa_type_desc is not null " +
                                 "\twith ur; " +
                                 "\tcreate index  tcs.party_cpoint_branch_i on tcs.party_cpoint_branch (srsagmtid); " +
-                                "\trunstats on table tcs.party_cpoint_branch with distribution and detailed indexes all; ";
+                                "\tcall sysproc.admin_cmd('runstats on table tcs.party_cpoint_branch with distribution and detailed indexes all'); ";
                                 
     public TCSAddressPrepare() throws NamingException {
         // The tcs tables are created through PartyDataSource, the same source both address readers
@@ -139,6 +141,22 @@ public class TCSAddressPrepare extends SqlUpdate{
         super(DataSourceUtil.getDataSourceFromJndi("java:comp/env/jdbc/PartyDataSource"), UPDATE_SQL);
         
         compile();
+    }
+
+    /**
+     * Runs the script one statement at a time, as a prepared statement holds a single statement.
+     */
+    public int update(Object[] parameters) throws SQLException {
+        int count = 0;
+        String[] statements = getSql().split(";");
+        for (int i = 0; i < statements.length; i++) {
+            if (statements[i].trim().length() > 0) {
+                SqlUpdate statement = new SqlUpdate(getDataSource(), statements[i]);
+                statement.compile();
+                count += statement.update(parameters);
+            }
+        }
+        return count;
     }
 
 }
