@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
+import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -182,6 +183,17 @@ public class RemoteServicesTest {
         CollectAgreementDetail detail = ((CollectAgreementDetailHome) home("ejb/CollectAgreementDetail", CollectAgreementDetailHome.class)).create();
         String answered = detail.getAgreementDetail("latestProperAgreementCode", "720100");
         assertTrue(answered, answered != null && answered.contains("Zulu") && answered.contains("FSP 4321"));
+    }
+
+    /** Agreement 7001 plays no party, so no detail can be collected for its code: the caller is told so. */
+    @Test
+    public void agreementDetailThatCannotBeCollectedIsAnError() throws Exception {
+        CollectAgreementDetail detail = ((CollectAgreementDetailHome) home("ejb/CollectAgreementDetail", CollectAgreementDetailHome.class)).create();
+        try {
+            fail("answered " + detail.getAgreementDetail("latestProperAgreementCode", "700100"));
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Error collecting the detail of agreement 7001"));
+        }
     }
 
     private static MessageConsumer consumer(String queue) throws Exception {

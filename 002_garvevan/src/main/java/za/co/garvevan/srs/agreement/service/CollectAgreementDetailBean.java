@@ -185,14 +185,12 @@ public class CollectAgreementDetailBean implements SessionBean {
             agreementDetail =
                     broadcastVO.broadcastAgreement(componentContext, agreementVO, actionType, noNamespaceSchemaLocation,
                                                    applicationContext);
-        } catch (KindNotFoundException e) {
-        } catch (BroadcastPartyException e) {
-        } catch (BroadcastBelongsToException e) {
-        } catch (BroadcastAgreementException e) {
-        } catch (BroadcastHasHomeException e) {
+        } catch (KindNotFoundException | BroadcastPartyException | BroadcastBelongsToException
+                 | BroadcastAgreementException | BroadcastHasHomeException e) {
+            throw (SystemException)ExceptionUtils.getInstance().add(e, "Error collecting the detail of agreement " + agreementId,
+                                                                    0, ExceptionUtils.ERROR, SystemException.class);
         }
 
-        // Stays null if broadcastAgreement throws any of the exceptions caught above.
         return agreementDetail;
 
     }
