@@ -1,6 +1,7 @@
 package za.co.garvevan.srs.domain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -246,6 +247,28 @@ public class MessageJobsTest {
                 + "<id>1</id></early-debit></AEarlyDebit></early-debit-message>"));
         assertNotNull(waitFor(() -> value("select id from agreement.request where targetactual_id = 1501 and kind = ? and executeddate is not null",
                 IntermediaryServiceBean.DETERMINEEARLYDEBITS)));
+    }
+
+    /** Agreement 1601's early debit reason stays as it was, so the agreement is not broadcast again. */
+    @Test
+    public void earlyDebitThatKeepsTheReasonIsNotBroadcast() throws Exception {
+        update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (1601, ?, ?, date '2020-01-01')",
+                ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT, AgreementStatusType.ACTIVE.getSpecId());
+        update("insert into agreement.tempstringprop (oid, structuredact_id, propertykind_id, version, effectivefrom, stringval)"
+                + " values (1611, 1601, ?, 1, date '2020-01-01', 'Active')", PropertyKindEnumeration._STATUS);
+        update("insert into agreement.faislicence (agreementkind, licencenumber) values (?, 'FSP 1601')", ProductKindEnumeration._BROKERINTERMEDIARYAGREEMENT);
+        update("insert into party.roleplayeranchor (oid, type) values (1621, ?), (1622, ?)", SRSType.INTERMEDIARY, SRSType.PERSON);
+        update("insert into party.partyrole (oid, roleplayeranchor, contextid, effectivefrom) values (1621, 1622, 1601, date '2020-01-01')");
+        update("insert into party.party (oid) values (1622)");
+        update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (1623, 1622, 'Thabo', 'Mokoena')");
+        MessageConsumer broadcasts = consumer("jms/out/AgreementBroadcast");
+        srs.send("jms/EarlyDebitMessage", iaa("<early-debit-message><AEarlyDebit><early-debit agreement-obj-ref=\"1601\">"
+                + "<id>1</id></early-debit></AEarlyDebit></early-debit-message>"));
+        waitFor(() -> value("select id from agreement.request where targetactual_id = 1601 and kind = ? and executeddate is not null",
+                IntermediaryServiceBean.DETERMINEEARLYDEBITS));
+        for (TextMessage broadcast; (broadcast = (TextMessage) broadcasts.receive(5000)) != null; ) {
+            assertFalse(broadcast.getText(), broadcast.getText().contains("Mokoena"));
+        }
     }
 
     /**

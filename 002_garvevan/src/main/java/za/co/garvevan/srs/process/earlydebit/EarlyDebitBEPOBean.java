@@ -28,7 +28,8 @@ public class EarlyDebitBEPOBean implements SessionBean {
 	private SessionContext mySessionCtx;
 
 	/**
-	 * Determines the early debits of an agreement and broadcasts the agreement.
+	 * Determines the early debits of an agreement and broadcasts the agreement when its early debit
+	 * reason changed.
 	 * @param appContext
 	 * @param agreementObjRef
 	 * @throws ComponentNotFoundException
@@ -51,13 +52,14 @@ public class EarlyDebitBEPOBean implements SessionBean {
 
 		// Broadcast
 		System.out.println("NewReason: " + newReason);
-		// The agreement is read only after determineEarlyDebits returns, so the broadcast reflects
-		// the agreement as it stands after that call.
-		AgreementVO agreementVO = AgreementUtil.getAgreement(MonthlyPlusSchedule.getAgreementManager(), appContext, agreement, false, false);
-		System.out.println("Broadcasting... ");
-		// The broadcast runs on every call, whatever the reasons read above, with no action type
-		// and no extra data.
-		BroadcastUtil.triggerBroadcast(appContext, agreementVO, BroadcastUtil.ACTIONTYPE_NULL, null);
+		// Only a changed reason is broadcast. The agreement is read only after determineEarlyDebits
+		// returns, so the broadcast reflects the agreement as it stands after that call.
+		if (checkReasonChanged(newReason, oldReason)) {
+			AgreementVO agreementVO = AgreementUtil.getAgreement(MonthlyPlusSchedule.getAgreementManager(), appContext, agreement, false, false);
+			System.out.println("Broadcasting... ");
+			// No action type and no extra data.
+			BroadcastUtil.triggerBroadcast(appContext, agreementVO, BroadcastUtil.ACTIONTYPE_NULL, null);
+		}
 	}
 
 	/**
