@@ -14,11 +14,14 @@ CREATE SCHEMA TEMP;
 CREATE SCHEMA WZF;
 CREATE SCHEMA DATAFIX01;
 CREATE SCHEMA SYSIBM;
+CREATE SCHEMA SYSPROC;
 
 -- DB2's DATE(x), which H2 lacks
 CREATE ALIAS DATE FOR "COM.ibm.db2.jdbc.app.DB2Functions.date";
 -- DB2's CHAR(x), in place of H2's
 CREATE ALIAS CHAR FOR "COM.ibm.db2.jdbc.app.DB2Functions.chr";
+-- DB2's SYSPROC.ADMIN_CMD (the runstats of TCSAddressPrepare)
+CREATE ALIAS SYSPROC.ADMIN_CMD FOR "COM.ibm.db2.jdbc.app.DB2Functions.adminCmd";
 
 -- DB2's one-row table
 CREATE TABLE SYSIBM.SYSDUMMY1 (

@@ -144,7 +144,8 @@ public class TCSAddressPrepare extends SqlUpdate{
     }
 
     /**
-     * Runs the script one statement at a time, as a prepared statement holds a single statement.
+     * Runs the script one statement at a time, as a prepared statement holds a single statement. The script
+     * declares no parameters, so the caller's array is not passed on.
      */
     public int update(Object[] parameters) throws SQLException {
         int count = 0;
@@ -153,7 +154,7 @@ public class TCSAddressPrepare extends SqlUpdate{
             if (statements[i].trim().length() > 0) {
                 SqlUpdate statement = new SqlUpdate(getDataSource(), statements[i]);
                 statement.compile();
-                count += statement.update(parameters);
+                count += statement.update(null);
             }
         }
         return count;

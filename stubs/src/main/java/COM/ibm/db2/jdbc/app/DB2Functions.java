@@ -1,6 +1,6 @@
 /*
- * Stand-in for DB2's built-in scalar functions that the code's SQL calls and that H2 lacks. The
- * schema (srs-schema.sql) makes each one an H2 function alias, so the SQL runs as written.
+ * Stand-in for DB2's built-in scalar functions and the procedure that the code's SQL calls and that
+ * H2 lacks. The schema (srs-schema.sql) makes each one an H2 function alias, so the SQL runs as written.
  */
 package COM.ibm.db2.jdbc.app;
 
@@ -27,5 +27,12 @@ public final class DB2Functions {
 	 */
 	public static String chr(String value) {
 		return value;
+	}
+
+	/**
+	 * DB2's SYSPROC.ADMIN_CMD, which runs an administration command such as runstats: H2 keeps its
+	 * own statistics, so the command is not run.
+	 */
+	public static void adminCmd(String command) {
 	}
 }
