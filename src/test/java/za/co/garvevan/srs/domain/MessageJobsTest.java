@@ -199,6 +199,32 @@ public class MessageJobsTest {
     }
 
 
+    /** A report trigger of the practice fee: its statement lists each category's fee and the fee paid before that the request holds. */
+    @Test
+    public void reportTriggerOfThePracticeFeeSendsItsStatementWithTheFeePaidBefore() throws Exception {
+        // numbered above the other tests' agreements and requests, so that no request raised meanwhile takes one of these ids
+        update("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (29571, 1, ?, current date)", AgreementStatusType.ACTIVE.getSpecId());
+        update("insert into agreement.agreement (id, kind, composite_id, topagm_id) values (29572, ?, 29571, 29571), (29573, ?, 29572, 29571)",
+                ProductKind.AGENT_INTERMEDIARY_LEVEL_PRODUCT, ProductKindEnumeration._PRACTICEFEEPRODUCT);
+        update("insert into agreement.request (id, kind, targetactual_id, currentstatus_id, requestdate, requesteddate, executeddate)"
+                + " values (29574, ?, 29573, ?, '2026-11-01 10:00:00', '2026-10-31 00:00:00', '2026-11-01 10:00:00')",
+                RequestKindEnumeration._CALCULATEPRACTICEFEE, "StatusExecuted".hashCode());
+        update("insert into agreement.bigdecimalproperty (structuredact_id, propertykind_id, sequenceno, bigdecimalval) values (29574, ?, 0, 40.00)",
+                PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        update("insert into agreement.aphfmf (incentiveoid, intermediaryid, productreference, dpeamount, mfp, earned, amount)"
+                + " values (29574, 29571, 1, 1000.00, 0.0125, 12.50, 12.50), (29574, 29571, 2, 500.00, 0.015, 7.50, 7.50)");
+        update("insert into agreement.templongprop (structuredact_id, propertykind_id, effectivefrom, longval) values (29571, ?, '2020-01-01', 29571)",
+                PropertyKind.THIRTEEN_DIGIT_CODE);
+        update("insert into agreement.agreementrole (actual_id, roleplayer_id, kind, startdate) values (29571, 29571, ?, '2020-01-01')", RoleKind.INTERMEDIARY);
+        update("insert into party.party (oid) values (29571)");
+        update("insert into party.roleplayeranchor (oid, type) values (29571, ?)", SRSType.PERSON);
+        update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (29571, 29571, 'Thandi', 'Pillay')");
+        srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.PRACTICE_MANAGEMENT_FEE_INDEX));
+        String statement = waitFor(() -> value("select xml from communication.document where reporttype = 'PRACTICE_FEE' and xml like '%Pillay%'"));
+        assertTrue(statement, statement.contains("<amountDue>12.50</amountDue>") && statement.contains("<amountDue>7.50</amountDue>")
+                && statement.contains("<feePreviouslyPaid>40.00</feePreviouslyPaid>"));
+    }
+
     /**
      * A report trigger of the overrider based production bonus: its statement lists each intermediary of the production
      * overrider request that the bonus request names by its entry reference, and goes to communication.
