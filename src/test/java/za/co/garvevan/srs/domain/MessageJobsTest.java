@@ -222,7 +222,7 @@ public class MessageJobsTest {
         srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.PRACTICE_MANAGEMENT_FEE_INDEX));
         String statement = waitFor(() -> value("select xml from communication.document where reporttype = 'PRACTICE_FEE' and xml like '%Pillay%'"));
         assertTrue(statement, statement.contains("<amountDue>12.50</amountDue>") && statement.contains("<amountDue>7.50</amountDue>")
-                && statement.contains("<feePreviouslyPaid>40.00</feePreviouslyPaid>"));
+                && statement.contains("<feePreviouslyPaid>40.00</feePreviouslyPaid>") && statement.contains("<totalDue>20.00</totalDue>"));
     }
 
     /**

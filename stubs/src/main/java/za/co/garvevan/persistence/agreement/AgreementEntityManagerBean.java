@@ -302,12 +302,12 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
 
     /**
      * The incentive's earnings per advisor quality code group of its intermediaries (agreement.agreementaqc), with
-     * the amounts paid as in the other summaries and the paid to date that the request holds (none recorded: zero).
+     * the request's paid amount in all and paid to date on each, as in the other summaries.
      */
     public List<IncentiveEarningsPerAQCTypeSummaryFLO> getSummarytotalsForAQCTypeIncentiveRequestID(Long incentiveRequestId) {
         List<IncentiveEarningsPerAQCTypeSummaryFLO> found = new ArrayList<IncentiveEarningsPerAQCTypeSummaryFLO>();
         Object paidToDate = value(load(incentiveRequestId.longValue()), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
-        for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned), sum(f.amount) from agreement.aphfmf f, agreement.agreementaqc q"
+        for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned), sum(sum(f.amount)) over () from agreement.aphfmf f, agreement.agreementaqc q"
                 + " where f.incentiveoid = ? and q.agreement_id = f.intermediaryid group by q.aqcgroup_id order by 1", incentiveRequestId)) {
             IncentiveEarningsPerAQCTypeSummaryFLO flo = new IncentiveEarningsPerAQCTypeSummaryFLO();
             flo.setAqcGroupID(asLong(row[0]));
@@ -328,11 +328,14 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
         return rows("select distinct " + columns + " from agreement.aphfmf where incentiveoid = ? order by " + columns, Long.valueOf(incentiveRequestId));
     }
 
-    /** Per value of the column: policy earnings, the highest fee percentage used, earned and paid amounts, and the paid to date that the request holds (none recorded: zero). */
+    /**
+     * Per value of the column: policy earnings, the highest fee percentage used and earned amounts; on each, as a statement's
+     * summary reads them from any one row, the request's paid amount in all and the paid to date that it holds (none recorded: zero).
+     */
     private List<IncentiveEarningsSummaryFLO> summaries(String column, long incentiveRequestId) {
         List<IncentiveEarningsSummaryFLO> found = new ArrayList<IncentiveEarningsSummaryFLO>();
         Object paidToDate = value(load(incentiveRequestId), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
-        for (Object[] row : rows("select " + column + ", sum(dpeamount), max(mfp), sum(earned), sum(amount) from agreement.aphfmf"
+        for (Object[] row : rows("select " + column + ", sum(dpeamount), max(mfp), sum(earned), sum(sum(amount)) over () from agreement.aphfmf"
                 + " where incentiveoid = ? group by " + column + " order by 1", Long.valueOf(incentiveRequestId))) {
             IncentiveEarningsSummaryFLO flo = new IncentiveEarningsSummaryFLO();
             flo.setCategoryID(asLong(row[0]));
