@@ -296,11 +296,9 @@ public class DailyJobsTest {
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(2034, day(0) + " DAILY"));
         assertNotNull(mailWith("Manager: 1234567890124 details not found"));
         assertNotNull(mailWith("Manager: 1234567890606 details not found"));
-    }
 
-    /** The manual schedule 45 on jms/ScheduleMessage mails the recoveries stats of the branch it names, manager ...707, without agreements. */
-    @Test
-    public void recoveriesStatsScheduleMailsItsBranch() throws Exception {
+        // The manual schedule 45 on jms/ScheduleMessage mails the recoveries stats of the branch it names, manager ...707,
+        // without agreements. It runs after 2034, as the recoveries branch list is read once a process.
         srs.schedule(45, day(0), "ManagerCode", 1234567890707L, "StartCode", 100, "EndCode", 199);
         assertNotNull(mailWith("Manager: 1234567890707 details not found"));
     }
