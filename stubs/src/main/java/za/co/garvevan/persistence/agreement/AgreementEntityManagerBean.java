@@ -306,18 +306,12 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
      */
     public List<IncentiveEarningsPerAQCTypeSummaryFLO> getSummarytotalsForAQCTypeIncentiveRequestID(Long incentiveRequestId) {
         List<IncentiveEarningsPerAQCTypeSummaryFLO> found = new ArrayList<IncentiveEarningsPerAQCTypeSummaryFLO>();
-        Object paidToDate = value(load(incentiveRequestId.longValue()), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        BigDecimal paidToDate = paidToDate(incentiveRequestId.longValue());
         for (Object[] row : rows("select q.aqcgroup_id, sum(f.dpeamount), max(f.mfp), sum(f.earned), sum(sum(f.amount)) over () from agreement.aphfmf f, agreement.agreementaqc q"
                 + " where f.incentiveoid = ? and q.agreement_id = f.intermediaryid group by q.aqcgroup_id order by 1", incentiveRequestId)) {
             IncentiveEarningsPerAQCTypeSummaryFLO flo = new IncentiveEarningsPerAQCTypeSummaryFLO();
             flo.setAqcGroupID(asLong(row[0]));
-            flo.setPcrTotal((BigDecimal) row[1]);
-            flo.setRateUsed((BigDecimal) row[2]);
-            flo.setEarnings((BigDecimal) row[3]);
-            flo.setAmountPaid((BigDecimal) row[4]);
-            flo.setTotalAmount((BigDecimal) row[4]);
-            flo.setPaidToDate(paidToDate == null ? BigDecimal.ZERO : (BigDecimal) paidToDate);
-            found.add(flo);
+            found.add(summary(flo, row, paidToDate));
         }
         return found;
     }
@@ -334,20 +328,31 @@ public class AgreementEntityManagerBean implements IAgreementEntityManager {
      */
     private List<IncentiveEarningsSummaryFLO> summaries(String column, long incentiveRequestId) {
         List<IncentiveEarningsSummaryFLO> found = new ArrayList<IncentiveEarningsSummaryFLO>();
-        Object paidToDate = value(load(incentiveRequestId), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        BigDecimal paidToDate = paidToDate(incentiveRequestId);
         for (Object[] row : rows("select " + column + ", sum(dpeamount), max(mfp), sum(earned), sum(sum(amount)) over () from agreement.aphfmf"
                 + " where incentiveoid = ? group by " + column + " order by 1", Long.valueOf(incentiveRequestId))) {
             IncentiveEarningsSummaryFLO flo = new IncentiveEarningsSummaryFLO();
             flo.setCategoryID(asLong(row[0]));
-            flo.setPcrTotal((BigDecimal) row[1]);
-            flo.setRateUsed((BigDecimal) row[2]);
-            flo.setEarnings((BigDecimal) row[3]);
-            flo.setAmountPaid((BigDecimal) row[4]);
-            flo.setTotalAmount((BigDecimal) row[4]);
-            flo.setPaidToDate(paidToDate == null ? BigDecimal.ZERO : (BigDecimal) paidToDate);
-            found.add(flo);
+            found.add(summary(flo, row, paidToDate));
         }
         return found;
+    }
+
+    /** The row's policy earnings, fee percentage, earned amount and the request's paid amount in all (columns 1 to 4), and the paid to date. */
+    private static <T extends IncentiveEarningsSummaryFLO> T summary(T flo, Object[] row, BigDecimal paidToDate) {
+        flo.setPcrTotal((BigDecimal) row[1]);
+        flo.setRateUsed((BigDecimal) row[2]);
+        flo.setEarnings((BigDecimal) row[3]);
+        flo.setAmountPaid((BigDecimal) row[4]);
+        flo.setTotalAmount((BigDecimal) row[4]);
+        flo.setPaidToDate(paidToDate);
+        return flo;
+    }
+
+    /** The paid to date that the incentive request holds; none recorded: zero. */
+    private BigDecimal paidToDate(long incentiveRequestId) {
+        Object paid = value(load(incentiveRequestId), PropertyKindEnumeration._INCENTIVEPAIDTODATE);
+        return paid == null ? BigDecimal.ZERO : (BigDecimal) paid;
     }
 
     private List<Object[]> rows(String sql, Object... parameters) {
