@@ -199,7 +199,7 @@ public class MessageJobsTest {
     }
 
 
-    /** A report trigger of the practice fee: its statement lists each category's fee and the fee paid before that the request holds. */
+    /** A report trigger of the practice fee: its statement lists each category's fee and description, escaped as XML, and the fee paid before that the request holds. */
     @Test
     public void reportTriggerOfThePracticeFeeSendsItsStatementWithTheFeePaidBefore() throws Exception {
         // numbered above the other tests' agreements and requests, so that no request raised meanwhile takes one of these ids
@@ -219,10 +219,13 @@ public class MessageJobsTest {
         update("insert into party.party (oid) values (29571)");
         update("insert into party.roleplayeranchor (oid, type) values (29571, ?)", SRSType.PERSON);
         update("insert into party.partyname (oid, roleplayeranchor, firstname, lastname) values (29571, 29571, 'Thandi', 'Pillay')");
+        update("insert into srs.entrepreneurmanfeerates (productkind, agreementkind, active, categoryid, categorydescription) values (?, 1, true, 1, 'Risk & Savings')",
+                ProductKindEnumeration._PRACTICEFEEPRODUCT);
         srs.send("jms/TriggerIncentiveCalculationRequest", trigger(5, 0, IncentiveKindEnumeration.PRACTICE_MANAGEMENT_FEE_INDEX));
         String statement = waitFor(() -> value("select xml from communication.document where reporttype = 'PRACTICE_FEE' and xml like '%Pillay%'"));
         assertTrue(statement, statement.contains("<amountDue>12.50</amountDue>") && statement.contains("<amountDue>7.50</amountDue>")
-                && statement.contains("<feePreviouslyPaid>40.00</feePreviouslyPaid>") && statement.contains("<totalDue>20.00</totalDue>"));
+                && statement.contains("<feePreviouslyPaid>40.00</feePreviouslyPaid>") && statement.contains("<totalDue>20.00</totalDue>")
+                && statement.contains("<description>Risk &amp; Savings</description>"));
     }
 
     /**

@@ -127,12 +127,10 @@ public class ReportingUtil {
 	             try{
 	                 MarshallPrefix prefix = new MarshallPrefix(marshallPrefix,marshallNamespace);
 	                 String output = JAXBUtil.marshall(xmlObject, prefix, true);
-	                 // replaceAll takes a regular expression, but none of these patterns contains
-	                 // a metacharacter. Every "srs:" is removed, even inside text or attribute
-	                 // values. Only &amp; and &apos; are turned back into characters, while &lt;,
-	                 // &gt; and &quot; stay escaped.
-	                 output = output.replaceAll("srs:","");
-	                 output = output.replaceAll("&amp;", "&");
+	                 // The "srs:" prefix is removed from element tags and from attribute values that
+	                 // start with it; text keeps it. &apos; is turned back into a character, while
+	                 // &amp;, &lt;, &gt; and &quot; stay escaped, so the text stays well-formed XML.
+	                 output = output.replaceAll("(</?|=\")srs:", "$1");
 	                 output = output.replaceAll("&apos;", "'");
 	                 StringBuffer r = removeExtraLineFeeds(output);
 
@@ -161,8 +159,7 @@ public class ReportingUtil {
 					marshaller.setNamespaceMapping(marshallPrefix, marshallNamespace);
 					marshaller.marshal(xmlObject);
 					String output = sw.getBuffer().toString();
-					output = output.replaceAll("srs:","");
-					output = output.replaceAll("&amp;", "&");
+					output = output.replaceAll("(</?|=\")srs:", "$1");
 					output = output.replaceAll("&apos;", "'");
 					StringBuffer r = removeExtraLineFeeds(output);
 					logger.info("Castor marshaller time "+ (System.currentTimeMillis()-start) +"  for obj="+xmlObject.getClass());
