@@ -41,8 +41,10 @@ public class WriteSDLReport extends AbstractAction {
 					// leaves no partial row.
 					String line = getLogString( nodeInstance, agreement);
 					writer.write(line + "\r\n");
-				} catch (Throwable e) {
-					// Continue if we hit an issue
+				} catch (RuntimeException e) {
+					// An agreement whose row cannot be built is named and left out, and the report
+					// goes on; a failed write ends the report as an XMLException below.
+					System.out.println("SDL report row left out for agreement " + agreement.getSrsId() + ": " + e);
 				}
 			}
 			writer.close();
