@@ -319,15 +319,21 @@ public class DBAccessor {
 					String colName = meta.getColumnName(i);
 					int type = meta.getColumnType(i);
 					tableCreate 		+= colName + " ";
-					// DECIMAL becomes decimal(20,2), unless the source precision is below 2. Then
-					// the source precision and scale are copied, e.g. precision 1 and scale 0 give
-					// decimal(1,0).
-					if(type==Types.DECIMAL){
+					// DECIMAL, and NUMERIC with a scale, become decimal(20,2), unless the source
+					// precision is below 2. Then the source precision and scale are copied, e.g.
+					// precision 1 and scale 0 give decimal(1,0).
+					if(type==Types.DECIMAL || (type==Types.NUMERIC && meta.getScale(i) > 0)){
 						String decimalFormat="20,2";
 						if (meta.getPrecision(i)<2){
 							decimalFormat = ""+meta.getPrecision(i)+","+meta.getScale(i);
 						}
 						tableCreate +="decimal("+decimalFormat+")"; 
+					}
+					else if(type==Types.FLOAT || type==Types.REAL || type==Types.DOUBLE){
+						tableCreate +="double";
+					}
+					else if(type==Types.BINARY || type==Types.VARBINARY || type==Types.LONGVARBINARY){
+						tableCreate +="varchar(150) for bit data";
 					}
 					else if(Math.abs(type) > 1 && Math.abs(type) < 12){
 						tableCreate +="bigint";
@@ -359,9 +365,19 @@ public class DBAccessor {
 						String colName = meta.getColumnName(i);
 						int type = meta.getColumnType(i);
 						
-						// Numeric values are written unquoted. A null one appends the text null,
-						// which SQL reads as NULL.
-						if(Math.abs(type) > 1 && Math.abs(type) < 12){
+						// Binary values are written as hexadecimal literals, e.g. X'0A1B', and
+						// numeric values unquoted. A null one appends the text null, which SQL
+						// reads as NULL.
+						if(type==Types.BINARY || type==Types.VARBINARY || type==Types.LONGVARBINARY){
+							byte[] bytes = data.getBytes(colName);
+							String hex = "";
+							if(bytes != null){
+								for(byte b : bytes){
+									hex += String.format("%02X", b);
+								}
+							}
+							query += bytes != null ? "X'" + hex + "'" : "null";
+						}else if(Math.abs(type) > 1 && Math.abs(type) < 12){
 							query +=data.getString(colName);
 						}else{
 							String val = data.getString(colName);

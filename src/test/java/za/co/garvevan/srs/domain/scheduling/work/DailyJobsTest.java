@@ -410,6 +410,22 @@ public class DailyJobsTest {
     }
 
     @Test
+    public void queryResultsAreCopiedWithTheirFractions() throws Exception {
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-05-23 10:00:00.123')");
+        sql("insert into SRSEJB.LASTMONTHLYRUNDATE (LASTRUNDATE) values ('2026-06-23 10:00:00.123')");
+        sql("insert into SRS.FRANCHISEINTEREST (ID, VALUE) values (9, 0.075)");
+        File queries = srs.folder().newFolder("copied");
+        Files.write(new File(queries, "03_rates.xml").toPath(), ("<Queries><QueryData sequence=\"1\"><SQL type=\"select\">select ID, VALUE"
+                + " from SRS.FRANCHISEINTEREST where ID = 9</SQL><QueryUsage><QueryDataSource>jdbc/SrsDataSource</QueryDataSource><CopyToDataSource"
+                + " temporarySchemaName=\"SRS\" temporaryTableName=\"RATECOPY\">jdbc/SrsDataSource</CopyToDataSource></QueryUsage></QueryData>"
+                + "</Queries>").getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1014, queries.getPath()));
+        sql("delete from SRSEJB.LASTMONTHLYRUNDATE where LASTRUNDATE < '2026-09-01'");
+        assertEquals(1, count("select count(*) from SRS.RATECOPY where ID = 9 and VALUE = 0.075"));
+    }
+
+    @Test
     public void scheduledCommunicationTimerIsStarted() throws Exception {
         assertEquals(SchedulingConstants.RETURN_SUCCESS, job(1015, "start"));
         assertTrue(((IScheduledCommunicationTimerService) srs.naming()
