@@ -69,8 +69,9 @@ public class ModalRepaymentCalculation {
         System.out.println("  Modal Interest: " + modalInterest);
         System.out.println("  vf: " + vf);
         // With balance 10000, rate 0.12, frequency 12 and term 12, vf^12 = 1/1.12 and the payment
-        // is about 885.62. A zero rate or a term of 0 makes the result NaN or infinite.
-        double repaymentAmount = dBalanceAmt * modalInterest / (1 - Math.pow(vf, term));
+        // is about 885.62. A zero rate splits the balance evenly, so 12000 over 12 gives 1000. A
+        // term of 0 makes the result infinite.
+        double repaymentAmount = modalInterest == 0 ? dBalanceAmt / term : dBalanceAmt * modalInterest / (1 - Math.pow(vf, term));
         /*-----------------------------------------------------------------------------------------------------------*/
         /* Round and return the Minimum Repayment Amount
          /*-----------------------------------------------------------------------------------------------------------*/
@@ -155,7 +156,8 @@ public class ModalRepaymentCalculation {
         //V_f^{Term} = 1 - Amount \times \frac{I_m}{Repayment Amount}
         double base = 1 - (dBalanceAmt *modalInterest / repaymentAmount);
         System.out.println("  base: " + base);
-        double termD = (Math.log(base) / Math.log(vf));
+        // A zero rate takes the balance over the repayment periods: 12000 at 1000 gives 12.
+        double termD = modalInterest == 0 ? dBalanceAmt / repaymentAmount : (Math.log(base) / Math.log(vf));
         System.out.println("  termD: " + termD);
         // Adding 0.5 before rounding gives floor(termD) + 1: 11.2 becomes 12, and an exact 12.0
         // becomes 13. The periods are then converted to months.
