@@ -125,17 +125,16 @@ public class BookControlListenerBean implements MessageDrivenBean, MessageListen
 			
 		}catch(Exception e){
 			// Every failure stops here and the transaction is marked for rollback. Persistence,
-			// parse and unmarshal errors get their own message; any other exception is logged
-			// as well.
+			// parse and unmarshal errors get their own message; each is logged with the exception.
 			fMessageDrivenCtx.setRollbackOnly();
 			if(e instanceof PersistenceException){
-				logger.error("ERROR -- COULD NOT PERSISTS , PLEASE INVESTIGATE THIS ISSUE");
+				logger.error("ERROR -- COULD NOT PERSISTS , PLEASE INVESTIGATE THIS ISSUE", e);
 			}
 			else if(e instanceof SAXParseException){
-				logger.error("ERROR -- COULD NOT PARSE , PLEASE INVESTIGATE THIS ISSUE");
+				logger.error("ERROR -- COULD NOT PARSE , PLEASE INVESTIGATE THIS ISSUE", e);
 			}
 			else if(e instanceof JAXBException){
-				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE");
+				logger.error("ERROR -- COULD NOT UNMARSHALL , PLEASE INVESTIGATE THIS ISSUE", e);
 			}
 			else{
 				logger.error("ERROR -- COULD NOT PROCESS BOOK CONTROL RESPONSE, PLEASE INVESTIGATE THIS ISSUE", e);
