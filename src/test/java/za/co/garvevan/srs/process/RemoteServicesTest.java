@@ -273,9 +273,9 @@ public class RemoteServicesTest {
     /**
      * The SrsBPO settlements read the due payment schedulers of the FTX tables as the intermediary
      * system answers them (references) and settle the agreement each is played by: today's; those
-     * due by the payment day put in AGREEMENT.PAYMENTDAY (none there, none settled); and, on a
-     * payment day, a manual one, which adds a schedule to the agreement's own scheduler (7411 of
-     * agreement 7001) and settles it.
+     * due by the payment day put in AGREEMENT.PAYMENTDAY (none there: none settled, and the caller
+     * is told the run failed); and, on a payment day, a manual one, which adds a schedule to the
+     * agreement's own scheduler (7411 of agreement 7001) and settles it.
      */
     @Test
     public void settlementsSettleTheAgreementOfEachDueScheduler() throws Exception {
@@ -292,7 +292,11 @@ public class RemoteServicesTest {
         java.sql.Date today = java.sql.Date.valueOf(java.time.LocalDate.now());
         schedule.setScheduleDate(today);
         onPaymentDay.setCustomProperty(SchedulingLoggingKeys.SCHEDULING_VO, schedule);
-        srsBPO().processSettlementsOnPaymentDay(onPaymentDay);
+        try {
+            srsBPO().processSettlementsOnPaymentDay(onPaymentDay);
+            fail("a run without a payment day returned as if it had settled");
+        } catch (RemoteException expected) {
+        }
         assertEquals(1, count(settles + 7404));
         sql("INSERT INTO AGREEMENT.PAYMENTDAY VALUES (?)", today);
         srsBPO().processSettlementsOnPaymentDay(onPaymentDay);

@@ -115,12 +115,12 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
       loadLoggingParametersOnApplicationContext(appContext, null, 0, 0, null);
       getSettlementBEPOLocal().processSettlementsToday( appContext);
     }catch(Throwable th){
-      logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
+      throw logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
     }
   }
   
   /**
-   * Failures are logged and swallowed. The agreement code and description are
+   * Failures are logged and rethrown. The agreement code and description are
    * passed straight to the settlement BEPO.
    */
   public void processManualSettlement( ApplicationContext appContext, long agreementCode, String description){
@@ -139,7 +139,7 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
       }
       getSettlementBEPOLocal().processManualSettlement( appContext, agreementCode, description);
     }catch( Throwable  th){
-      logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
+      throw logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
     }
   }
   
@@ -148,7 +148,7 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
       loadLoggingParametersOnApplicationContext(appContext, null, 0, 0, null);
       getSettlementBEPOLocal().processSettlementsOnPaymentDay( appContext);
     }catch(Throwable th){
-      logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
+      throw logSystemException(appContext,th,"Error in starting processSchedulers thread:",ErrorCode.FATAL_SYSTEM_ERROR);
     }
   }
   
@@ -164,7 +164,7 @@ public class SrsBPOBean extends AbstractStatelessSessionBean implements SessionB
   /**
    * Wraps th in a FATAL SystemException and logs it under the DPE header, along with the
    * settlement fields held on appContext rendered as XML. The exception is returned, not thrown;
-   * only processSchedulers rethrows it.
+   * each settlement entry point rethrows it when the run fails.
    */
   private SystemException logSystemException(ApplicationContext appContext,Throwable th, String message,ErrorCode errorCode ){
     SystemException systemException = (SystemException)ExceptionUtils.getInstance().add(th, message, errorCode.getValue(), ExceptionUtils.FATAL,SystemException.class);
