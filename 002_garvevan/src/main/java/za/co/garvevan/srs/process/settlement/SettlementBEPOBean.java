@@ -246,8 +246,8 @@ public class SettlementBEPOBean
 		}
 	}
 	/**
-	 * Settles the schedulers due today. Failures are only logged and not rethrown, so the caller
-	 * always sees a normal return.
+	 * Settles the schedulers due today. Failures are logged and rethrown, so the caller sees that
+	 * the run failed.
 	 */
 	public void processSettlementsToday(ApplicationContext appContext) {
 		logger.info("starting process settlement today....");
@@ -260,9 +260,9 @@ public class SettlementBEPOBean
 			}
 			processSchedulers(appContext, voList);
 		} catch (ProcessSchedulerException pse) {
-			logSystemException(appContext, pse, "ProcessSchedulerException while processing schedulers:", ErrorCode.FATAL_SYSTEM_ERROR);
+			throw logSystemException(appContext, pse, "ProcessSchedulerException while processing schedulers:", ErrorCode.FATAL_SYSTEM_ERROR);
 		} catch (Throwable th) {
-			logSystemException(appContext, th, "Exception while processing schedulers:", ErrorCode.FATAL_SYSTEM_ERROR);
+			throw logSystemException(appContext, th, "Exception while processing schedulers:", ErrorCode.FATAL_SYSTEM_ERROR);
 		}
 	}
 	
