@@ -112,8 +112,8 @@ public class SettlementBean extends AbstractStatelessSessionBean implements Sess
             releaseSettlementPayment(appContext, agreementObjectReference, settlementPaymentRequest);
         }
         catch (Throwable th) {
-            logSystemException(appContext,th,"Exception while processing settleAndRelease: AgreementObjectRef:" + agreementObjectReference, ErrorCode.FATAL_SYSTEM_ERROR);
             getSessionContext().setRollbackOnly();
+            throw logSystemException(appContext,th,"Exception while processing settleAndRelease: AgreementObjectRef:" + agreementObjectReference, ErrorCode.FATAL_SYSTEM_ERROR);
         }
     }
     
