@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.TreeMap;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.srs.dao.TaxCertificateDAO;
@@ -39,7 +40,7 @@ public class TaxCertificateExtract implements ThreadCallback
         try
         {
             // NONTAXTYPES must be present. A missing key makes toString throw, the catch below
-            // only prints it, and no extract runs.
+            // prints it and throws it on to the caller, and no extract runs.
             TCSPaymentTracker.setNonTaxTypes(parameters.get("NONTAXTYPES").toString());
             TCSCompanyProductMap.init();
             TCSCompanyCodes.init();
@@ -57,6 +58,7 @@ public class TaxCertificateExtract implements ThreadCallback
         } catch (Exception e)
         {
             e.printStackTrace();
+            throw new EJBException("Tax certificate extract failed", e);
         }
 
     }

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 
 import org.junit.AfterClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 
 import za.co.garvevan.agreement.common.enums.ProductKindEnumeration;
+import za.co.garvevan.srs.config.SRSLoggerFactory;
 import za.co.garvevan.srs.start.StartedSRS;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.RoleKind;
@@ -65,6 +72,36 @@ public class TaxCertificateJobsTest {
                 "STARTDATE_PRIOR_EARNINGS", "2024-03-01", "ENDDATE_PRIOR_EARNINGS", "2025-02-28");
         String certificate = waitFor(new File("C:\\jdoe\\tcs\\certificates\\kind_" + AGENT + "\\id_5103\\cmp_0c_1.txt"), "End:");
         assertTrue(certificate, certificate.contains("End:Sun Aug 31 23:59:59"));
+    }
+
+    /** A schedule 30 without NONTAXTYPES runs no extract, and the scheduler logs the extract as failed. */
+    @Test
+    public void extractWithoutNonTaxTypesIsLoggedAsFailed() throws Exception {
+        final List<String> errors = new CopyOnWriteArrayList<String>();
+        AppenderSkeleton capture = new AppenderSkeleton() {
+            protected void append(LoggingEvent event) {
+                errors.add(event.getRenderedMessage());
+            }
+
+            public boolean requiresLayout() {
+                return false;
+            }
+
+            public void close() {
+            }
+        };
+        Logger logger = Logger.getLogger(SRSLoggerFactory.SRS_LOGGER);
+        logger.addAppender(capture);
+        try {
+            srs.schedule(30, "2026-03-05", "STARTDATE", "2025-03-01", "ENDDATE", "2026-02-28", "TAXYEAR", "2026", "AGREEMENTS", "5101");
+            long end = System.currentTimeMillis() + 60000;
+            while (System.currentTimeMillis() < end && !errors.toString().contains("exception in Tax Certificate Extract")) {
+                Thread.sleep(200);
+            }
+            assertTrue(errors.toString(), errors.toString().contains("exception in Tax Certificate Extract"));
+        } finally {
+            logger.removeAppender(capture);
+        }
     }
 
     /** Two commission payments of March and the VAT paid on each: the recon sums 14% of each by company. */
