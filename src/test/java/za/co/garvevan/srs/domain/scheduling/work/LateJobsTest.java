@@ -132,6 +132,7 @@ public class LateJobsTest {
         String[] rejected = job(2023, kind + " 2024-01-31");
         srs.sql("delete from srsejb.rejectelement");
         assertTrue(rejected[1], rejected[1].contains("Error processing Incentives Kind " + kind));
+        assertEquals(rejected[1], String.valueOf(SchedulingConstants.RETURN_ERROR_TECHNICAL), rejected[0]);
     }
 
     @Test

@@ -117,6 +117,6 @@ public class IncentivesKindCheckWork extends AbstractSRSWork
 			close(ctx);
 		}
 		
-		return SchedulingConstants.RETURN_SUCCESS;
+		return SchedulingConstants.RETURN_ERROR_TECHNICAL;
 	}
 }
