@@ -135,6 +135,27 @@ public class XMLCommandProcessorTest {
 		assertEquals(1, ((Collection<?>) recorded.get(0)).size());
 	}
 
+	/** A MultiThread whose execute parameter is false starts no thread. */
+	@Test
+	public void aMultiThreadNotToExecuteRunsNoThread() throws Throwable {
+		String p = getClass().getName();
+		String xml = "<Application Name='Test'>"
+				+ "<Parameters><Parameter Type='Boolean'><Name>Run</Name><Value>false</Value></Parameter></Parameters>"
+				+ "<Process Name='Start'>"
+				+ "<Action ClassName='" + p + "$ListItems'><Result Name='items' Scope='Start'/></Action>"
+				+ "<MultiThread Source='items' MaxThreads='2' ParameterId='Item' ExecuteParameter='Run'"
+				+ " ExceptionHandlerClass='za.co.garvevan.srs.xmlreports.exception.ReportExceptionHandler'><ThreadProcess Target='Big'/></MultiThread>"
+				+ "</Process>"
+				+ "<Process Name='Big'><Action ClassName='" + p + "$Record'/></Process>"
+				+ "</Application>";
+		recorded.clear();
+
+		ApplicationNode application = new XMLCommandProcessor(new InputSource(new StringReader(xml))).getApplication();
+		((ExecutableNodeInstance) application.createInstance(null)).execute();
+
+		assertEquals(Arrays.asList(), recorded);
+	}
+
 	@Test(expected = XMLException.class)
 	public void anUnknownElementIsRefused() throws Exception {
 		new XMLCommandProcessor(new InputSource(new StringReader("<Application><Process Name='Start'><Jump/></Process></Application>")))

@@ -23,6 +23,9 @@ public class MultiThreadInstance extends ExecutableNodeInstance implements Threa
 
 	public void execute() throws XMLException, XMLApplicationException {
 		
+		if (!canExecute()) {
+			return;
+		}
 		MultiThreadNode mtNode = (MultiThreadNode)getXmlNode();
 
 		ExceptionHandler handler = getExceptionHandler(mtNode.getExceptionHandlerClass());
