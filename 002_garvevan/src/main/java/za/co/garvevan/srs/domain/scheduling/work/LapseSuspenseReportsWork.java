@@ -38,6 +38,8 @@ public class LapseSuspenseReportsWork extends AbstractSRSWork
 	{
 		this.scheduleDate = scheduleDate;
 		this.agreementNumber = srsAgreementNumber;
+		this.agreementObjRef = new AgreementObjectReference();
+		this.agreementObjRef.setObjectOid(srsAgreementNumber);
 	}
 	
 	
