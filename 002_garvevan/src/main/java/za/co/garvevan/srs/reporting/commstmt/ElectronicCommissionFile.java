@@ -554,12 +554,12 @@ public class ElectronicCommissionFile extends EmailFileVisitor
         // lookup.
         String thirteenDigitConsCode = getThirteenDigitCons();
         String sign = " ";
+        BigDecimal totComm = this.totComm, totVatAmount = this.totVatAmount, totalPayment = this.totalPayment;
         // get sign for total on file
         if (totAmtVat.compareTo(BigDecimal.ZERO) < 0)
         {
             // For a negative file total, the sign is printed separately and the commission, VAT
-            // and payment fields are negated in place. Any later reader of these fields sees the
-            // flipped values.
+            // and payment are printed negated. The fields themselves are left as they are.
             sign = "-";
             totComm = BigDecimalUtil.multiply(totComm, new BigDecimal(-1));
             totVatAmount = BigDecimalUtil.multiply(totVatAmount, new BigDecimal(-1));

@@ -36,6 +36,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingConstants;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
+import za.co.garvevan.srs.reporting.commstmt.ElectronicCommissionFile;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
@@ -209,6 +210,30 @@ public class MonthlyJobsTest {
         assertEquals(1, srs.count("select count(*) from communication.document where reporttype = '" + StatementReportType.PCR_STATEMENT.name()
                 + "' and xml like '%Mokoena%' and xml like '%<totalDue>2.00</totalDue>%' and xml like '%<feePreviouslyPaid>40.00</feePreviouslyPaid>%'"
                 + " and xml like '%<feePayable>2.00</feePayable>%'"));
+    }
+
+    /** A conglomerate's electronic file whose VAT nets to a debit mails its VAT total after one minus sign. */
+    @Test
+    public void electronicFileMailSignsANegativeTotalOnce() throws Exception {
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7801, ?, ?, '2020-01-01'), (7890, ?, ?, '2020-01-01')",
+                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId(),
+                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
+        currentAccountWithAnEntry(7801);
+        DailyJobsTest.statementParty(srs.naming(), 7801, "Naidoo");
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (7890, 7890, 7801, ?)", RoleKind.BELONGS_TO);
+        srs.sql("insert into srs.electroniccommstatement (oid, srsid, name, layout, emailto) values (7891, 7801, 'Naidoo Brokers', ?, 'naidoo@example.org')",
+                ElectronicCommissionFile.class.getName());
+        srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
+                + " values (7892, 7811, ?, 30.00, 0, '2026-11-15 10:00:00')", SRSType.VALUEADDEDTAXACCOUNTENTRY);
+        ReportAgreementControl control = ReportAgreementControl.getInstance();
+        control.registerMessage();
+        run(2015, "2026-11-01 2026-11-30 7801");
+        control.waitForCompletion(50, 10000);
+        String mails = "";
+        for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
+            mails += new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8);
+        }
+        assertTrue(mails, mails.contains("Naidoo Brokers") && mails.contains("TOTAL VAT                   -R 30.00"));
     }
 
     /** A commission statement handed to the communication system names the agreement's intermediary, its code and its entry. */
