@@ -1006,6 +1006,7 @@ public class STBCommissionFile extends EmailFileVisitor {
 			// write the LIB file
 			try {
 				fileName.add(i, "SBFC_BTAPE_LIB" + todaysDate + "_01.txt");
+				attachment.add(i, new ByteArrayInputStream(outputStream.toByteArray()));
 				String path = SRSParameterFactory.getInstance().getParameter(SRSParameterFactory.APPLICATION_DATA_PATH);
 				if (SecurityManagement.isDevelopmentPc()) {
 			        // reset data path to windows directory
@@ -1021,8 +1022,6 @@ public class STBCommissionFile extends EmailFileVisitor {
 				} finally {
 					fw.close();
 				}
-				
-				attachment.add(i, new ByteArrayInputStream(outputStream.toByteArray()));
 			} catch (Exception e) {
 				e.printStackTrace(System.out);
 				body = "**Please note that the file for connect direct could not be generated, error "
@@ -1041,6 +1040,8 @@ public class STBCommissionFile extends EmailFileVisitor {
 				i++;
 				try {
 					fileName.add(i,"SBFC_BTAPE_LCB" + todaysDate + "_01.txt");
+					attachment.add(i, new ByteArrayInputStream(outputStreamLcb
+							.toByteArray()));
 
 					String path = SRSParameterFactory.getInstance().getParameter(SRSParameterFactory.APPLICATION_DATA_PATH);
 					if (SecurityManagement.isDevelopmentPc()) {
@@ -1058,8 +1059,6 @@ public class STBCommissionFile extends EmailFileVisitor {
 							fwlcb.close();
 						}
 					}
-					attachment.add(i, new ByteArrayInputStream(outputStreamLcb
-							.toByteArray()));
 				} catch (Exception e) {
 					e.printStackTrace(System.out);
 					body = "**Please note that the file for connect direct could not be generated, error "
@@ -1074,7 +1073,7 @@ public class STBCommissionFile extends EmailFileVisitor {
 			MailSender emailer = null;
 			emailer = new MailSender(null, "SalesSystemSupport@insurer.example",
 					toEmailAddress, false);
-			emailer.sendMail(subject, body);
+			emailer.sendMail(subject, body, attachment, fileName);
 
 			System.out.println("Email sent : to " + toEmailAddress + " subject :" + subject);
 		} catch (IOException e) {

@@ -37,6 +37,7 @@ import za.co.garvevan.srs.domain.scheduling.SchedulingManager;
 import za.co.garvevan.srs.domain.scheduling.SchedulingManagerHome;
 import za.co.garvevan.srs.reporting.ReportAgreementControl;
 import za.co.garvevan.srs.reporting.commstmt.ElectronicCommissionFile;
+import za.co.garvevan.srs.reporting.commstmt.STBCommissionFile;
 import za.co.garvevan.srs.type.SRSType;
 import za.co.garvevan.srs.util.agreement.ProductKind;
 import za.co.garvevan.srs.util.agreement.PropertyKind;
@@ -215,25 +216,42 @@ public class MonthlyJobsTest {
     /** A conglomerate's electronic file whose VAT nets to a debit mails its VAT total after one minus sign. */
     @Test
     public void electronicFileMailSignsANegativeTotalOnce() throws Exception {
-        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (7801, ?, ?, '2020-01-01'), (7890, ?, ?, '2020-01-01')",
-                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId(),
-                ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
-        currentAccountWithAnEntry(7801);
-        DailyJobsTest.statementParty(srs.naming(), 7801, "Naidoo");
-        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (7890, 7890, 7801, ?)", RoleKind.BELONGS_TO);
-        srs.sql("insert into srs.electroniccommstatement (oid, srsid, name, layout, emailto) values (7891, 7801, 'Naidoo Brokers', ?, 'naidoo@example.org')",
-                ElectronicCommissionFile.class.getName());
+        String mails = electronicFileMails(7801, ElectronicCommissionFile.class);
+        assertTrue(mails, mails.contains("Naidoo Brokers") && mails.contains("TOTAL VAT                   -R 30.00"));
+    }
+
+    /** The bank's commission file mails its summary with the file attached. */
+    @Test
+    public void bankCommissionFileIsAttachedToItsSummary() throws Exception {
+        String mails = electronicFileMails(7901, STBCommissionFile.class);
+        assertTrue(mails, mails.contains("filename=SBFC_BTAPE_LIB"));
+    }
+
+    /**
+     * Runs the statement of a conglomerate whose electronic file has the layout, with an interest credit of 80.00
+     * and a VAT debit of 30.00, and gives the mails.
+     */
+    private static String electronicFileMails(long agreement, Class<?> layout) throws Exception {
+        srs.sql("insert into agreement.agreement (id, kind, currentstatus_id, startdate) values (?, ?, ?, '2020-01-01'), (?, ?, ?, '2020-01-01')",
+                agreement, ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId(),
+                agreement + 89, ProductKindEnumeration.INTERMEDIARYLOAN.getValue(), AgreementStatusType.ACTIVE.getSpecId());
+        currentAccountWithAnEntry(agreement);
+        DailyJobsTest.statementParty(srs.naming(), agreement, "Naidoo");
+        srs.sql("insert into agreement.agreementrole (oid, actual_id, roleplayer_id, kind) values (?, ?, ?, ?)", agreement + 89, agreement + 89, agreement,
+                RoleKind.BELONGS_TO);
+        srs.sql("insert into srs.electroniccommstatement (oid, srsid, name, layout, emailto) values (?, ?, 'Naidoo Brokers', ?, 'naidoo@example.org')",
+                agreement + 90, agreement, layout.getName());
         srs.sql("insert into accountschema.accountentry (oid, account_oid, typeoid, amount, debitcredit, posteddate)"
-                + " values (7892, 7811, ?, 30.00, 0, '2026-11-15 10:00:00')", SRSType.VALUEADDEDTAXACCOUNTENTRY);
+                + " values (?, ?, ?, 30.00, 0, '2026-11-15 10:00:00')", agreement + 91, agreement + 10, SRSType.VALUEADDEDTAXACCOUNTENTRY);
         ReportAgreementControl control = ReportAgreementControl.getInstance();
         control.registerMessage();
-        run(2015, "2026-11-01 2026-11-30 7801");
+        run(2015, "2026-11-01 2026-11-30 " + agreement);
         control.waitForCompletion(50, 10000);
         String mails = "";
         for (File mail : new File(System.getProperty("srs.mail.dir")).listFiles()) {
             mails += new String(Files.readAllBytes(mail.toPath()), StandardCharsets.UTF_8);
         }
-        assertTrue(mails, mails.contains("Naidoo Brokers") && mails.contains("TOTAL VAT                   -R 30.00"));
+        return mails;
     }
 
     /** A commission statement handed to the communication system names the agreement's intermediary, its code and its entry. */
