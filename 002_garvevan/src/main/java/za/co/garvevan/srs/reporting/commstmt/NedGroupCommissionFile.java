@@ -416,8 +416,7 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 
 		String bankCommDesc = " ";
 		final String movementCode = dpe.getMovementCode().trim();
-		// The description follows the same precedence. Types that get a code from the initial
-		// block but appear in no branch here keep " ", for example INITIAL_COMMISSION.
+		// The description follows the same precedence. Types that match no branch keep " ".
 		if (dpe.getContrIncreaseInd() == 2) {
 			if (dpe.getCommissionTypeId() == SRSType.RENEWALCOMMISSION) {
 				bankCommDesc = "I";
@@ -457,7 +456,11 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 				|| dpe.getCommissionTypeId()
 					== SRSType.INITIALADVISORYFEEEXTENSIONS
 				|| dpe.getCommissionTypeId()
-					== SRSType.ASANDWHENCOMMISSIONEXTENSIONS ) {
+					== SRSType.ASANDWHENCOMMISSIONEXTENSIONS
+				|| dpe.getCommissionTypeId()
+					== SRSType.INITIAL_ADVISORY_FEE_PRODUCT
+				|| dpe.getCommissionTypeId()
+					== SRSType.INITIAL_COMMISSION ) {
 
 			bankCommDesc = "I";
 
@@ -468,7 +471,11 @@ public class NedGroupCommissionFile extends EmailFileVisitor {
 			|| dpe.getCommissionTypeId()
 				== SRSType.INTRODUCTORYCOMMISSION
 			|| dpe.getCommissionTypeId()
-			== SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION  ){
+			== SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION
+			|| dpe.getCommissionTypeId()
+			== SRSType.STANDARD_CORP_MONTHLY_RENEWAL_COMMISSION
+			|| dpe.getCommissionTypeId()
+			== SRSType.STANDARD_CORP_MONTHLY_INTRO_COMMISSION  ){
 			
 			bankCommDesc = "F";	
 		} 
