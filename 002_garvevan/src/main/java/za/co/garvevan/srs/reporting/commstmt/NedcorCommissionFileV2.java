@@ -287,8 +287,7 @@ public class NedcorCommissionFileV2 extends EmailFileVisitor {
 
     /**
      * Contribution increases give "I" for renewal and "R" otherwise. Renewal is always "R"
-     * whatever the movement code. The initial advisory fee product, initial commission and the
-     * monthly corporate types are not listed, so they get " ".
+     * whatever the movement code. A type that no branch lists gets " ".
      */
     private String getBankCommDesc(DPETransaction dpe)
     {
@@ -319,12 +318,16 @@ public class NedcorCommissionFileV2 extends EmailFileVisitor {
                 || dpe.getCommissionTypeId() == SRSType.PREISSUECOMMISSION 
                 || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSION
                 || dpe.getCommissionTypeId() == SRSType.INITIALADVISORYFEEEXTENSIONS
-                || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSIONEXTENSIONS) 
+                || dpe.getCommissionTypeId() == SRSType.ASANDWHENCOMMISSIONEXTENSIONS
+                || dpe.getCommissionTypeId() == SRSType.INITIAL_ADVISORY_FEE_PRODUCT
+                || dpe.getCommissionTypeId() == SRSType.INITIAL_COMMISSION) 
             bankCommDesc = "I";
         else if ((dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATESUBSEQUENTCOMMISSION )
                 ||(dpe.getCommissionTypeId() == SRSType.ACCELERATEDCOMMISSION)
                 || (dpe.getCommissionTypeId() == SRSType.INTRODUCTORYCOMMISSION)
-                || (dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION ))
+                || (dpe.getCommissionTypeId() == SRSType.STANDARDCORPORATEFIRSTYEARCOMMISSION )
+                || (dpe.getCommissionTypeId() == SRSType.STANDARD_CORP_MONTHLY_RENEWAL_COMMISSION)
+                || (dpe.getCommissionTypeId() == SRSType.STANDARD_CORP_MONTHLY_INTRO_COMMISSION))
             bankCommDesc = "F";    
        
         return bankCommDesc;
